@@ -1,0 +1,7 @@
+package com.motorola.motoaccount;
+
+/**
+ * Declares no members of its own. Everything comes from BaseSecurityAction.
+ */
+public abstract class AbstractSecurityAction extends BaseSecurityAction {
+}

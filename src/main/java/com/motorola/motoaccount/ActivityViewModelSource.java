@@ -1,0 +1,36 @@
+package com.motorola.motoaccount;
+
+import com.motorola.securityhub.securelock.ui.TrustedPlacesActivity;
+
+/**
+ * Returns the activity's view-model factory, store or creation extras; kinds 3, 4 and any other
+ * value repeat 0, 1 and 2.
+ */
+public final class ActivityViewModelSource extends ScopedFunction implements ActionCallback {
+    public final int kind;
+    public final TrustedPlacesActivity activity;
+
+    public ActivityViewModelSource(TrustedPlacesActivity activity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch(this.kind) {
+            case 0:
+                return this.activity.getDefaultViewModelProviderFactory();
+            case 1:
+                return this.activity.getViewModelStore();
+            case 2:
+                return this.activity.getDefaultViewModelCreationExtras();
+            case 3:
+                return this.activity.getDefaultViewModelProviderFactory();
+            case 4:
+                return this.activity.getViewModelStore();
+            default:
+                return this.activity.getDefaultViewModelCreationExtras();
+        }
+    }
+}

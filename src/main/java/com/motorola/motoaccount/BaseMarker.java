@@ -1,0 +1,4 @@
+package com.motorola.motoaccount;
+
+public abstract class BaseMarker
+{}

@@ -1,0 +1,6 @@
+package com.motorola.motoaccount;
+
+/**
+ * Has no members, so it holds no state and defines no behaviour.
+ */
+public final class ConstantsHolder {}

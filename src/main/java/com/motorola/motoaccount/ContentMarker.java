@@ -1,0 +1,6 @@
+package com.motorola.motoaccount;
+
+/**
+ * Declares no members. It only tags the types that implement it.
+ */
+public interface ContentMarker {}

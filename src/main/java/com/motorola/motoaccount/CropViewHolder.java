@@ -1,0 +1,14 @@
+package com.motorola.motoaccount;
+
+import com.lenovo.lsf.ucrop.view.UCropView;
+
+/**
+ * Keeps the crop view it was built with, and the reference is final.
+ */
+public final class CropViewHolder implements CropViewCallback, CropViewListener {
+    public final UCropView cropView;
+
+    public CropViewHolder(UCropView crop) {
+        this.cropView = crop;
+    }
+}

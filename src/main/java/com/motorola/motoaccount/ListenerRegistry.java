@@ -1,0 +1,5 @@
+package com.motorola.motoaccount;
+
+public interface ListenerRegistry extends Listener {
+    void addListener(RegistryListener listener);
+}

@@ -1,0 +1,7 @@
+package com.motorola.motoaccount;
+
+/**
+ * Declares no members, so implementing it only adds the type.
+ */
+public interface Marker {
+}

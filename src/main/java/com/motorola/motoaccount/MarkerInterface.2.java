@@ -1,0 +1,7 @@
+package com.motorola.motoaccount;
+
+/**
+ * Declares nothing; implementing it only tags a type.
+ */
+public interface MarkerInterface {
+}

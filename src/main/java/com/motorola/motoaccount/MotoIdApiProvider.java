@@ -1,0 +1,20 @@
+package com.motorola.motoaccount;
+
+public final class MotoIdApiProvider {
+    public final MotoIdApi getApi() {
+        MotoIdApi api = MotoIdApiManager.instance;
+        if (api == null) {
+            MotoIdApi created;
+            // Double-checked lazy creation of the shared instance
+            synchronized (this) {
+                created = MotoIdApiManager.instance;
+                if (created == null) {
+                    created = MotoIdApiDefaults.DEFAULT;
+                    MotoIdApiManager.instance = created;
+                }
+            }
+            return created;
+        }
+        return api;
+    }
+}

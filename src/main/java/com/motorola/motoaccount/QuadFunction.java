@@ -1,0 +1,8 @@
+package com.motorola.motoaccount;
+
+public interface QuadFunction extends FunctionMarker {
+    /**
+     * Takes four untyped arguments in order and returns an untyped result.
+     */
+    Object apply(Object first, Object second, Object third, Object fourth);
+}

@@ -1,0 +1,8 @@
+package com.motorola.motoaccount;
+
+/**
+ * Implementations take the value plus the Continuation used to resume.
+ */
+public interface SuspendAction {
+    Object run(Object value, Continuation continuation);
+}

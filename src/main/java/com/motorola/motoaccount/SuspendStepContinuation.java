@@ -1,0 +1,20 @@
+package com.motorola.motoaccount;
+
+public final class SuspendStepContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final SessionOwner owner;
+
+    public SuspendStepContinuation(SessionOwner owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        this.owner.runStep(null, this);
+        return SuspendMarker.COROUTINE_SUSPENDED;
+    }
+}

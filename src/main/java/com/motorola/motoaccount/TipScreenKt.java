@@ -1,0 +1,179 @@
+package com.motorola.motoaccount;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.motorola.securityhub.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Composable helpers for the main screen tip card, its content scaffold, and view-tree and
+ * remembered-value utilities.
+ */
+public abstract class TipScreenKt {
+    /**
+     * Composes one tip card and its permission dialog. Each argument adds a pair of change bits to
+     * flags: the higher value if the composer reports it changed, the lower if not. For example,
+     * intent adds 131072 if changed and 65536 if not.
+     */
+    public static final void MainScreenTip(final int i, final String str, final List list, final String str2, final int i2, final Intent intent, final String str3, final FeatureIntentHelper mainActivityViewModel, Composer composer, int i3) {
+        CoreUtils.checkNotNullParameter(mainActivityViewModel, "mainActivityViewModel");
+        composer.startRestartGroup(-2004617085);
+        int flags = i3 | (composer.changedInt(i) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changedInstance(list) ? 256 : 128) | (composer.changed(str2) ? 2048 : 1024) | (composer.changedInt(i2) ? 16384 : 8192) | (composer.changedInstance(intent) ? 131072 : 65536) | (composer.changed(str3) ? 1048576 : 524288) | (composer.changedInstance(mainActivityViewModel) ? 8388608 : 4194304);
+        // Nothing changed and the composer may skip: reuse the previous content
+        if ((flags & 4793491) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Activity activity = (Activity) composer.consume(ActivityLocals.localActivity);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            // Dialog visibility is remembered across recompositions and starts false, so the
+            // dialog is hidden on first composition.
+            composer.startReplaceGroup(1849434622);
+            Object rememberedDialog = composer.rememberedValue();
+            EmptyValue empty = ComposerConstants.EMPTY;
+            if (rememberedDialog == empty) {
+                rememberedDialog = androidx.compose.runtime.d.i(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedDialog);
+            }
+            final MutableState mutableState = (MutableState) rememberedDialog;
+            Object rememberedFlag = TryKt.endAndStartReplaceGroup(1849434622, composer, false);
+            final DeviceStateFlow deviceStateFlow = mainActivityViewModel.flagData;
+            // The flag state is seeded once from flagData, and a null value counts as false.
+            if (rememberedFlag == empty) {
+                Boolean bool = (Boolean) deviceStateFlow.getValue();
+                rememberedFlag = androidx.compose.runtime.d.i(Boolean.valueOf(bool != null ? bool.booleanValue() : false));
+                composer.updateRememberedValue(rememberedFlag);
+            }
+            final MutableState mutableState2 = (MutableState) rememberedFlag;
+            composer.end(false);
+            composer.startReplaceGroup(-1633490746);
+            boolean changedViewModel = composer.changedInstance(mainActivityViewModel);
+            Object rememberedObserver = composer.rememberedValue();
+            // A new observer is built whenever the view model instance changes, so it always holds
+            // the current view model.
+            if (changedViewModel || rememberedObserver == empty) {
+                rememberedObserver = new StateObserver(mutableState2, mainActivityViewModel, 2);
+                composer.updateRememberedValue(rememberedObserver);
+            }
+            ChangeListener changeListener = (ChangeListener) rememberedObserver;
+            composer.end(false);
+            deviceStateFlow.observe(lifecycleOwner, changeListener);
+            CardElevationValues elevation = ColorResources.cardElevation(62, 0);
+            CornerShape shape = RoundedShapes.roundedCorners(24);
+            // The index suffix makes the string distinct per card; for example, i = 2 gives
+            // "cv_main_screen_tip_2".
+            Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c(Modifiers.DEFAULT, 1.0f), 22, CoreUtils.dimensionResource(R.dimen.main_screen_session_content_padding_external_vertical, composer)), "cv_main_screen_tip_" + i);
+            CardColorValues colors = ColorResources.cardColors(ColorResources.colorResource(R.color.tip_background, composer), 0L, composer, 14);
+            composer.startReplaceGroup(-1224400529);
+            // Each masked test is true only when that argument's bits hold the changed value:
+            // 1048576 for str3 and 2048 for str2. A change in any of these five inputs rebuilds
+            // the click callback.
+            boolean changed = composer.changedInstance(mainActivityViewModel) | (3670016 & flags) == 1048576 | (flags & 7168) == 2048 | composer.changedInstance(intent) | composer.changedInstance(activity);
+            Object rememberedCallback = composer.rememberedValue();
+            if (changed || rememberedCallback == empty) {
+                rememberedCallback = new TipActionCallback(mainActivityViewModel, str3, str2, mutableState2, mutableState, intent, activity);
+                composer.updateRememberedValue(rememberedCallback);
+            }
+            ActionCallback callback = (ActionCallback) rememberedCallback;
+            composer.end(false);
+            PrefsUtils.tipCard(callback, modifier, false, shape, colors, elevation, StateHelpers.composableLambda(1210880120, new TipContent(list, i2, str), composer), composer, 100663296, 196);
+            // The dialog is composed only while the remembered visibility is true. Both the
+            // callback and the dialog receive mutableState.
+            if (((Boolean) mutableState.getValue()).booleanValue()) {
+                // Shifting by 18 moves the view model's change bits into the second argument's
+                // slot: 8388608 >> 18 = 32 and 4194304 >> 18 = 16. The mask 112 keeps only that
+                // slot.
+                ComposeUiHelpers.OpenPermissionDialog(mutableState, mainActivityViewModel, false, composer, (flags >> 18) & 112 | 390);
+            }
+        }
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            // A restart recomposes the card with the same arguments captured here.
+            recomposeScope.updateBlock = new ActionInvoker(i, str, list, str2, i2, intent, str3, mainActivityViewModel, i3);
+        }
+    }
+
+    /**
+     * Wraps the content in a scaffold with the default background. Recomposition is skipped when
+     * all three arguments are unchanged and the composer allows it.
+     */
+    public static final void MainScreenContent(final ArrayList arrayList, final FeatureIntentHelper mainActivityViewModel, final ComponentActivity componentActivity, Composer composer, int i) {
+        CoreUtils.checkNotNullParameter(mainActivityViewModel, "mainActivityViewModel");
+        composer.startRestartGroup(701074671);
+        if (((i | (composer.changedInstance(arrayList) ? 4 : 2) | (composer.changedInstance(mainActivityViewModel) ? 32 : 16) | (composer.changedInstance(componentActivity) ? 256 : 128)) & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ScaffoldLayouts.scaffold(null, null, null, null, null, 0, ColorConstants.DEFAULT_BACKGROUND, 0L, null, StateHelpers.composableLambda(-1665479872, new ManageSpaceContent(componentActivity, arrayList, mainActivityViewModel, 1), composer), composer, 806879232, 447);
+        }
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            // A restart recomposes with the same three arguments.
+            recomposeScope.updateBlock = new MainScreenContentRestart(arrayList, mainActivityViewModel, componentActivity, i, 7);
+        }
+    }
+
+    public static StringBuilder newStringBuilder(String str) {
+        return TryKt.stringBuilderOf(str);
+    }
+
+    /**
+     * Walks from the view up through its parents and returns the first owner stored under the
+     * registry tag. A tag of another type is ignored and the search goes on. Returns null when the
+     * chain reaches a non-View parent without finding an owner.
+     */
+    public static final SavedStateRegistryOwner findViewTreeSavedStateRegistryOwner(View view) {
+        CoreUtils.checkNotNullParameter(view, "<this>");
+        while (view != null) {
+            Object tag = view.getTag(R.id.view_tree_saved_state_registry_owner);
+            SavedStateRegistryOwner owner = tag instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) tag : null;
+            if (owner != null) {
+                return owner;
+            }
+            ViewParent parent = ViewTreeHelpers.parentOf(view);
+            view = parent instanceof View ? (View) parent : null;
+        }
+        return null;
+    }
+
+    /**
+     * Stores the owner on this view only, so lookups from its descendants find it before any
+     * parent's. A null owner makes lookups continue to the parents.
+     */
+    public static final void setViewTreeSavedStateRegistryOwner(View view, SavedStateRegistryOwner owner) {
+        CoreUtils.checkNotNullParameter(view, "<this>");
+        view.setTag(R.id.view_tree_saved_state_registry_owner, owner);
+    }
+
+    /**
+     * Stores obj and applies function2 only when inserting or when obj differs from the remembered
+     * value. An equal value does neither.
+     */
+    public static final void updateRememberedValue(Composer composer, Function2 function2, Object obj) {
+        if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), obj)) {
+            composer.updateRememberedValue(obj);
+            composer.apply(obj, function2);
+        }
+    }
+
+    /**
+     * Uses the same test, but on insertion obj is only stored and function2 is not applied. Later
+     * passes apply it only for a changed value.
+     */
+    public static final void updateRememberedValueAlways(Composer composer, Function2 function2, Object obj) {
+        boolean inserting = composer.inserting;
+        if (inserting || !CoreUtils.areEqual(composer.rememberedValue(), obj)) {
+            composer.updateRememberedValue(obj);
+            if (inserting) {
+                return;
+            }
+            composer.apply(obj, function2);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.motorola.securityhub;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.activity.ComponentActivity;
+
+import com.motorola.motoaccount.ComponentActivityKt;
+import com.motorola.motoaccount.ComposableLambda;
+import com.motorola.motoaccount.Intrinsics;
+import com.motorola.motoaccount.ScreenLambda;
+
+public final class ManageSpaceActivity extends ComponentActivity {
+   public final String tag = "ManageSpaceActivity";
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      String tag = this.tag;
+      Intrinsics.checkNotNullParameter(tag, "tag");
+      Log.d("MotoSecure>>", tag + " - ON CREATE");
+      ScreenLambda screen = new ScreenLambda(1, this);
+      ComponentActivityKt.setContent(this, new ComposableLambda(-721633015, screen, true));
+   }
+}
