@@ -87,6 +87,14 @@ public final class LoginResultHandler implements ResultFunction, ObjectSupplier,
     }
 
     /**
+     * The component supplier of the Application that target holds.
+     */
+    @Override
+    public Object get() {
+        return new ApplicationComponent((android.app.Application) this.target);
+    }
+
+    /**
      * Returns target as a WrappedValue. The argument is ignored.
      */
     @Override
