@@ -11,6 +11,9 @@ import android.widget.Magnifier;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.collection.LongSparseArray;
+import androidx.compose.runtime.MutableState;
+
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.IndoorBuilding;
 import com.google.android.gms.maps.model.LatLng;
@@ -29,6 +32,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * One adaptor class serves many unrelated callbacks. Each method casts target to the type it
@@ -52,7 +58,7 @@ public final class LoginResultHandler implements ResultFunction, ObjectSupplier,
             new ValueHolder();
             new ValueHolder();
         } else if (i == 28) {
-            this.target = new LongKeyMap(null);
+            this.target = new LongSparseArray();
         }
     }
 
@@ -141,13 +147,13 @@ public final class LoginResultHandler implements ResultFunction, ObjectSupplier,
      */
     @Override
     public void onIndoorBuildingFocused() {
-        ((IndoorListener) ((MutableValue) ((MapCallbacks) this.target).listenerHolder.state).getValue()).getClass();
+        ((IndoorListener) ((MutableState) ((MapCallbacks) this.target).listenerHolder.state).getValue()).getClass();
     }
 
     @Override
     public void onIndoorLevelActivated(IndoorBuilding indoorBuilding) {
         Intrinsics.checkNotNullParameter(indoorBuilding, "building");
-        ((IndoorListener) ((MutableValue) ((MapCallbacks) this.target).listenerHolder.state).getValue()).getClass();
+        ((IndoorListener) ((MutableState) ((MapCallbacks) this.target).listenerHolder.state).getValue()).getClass();
     }
 
     /**
@@ -167,7 +173,7 @@ public final class LoginResultHandler implements ResultFunction, ObjectSupplier,
         Log.d("MotoSecure>>", "MotoIdManager - ".concat(msg));
         // The follow-up work runs as a launched coroutine, so this callback returns without
         // waiting for it.
-        Coroutines.launch(AppScope.INSTANCE, null, 0, new LoginSuccessTask((MotoIdApi) this.target, null), 3);
+        Coroutines.launch(GlobalScope.INSTANCE, null, 0, new LoginSuccessTask((MotoIdApi) this.target, null), 3);
     }
 
     /**
@@ -183,14 +189,14 @@ public final class LoginResultHandler implements ResultFunction, ObjectSupplier,
         if (markerState != null) {
             LatLng position = marker.getPosition();
             Intrinsics.checkNotNullExpressionValue(position, "marker.position");
-            ((MutableValue) markerState.position).setValue(position);
+            ((MutableState) markerState.position).setValue(position);
         }
         MarkerState state = node != null ? node.markerState : null;
         if (state == null) {
             return;
         }
         DragState dragState = DragState.DRAG;
-        ((MutableValue) state.dragState).setValue(dragState);
+        ((MutableState) state.dragState).setValue(dragState);
     }
 
     /**
@@ -205,14 +211,14 @@ public final class LoginResultHandler implements ResultFunction, ObjectSupplier,
         if (markerState != null) {
             LatLng position = marker.getPosition();
             Intrinsics.checkNotNullExpressionValue(position, "marker.position");
-            ((MutableValue) markerState.position).setValue(position);
+            ((MutableState) markerState.position).setValue(position);
         }
         MarkerState state = node != null ? node.markerState : null;
         if (state == null) {
             return;
         }
         DragState dragState = DragState.END;
-        ((MutableValue) state.dragState).setValue(dragState);
+        ((MutableState) state.dragState).setValue(dragState);
     }
 
     /**
@@ -227,14 +233,14 @@ public final class LoginResultHandler implements ResultFunction, ObjectSupplier,
         if (markerState != null) {
             LatLng position = marker.getPosition();
             Intrinsics.checkNotNullExpressionValue(position, "marker.position");
-            ((MutableValue) markerState.position).setValue(position);
+            ((MutableState) markerState.position).setValue(position);
         }
         MarkerState state = node != null ? node.markerState : null;
         if (state == null) {
             return;
         }
         DragState dragState = DragState.START;
-        ((MutableValue) state.dragState).setValue(dragState);
+        ((MutableState) state.dragState).setValue(dragState);
     }
 
     @Override
@@ -347,12 +353,12 @@ public final class LoginResultHandler implements ResultFunction, ObjectSupplier,
     public PointerEventResult buildLayoutState(PointerInputBatch batch, PositionMapper positionMapper) {
         ArrayList pointers = (ArrayList) batch.pointers;
         int size = pointers.size();
-        LongKeyMap result = new LongKeyMap(size);
+        LongSparseArray result = new LongSparseArray(size);
         int size2 = pointers.size();
         for (int i = 0; i < size2; i++) {
             PointerSample sample = (PointerSample) pointers.get(i);
             long id = sample.id;
-            LongKeyMap previousRecords = (LongKeyMap) this.target;
+            LongSparseArray previousRecords = (LongSparseArray) this.target;
             PointerRecord record = (PointerRecord) previousRecords.get(id);
             long previousUptime;
             boolean previousDown;

@@ -1,0 +1,5 @@
+package com.motorola.motoaccount;
+
+/** An immutable sequence of bytes. */
+public abstract class Bytes {
+}

@@ -1,0 +1,8 @@
+package com.motorola.motoaccount;
+
+/** Phase of a marker drag. */
+public enum DragState {
+    START,
+    DRAG,
+    END
+}

@@ -1,0 +1,6 @@
+package com.motorola.motoaccount;
+
+/** The Moto account client. */
+public interface MotoIdApi {
+    boolean isLoggedIn();
+}

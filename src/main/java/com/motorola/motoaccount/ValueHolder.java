@@ -1,0 +1,5 @@
+package com.motorola.motoaccount;
+
+/** A holder for one value. */
+public final class ValueHolder {
+}
