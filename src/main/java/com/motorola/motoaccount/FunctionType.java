@@ -1,0 +1,5 @@
+package com.motorola.motoaccount;
+
+/** Marker for the decompiled lambda classes (TwoArgFunction, ThreeArgContent, ...). */
+public interface FunctionType {
+}

@@ -1,0 +1,12 @@
+package com.motorola.motoaccount;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** TYPOGRAPHY: Material3's LocalTypography (MaterialTheme.typography is read through it). */
+public final class TypographyLocals {
+    private TypographyLocals() {}
+
+    public static final ProvidableCompositionLocal<Typography> TYPOGRAPHY = TypographyKt.getLocalTypography();
+}
