@@ -58,7 +58,7 @@ public final class FindPasswordCallback implements VerifyCodeListener {
         FindPasswordFirstStepActivity findPasswordFirstStepActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int i = FindPasswordFirstStepActivity.getcodeoruit;
+                int i = FindPasswordFirstStepActivity.defaultRequestCode;
                 findPasswordFirstStepActivity.dismissProgress2();
                 return;
             default:
@@ -79,36 +79,36 @@ public final class FindPasswordCallback implements VerifyCodeListener {
                 // changes and a new captcha is requested, with progress left up and no toast
                 // shown.
                 if ("uss-0140".equalsIgnoreCase(str)) {
-                    findPasswordFirstStepActivity.helpText.setText(PathElement.getResourceId(findPasswordFirstStepActivity.activity, "string", "motoid_lsf_error_uss_0140"));
+                    findPasswordFirstStepActivity.helpText.setText(ResponseParser.getResId(findPasswordFirstStepActivity.activity, "string", "motoid_lsf_error_uss_0140"));
                     findPasswordFirstStepActivity.requestCaptcha(findPasswordFirstStepActivity.activity, findPasswordFirstStepActivity.clearImage, findPasswordFirstStepActivity.helpText);
                     return;
                 }
                 if ("uss-0160".equalsIgnoreCase(str)) {
-                    findPasswordFirstStepActivity.helpText.setText(PathElement.getResourceId(findPasswordFirstStepActivity.activity, "string", "motoid_lsf_lenovouser_register_error5"));
+                    findPasswordFirstStepActivity.helpText.setText(ResponseParser.getResId(findPasswordFirstStepActivity.activity, "string", "motoid_lsf_lenovouser_register_error5"));
                     findPasswordFirstStepActivity.requestCaptcha(findPasswordFirstStepActivity.activity, findPasswordFirstStepActivity.clearImage, findPasswordFirstStepActivity.helpText);
                     return;
                 } else if ("uss-0151".equalsIgnoreCase(str)) {
                     findPasswordFirstStepActivity.setupResendLink();
                     Context context = findPasswordFirstStepActivity.activity;
-                    String message = context.getString(PathElement.getResourceId(context, "string", "motoid_lsf_lenovouser_register_error6"));
-                    View toastView = LayoutInflater.from(context).inflate(PathElement.getResourceId(context, "layout", "motoid_lsf_toast_layout"), null);
+                    String message = context.getString(ResponseParser.getResId(context, "string", "motoid_lsf_lenovouser_register_error6"));
+                    View toastView = LayoutInflater.from(context).inflate(ResponseParser.getResId(context, "layout", "motoid_lsf_toast_layout"), null);
                     ((TextView) toastView.findViewById(R.id.tv_toast)).setText(message);
                     Toast toast = new Toast(context);
                     // 0 is Toast.LENGTH_SHORT.
                     toast.setDuration(0);
                     // bottom | center_horizontal, 200px above the bottom edge
-                    ComposeRememberHelper.attachToastView(toast, 81, 0, 200, toastView).setElevation(5.0F);
+                    ComposeRememberHelper.applyLayout(toast, 81, 0, 200, toastView).setElevation(5.0F);
                     toast.show();
                     findPasswordFirstStepActivity.dismissProgress2();
                     return;
                 } else {
                     findPasswordFirstStepActivity.setupResendLink();
                     Context context = findPasswordFirstStepActivity.activity;
-                    View toastView = LayoutInflater.from(context).inflate(PathElement.getResourceId(context, "layout", "motoid_lsf_toast_layout"), null);
+                    View toastView = LayoutInflater.from(context).inflate(ResponseParser.getResId(context, "layout", "motoid_lsf_toast_layout"), null);
                     ((TextView) toastView.findViewById(R.id.tv_toast)).setText(str);
                     Toast toast = new Toast(context);
                     toast.setDuration(0);
-                    ComposeRememberHelper.attachToastView(toast, 81, 0, 200, toastView).setElevation(5.0F);
+                    ComposeRememberHelper.applyLayout(toast, 81, 0, 200, toastView).setElevation(5.0F);
                     toast.show();
                     findPasswordFirstStepActivity.dismissProgress2();
                     return;
@@ -131,11 +131,11 @@ public final class FindPasswordCallback implements VerifyCodeListener {
                     DialogBuilder builder = new DialogBuilder(findPasswordFirstStepActivity2.activity, R.style.motoDialog);
                     View inflate = View.inflate(findPasswordFirstStepActivity2.activity, R.layout.motoid_lsf_img_verify_code_dialog, null);
                     ((DialogParams) builder.params).customView = inflate;
-                    EditText editText = (EditText) inflate.findViewById(PathElement.getResourceId(findPasswordFirstStepActivity2.activity, "id", "et_image_code"));
-                    findPasswordFirstStepActivity2.clearImage = (ImageView) inflate.findViewById(PathElement.getResourceId(findPasswordFirstStepActivity2.activity, "id", "iv_imag_virfycode"));
-                    findPasswordFirstStepActivity2.helpText = (TextView) inflate.findViewById(PathElement.getResourceId(findPasswordFirstStepActivity2.activity, "id", "tv_dialog_error"));
-                    TextView textView = (TextView) inflate.findViewById(PathElement.getResourceId(findPasswordFirstStepActivity2.activity, "id", "btn_cancel"));
-                    TextView textView2 = (TextView) inflate.findViewById(PathElement.getResourceId(findPasswordFirstStepActivity2.activity, "id", "btn_ok"));
+                    EditText editText = (EditText) inflate.findViewById(ResponseParser.getResId(findPasswordFirstStepActivity2.activity, "id", "et_image_code"));
+                    findPasswordFirstStepActivity2.clearImage = (ImageView) inflate.findViewById(ResponseParser.getResId(findPasswordFirstStepActivity2.activity, "id", "iv_imag_virfycode"));
+                    findPasswordFirstStepActivity2.helpText = (TextView) inflate.findViewById(ResponseParser.getResId(findPasswordFirstStepActivity2.activity, "id", "tv_dialog_error"));
+                    TextView textView = (TextView) inflate.findViewById(ResponseParser.getResId(findPasswordFirstStepActivity2.activity, "id", "btn_cancel"));
+                    TextView textView2 = (TextView) inflate.findViewById(ResponseParser.getResId(findPasswordFirstStepActivity2.activity, "id", "btn_ok"));
                     findPasswordFirstStepActivity2.verifyDialog = builder.create();
                     // Touches outside the dialog do not close it.
                     findPasswordFirstStepActivity2.verifyDialog.setCanceledOnTouchOutside(false);
@@ -163,22 +163,22 @@ public final class FindPasswordCallback implements VerifyCodeListener {
                     Context context = findPasswordFirstStepActivity2.activity;
                     // Any other code is shown after the localized error-code prefix.
                     String message = findPasswordFirstStepActivity2.getString(R.string.motoid_lsf_error_code) + str;
-                    View toastView = LayoutInflater.from(context).inflate(PathElement.getResourceId(context, "layout", "motoid_lsf_toast_layout"), null);
+                    View toastView = LayoutInflater.from(context).inflate(ResponseParser.getResId(context, "layout", "motoid_lsf_toast_layout"), null);
                     ((TextView) toastView.findViewById(R.id.tv_toast)).setText(message);
                     Toast toast = new Toast(context);
                     toast.setDuration(0);
-                    ComposeRememberHelper.attachToastView(toast, 81, 0, 200, toastView).setElevation(5.0F);
+                    ComposeRememberHelper.applyLayout(toast, 81, 0, 200, toastView).setElevation(5.0F);
                     toast.show();
                     return;
                 }
                 findPasswordFirstStepActivity2.setupResendLink();
                 Context context = findPasswordFirstStepActivity2.activity;
-                String message = context.getString(PathElement.getResourceId(context, "string", "motoid_lsf_lenovouser_register_error6"));
-                View toastView = LayoutInflater.from(context).inflate(PathElement.getResourceId(context, "layout", "motoid_lsf_toast_layout"), null);
+                String message = context.getString(ResponseParser.getResId(context, "string", "motoid_lsf_lenovouser_register_error6"));
+                View toastView = LayoutInflater.from(context).inflate(ResponseParser.getResId(context, "layout", "motoid_lsf_toast_layout"), null);
                 ((TextView) toastView.findViewById(R.id.tv_toast)).setText(message);
                 Toast toast = new Toast(context);
                 toast.setDuration(0);
-                ComposeRememberHelper.attachToastView(toast, 81, 0, 200, toastView).setElevation(5.0F);
+                ComposeRememberHelper.applyLayout(toast, 81, 0, 200, toastView).setElevation(5.0F);
                 toast.show();
                 return;
             }
@@ -193,7 +193,7 @@ public final class FindPasswordCallback implements VerifyCodeListener {
             default:
                 FindPasswordFirstStepActivity findPasswordFirstStepActivity = this.activity;
                 // Only non-zero kinds show a progress message; kind 0 does nothing.
-                findPasswordFirstStepActivity.showProgress(findPasswordFirstStepActivity.getString(PathElement.getResourceId(findPasswordFirstStepActivity.activity, "string", "motoid_lsf_getting_verify_code")));
+                findPasswordFirstStepActivity.showProgress(findPasswordFirstStepActivity.getString(ResponseParser.getResId(findPasswordFirstStepActivity.activity, "string", "motoid_lsf_getting_verify_code")));
                 break;
         }
     }

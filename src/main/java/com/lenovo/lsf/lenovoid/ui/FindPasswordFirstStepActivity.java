@@ -17,7 +17,7 @@ import com.motorola.motoaccount.CodeTextWatcher;
 import com.motorola.motoaccount.CountdownTask;
 import com.motorola.motoaccount.FindPasswordCallback;
 import com.motorola.motoaccount.LoadCaptchaTask;
-import com.motorola.motoaccount.LoadingDialog;
+import androidx.appcompat.app.AlertDialog;
 import com.motorola.motoaccount.PrefsUtils;
 import com.motorola.motoaccount.ResendAction;
 import com.motorola.motoaccount.ResendClickableSpan;
@@ -53,7 +53,7 @@ public class FindPasswordFirstStepActivity extends NewBaseActivity implements Vi
   public SendOtpTask otpTask;
   public String otpChannel;
   public String otpSource;
-  public LoadingDialog loadingDialog;
+  public AlertDialog verifyDialog;
 
   // starts the 60-second resend countdown, ticking once per second
   public static void startCountdown(final FindPasswordFirstStepActivity self) {
@@ -113,7 +113,7 @@ public class FindPasswordFirstStepActivity extends NewBaseActivity implements Vi
 
   @Override
   public void onClick(View v) {
-    if (isRepeatedClick()) return;
+    if (isDoubleClick()) return;
     if (v.getId() == ResponseParser.getResId(activity, "id", "img_back")) {
       goBack();
     } else if (v.getId() == ResponseParser.getResId(activity, "id", "btn_next")) {
@@ -141,10 +141,10 @@ public class FindPasswordFirstStepActivity extends NewBaseActivity implements Vi
   }
 
   public final void dismissProgress2() {
-    if (loadingDialog != null) {
+    if (verifyDialog != null) {
       try {
-        loadingDialog.dismiss();
-        loadingDialog = null;
+        verifyDialog.dismiss();
+        verifyDialog = null;
       } catch (Exception e) {
 
       }

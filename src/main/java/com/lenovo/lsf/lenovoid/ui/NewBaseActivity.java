@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.lenovo.lsf.lenovoid.receiver.CloseSdkReceiver;
-import com.motorola.motoaccount.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.motorola.motoaccount.PrefsUtils;
 import com.motorola.securityhub.R;
 
@@ -40,7 +40,7 @@ public abstract class NewBaseActivity extends AppCompatActivity {
             intent.setPackage(pkg);
         }
         intent.setAction("MOTOID_LOGIN_FINISHED");
-        LocalBroadcastHelper.getInstance(this).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     public final void dismissProgress() {
@@ -127,7 +127,7 @@ public abstract class NewBaseActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (this.closeReceiver != null && this.receiverEnabled) {
-            LocalBroadcastHelper.getInstance(this).unregisterReceiver(this.closeReceiver);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(this.closeReceiver);
         }
         super.onDestroy();
     }
@@ -142,7 +142,7 @@ public abstract class NewBaseActivity extends AppCompatActivity {
             this.closeReceiver.activity = this;
             IntentFilter filter = new IntentFilter();
             filter.addAction("MOTOID_LOGIN_FINISHED");
-            LocalBroadcastHelper.getInstance(this).registerReceiver(this.closeReceiver, filter);
+            LocalBroadcastManager.getInstance(this).registerReceiver(this.closeReceiver, filter);
         }
     }
 }

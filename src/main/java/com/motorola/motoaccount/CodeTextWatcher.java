@@ -1,0 +1,43 @@
+// Watches a code field: kind 0 enables the captcha dialog's OK button while text is entered, kind 1 clears the e-mailed code's error.
+package com.motorola.motoaccount;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.TextView;
+
+import com.lenovo.lsf.lenovoid.ui.FindPasswordFirstStepActivity;
+
+public final class CodeTextWatcher implements TextWatcher {
+    public final Object target;
+    public final TextView button;
+    public final int kind;
+
+    public CodeTextWatcher(Object target, int kind) {
+        this(target, null, kind);
+    }
+
+    public CodeTextWatcher(Object target, TextView button, int kind) {
+        this.target = target;
+        this.button = button;
+        this.kind = kind;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        switch (kind) {
+            case 0:
+                button.setEnabled(s.toString().trim().length() > 0);
+                return;
+            default:
+                ((FindPasswordFirstStepActivity) target).codeInputLayout.setError(null);
+        }
+    }
+}

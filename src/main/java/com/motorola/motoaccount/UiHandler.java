@@ -1,0 +1,37 @@
+// Main-thread handler of the find-password code screen: message 0 is one countdown tick.
+package com.motorola.motoaccount;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import com.lenovo.lsf.lenovoid.ui.FindPasswordFirstStepActivity;
+
+public final class UiHandler extends Handler {
+    public final FindPasswordFirstStepActivity activity;
+
+    public UiHandler(FindPasswordFirstStepActivity activity) {
+        super(Looper.getMainLooper());
+        this.activity = activity;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        FindPasswordFirstStepActivity a = activity;
+        if (msg.what != 0 || a.isFinishing()) {
+            return;
+        }
+        if (a.secondsRemaining > 0) {
+            a.resendCodeText.setText(a.getString(ResponseParser.getResId(a, "string", "motoid_lsf_resend_countdown"), a.secondsRemaining));
+            a.secondsRemaining--;
+            return;
+        }
+        // A cancelled TimerTask cannot be scheduled again, so both are dropped for the next countdown.
+        if (a.countdownTimer != null) {
+            a.countdownTimer.cancel();
+        }
+        a.countdownTimer = null;
+        a.countdownTask = null;
+        a.setupResendLink();
+    }
+}
