@@ -23,3 +23,13 @@ fun o(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, m
     if (mask and 4 != 0) 0f else end,
     if (mask and 8 != 0) 0f else bottom,
 )
+
+/** Modifier.padding(horizontal, vertical). */
+fun l(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+/** Modifier.padding(horizontal, vertical) with the $default mask: bit 0 horizontal, bit 1 vertical left at 0. */
+fun m(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+    modifier.padding(if (mask and 1 != 0) 0f.dp else horizontal.dp, if (mask and 2 != 0) 0f.dp else vertical.dp)
+
+/** Modifier.wrapContentSize(): the content keeps its own measured size inside the parent's bounds. */
+fun d(modifier: Modifier): Modifier = modifier.wrapContentSize()

@@ -19,9 +19,9 @@ class AccessTokenValidCheck(private val accessToken: String, private val callbac
         val testUrl = Uri.Builder().scheme("https").authority("passport.example")
             .path("/v1.0/utility/accountid/oauth2/me")
             .appendQueryParameter("access_token", accessToken).build().toString()
-        val tag = logTag()
+        val tag = LogTag.get()
         // The global printer wins; the SDK's printer is the fallback, plain logcat the last resort
-        val printer: LogPrinter? = LogSettings.printer ?: SdkHolder.instance().logPrinter
+        val printer: LogPrinter? = MotoIdApiImpl.logPrinter ?: LoggerFactory.getInstance().logPrinter
         if (printer != null) {
             printer.onLogD(tag, "checkAccessTokenValid called")
         } else {
@@ -32,7 +32,7 @@ class AccessTokenValidCheck(private val accessToken: String, private val callbac
             conn.requestMethod = "POST"
             conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
             conn.connectTimeout = 10000
-            logTag()
+            LogTag.get()
             // Reading responseCode sends the request. Network failures are caught by the outer
             // catch and only printed, so an unreachable server never triggers logout.
             val accessTokenResponseCode = conn.responseCode
@@ -46,8 +46,8 @@ class AccessTokenValidCheck(private val accessToken: String, private val callbac
                         reader.readText()
                     }
                     val userInfoJson = Gson().fromJson(response, UserInfo::class.java)
-                    val infoTag = logTag()
-                    val infoPrinter: LogPrinter? = LogSettings.printer ?: SdkHolder.instance().logPrinter
+                    val infoTag = LogTag.get()
+                    val infoPrinter: LogPrinter? = MotoIdApiImpl.logPrinter ?: LoggerFactory.getInstance().logPrinter
                     if (infoPrinter != null) {
                         infoPrinter.onLogD(infoTag, "checkAccessTokenValid: ${userInfoJson.userName}")
                     } else {
@@ -55,10 +55,10 @@ class AccessTokenValidCheck(private val accessToken: String, private val callbac
                     }
                     // The profile is re-serialized and encrypted first, so the store receives only
                     // the encrypted JSON.
-                    callback.updateUserInfo(cryptoHelper().encrypt(Gson().toJson(userInfoJson)))
+                    callback.setUserInfoStr(CryptoHelper.encrypt(Gson().toJson(userInfoJson)))
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    Log.e(logTag(), "e:$e")
+                    Log.e(LogTag.get(), "e:$e")
                 }
             } else {
                 // errorStream is null when the server sent no error body, so the fixed text is
@@ -74,8 +74,8 @@ class AccessTokenValidCheck(private val accessToken: String, private val callbac
     }
 
     private fun logout(error: String) {
-        val tag = logTag()
-        val printer: LogPrinter? = LogSettings.printer ?: SdkHolder.instance().logPrinter
+        val tag = LogTag.get()
+        val printer: LogPrinter? = MotoIdApiImpl.logPrinter ?: LoggerFactory.getInstance().logPrinter
         if (printer != null) {
             printer.onLogE(tag, "checkAccessTokenValid: accessToken is expired, auto logout error:$error")
         } else {

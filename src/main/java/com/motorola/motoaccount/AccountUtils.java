@@ -24,6 +24,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.crypto.IllegalBlockSizeException;
 
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
 import org.json.JSONObject;
 
 /**
@@ -41,7 +45,7 @@ public final class AccountUtils {
     public static int accountTypeLogCount = 0;
     public static int notExistLogCount = 0;
     public static final AtomicBoolean initialized;
-    public static final PropertyRef[] propertyRefs;
+    public static final KProperty[] propertyRefs;
 
     static {
         // 64 random bytes become 86 Base64 characters, since flags 11 mean URL_SAFE, NO_WRAP and
@@ -60,11 +64,11 @@ public final class AccountUtils {
         accountType = "com.motorola.account";
         initialized = new AtomicBoolean(false);
         // Order matters: index 0 is read by isStCreateTimeExpired, index 2 by getAccessTokenTime.
-        PropertyRef[] refs = new PropertyRef[3];
-        refs[0] = new NoReceiverPropertyReference(AccountUtils.class, "stCreateTime", "getStCreateTime()J", 0);
-        PropertyReflection.factory.getClass();
-        refs[1] = new NoReceiverPropertyReference(AccountUtils.class, "deviceId", "getDeviceId()Ljava/lang/String;", 0);
-        refs[2] = new NoReceiverPropertyReference(AccountUtils.class, "access_token_time", "getAccess_token_time()J", 0);
+        KProperty[] refs = new KProperty[3];
+        refs[0] = new PropertyReference0Impl(AccountUtils.class, "stCreateTime", "getStCreateTime()J", 0);
+        Reflection.property0((PropertyReference0Impl) refs[0]);
+        refs[1] = new PropertyReference0Impl(AccountUtils.class, "deviceId", "getDeviceId()Ljava/lang/String;", 0);
+        refs[2] = new PropertyReference0Impl(AccountUtils.class, "access_token_time", "getAccess_token_time()J", 0);
         propertyRefs = refs;
     }
 
@@ -101,7 +105,7 @@ public final class AccountUtils {
         LogPrinter printer = MotoIdApiImpl.logPrinter;
         if (printer == null) {
             Object companion = LoggerFactory.Companion;
-            printer = LoggerFactoryProvider.getInstance().logPrinter;
+            printer = LoggerFactory.getInstance().logPrinter;
         }
         if (printer != null) {
             printer.onLogD(tag, "broadcast send");
@@ -169,7 +173,7 @@ public final class AccountUtils {
             LogPrinter printer = MotoIdApiImpl.logPrinter;
             if (printer == null) {
                 Object companion = LoggerFactory.Companion;
-                printer = LoggerFactoryProvider.getInstance().logPrinter;
+                printer = LoggerFactory.getInstance().logPrinter;
             }
             if (printer != null) {
                 printer.onLogE(tag, "not exist account.apk");
@@ -203,7 +207,7 @@ public final class AccountUtils {
         AccessTokenStore.Companion.getClass();
         AccessTokenStore store = AccountStoreProvider.getInstance();
         // Index 1 is the token slot that logout also clears.
-        String accessTokenBeanStr = (String) store.accessTokenBeanDelegate.getValue(AccessTokenStore.propertyRefs[1]);
+        String accessTokenBeanStr = (String) store.accessTokenBeanStr.getValue(AccessTokenStore.properties[1]);
         Object companion = CryptoHelper.INSTANCE;
         CryptoProvider.getInstance().getClass();
         String strDecrypt = CryptoHelper.decrypt(accessTokenBeanStr);
@@ -265,7 +269,7 @@ public final class AccountUtils {
             LogPrinter printer = MotoIdApiImpl.logPrinter;
             if (printer == null) {
                 Object companion = LoggerFactory.Companion;
-                printer = LoggerFactoryProvider.getInstance().logPrinter;
+                printer = LoggerFactory.getInstance().logPrinter;
             }
             if (printer != null) {
                 printer.onLogD(tag, "getAccountType: " + accountType);
@@ -283,7 +287,7 @@ public final class AccountUtils {
      */
     public static StInfo getStInfoBean() {
         AccessTokenStore.Companion.getClass();
-        if (!TextUtils.isEmpty(AccountStoreProvider.getInstance().getStInfoStr2())) {
+        if (!TextUtils.isEmpty(AccountStoreProvider.getInstance().getStInfoStr())) {
             try {
                 // decryption may throw IllegalBlockSizeException without declaring it
                 if (false) {
@@ -291,7 +295,7 @@ public final class AccountUtils {
                     // try body declares no IllegalBlockSizeException.
                     throw (IllegalBlockSizeException) null;
                 }
-                String stInfoStr2 = AccountStoreProvider.getInstance().getStInfoStr2();
+                String stInfoStr2 = AccountStoreProvider.getInstance().getStInfoStr();
                 Object companion = CryptoHelper.INSTANCE;
                 CryptoProvider.getInstance().getClass();
                 String strDecrypt = CryptoHelper.decrypt(stInfoStr2);
@@ -301,7 +305,7 @@ public final class AccountUtils {
                 LogPrinter printer = MotoIdApiImpl.logPrinter;
                 if (printer == null) {
                     Object companion = LoggerFactory.Companion;
-                    printer = LoggerFactoryProvider.getInstance().logPrinter;
+                    printer = LoggerFactory.getInstance().logPrinter;
                 }
                 if (printer != null) {
                     printer.onLogD(tag, "getStInfoBean IllegalBlockSizeException happen");
@@ -315,20 +319,20 @@ public final class AccountUtils {
                     AccessTokenStore.Companion.getClass();
                     // Parsing comes before the write, so if parsing fails the stored value stays
                     // unchanged and null is returned.
-                    StInfo stInfo = (StInfo) gson.fromJson(AccountStoreProvider.getInstance().getStInfoStr2(), StInfo.class);
+                    StInfo stInfo = (StInfo) gson.fromJson(AccountStoreProvider.getInstance().getStInfoStr(), StInfo.class);
                     AccessTokenStore store = AccountStoreProvider.getInstance();
                     Object companion = CryptoHelper.INSTANCE;
                     CryptoHelper helper = CryptoProvider.getInstance();
-                    String plainStInfo = AccountStoreProvider.getInstance().getStInfoStr2();
+                    String plainStInfo = AccountStoreProvider.getInstance().getStInfoStr();
                     helper.getClass();
                     String encrypted = CryptoHelper.encrypt(plainStInfo);
                     // Index 2 is the same ticket slot that logout clears.
-                    store.stInfoDelegate.setValue(AccessTokenStore.propertyRefs[2], encrypted);
+                    store.stInfoStr.setValue(AccessTokenStore.properties[2], encrypted);
                     String tag2 = LogTag.getTag();
                     LogPrinter printer2 = MotoIdApiImpl.logPrinter;
                     if (printer2 == null) {
                         Object loggerCompanion = LoggerFactory.Companion;
-                        printer2 = LoggerFactoryProvider.getInstance().logPrinter;
+                        printer2 = LoggerFactory.getInstance().logPrinter;
                     }
                     if (printer2 != null) {
                         printer2.onLogD(tag2, "encrypted stInfo");
@@ -350,13 +354,13 @@ public final class AccountUtils {
      */
     public static UserInfo getUserInfoBean() {
         AccessTokenStore.Companion.getClass();
-        if (!TextUtils.isEmpty(AccountStoreProvider.getInstance().getUkiStr2())) {
+        if (!TextUtils.isEmpty(AccountStoreProvider.getInstance().getUserInfoStr())) {
             try {
                 // decryption may throw IllegalBlockSizeException without declaring it
                 if (false) {
                     throw (IllegalBlockSizeException) null;
                 }
-                String ukiStr2 = AccountStoreProvider.getInstance().getUkiStr2();
+                String ukiStr2 = AccountStoreProvider.getInstance().getUserInfoStr();
                 Object companion = CryptoHelper.INSTANCE;
                 CryptoProvider.getInstance().getClass();
                 String strDecrypt = CryptoHelper.decrypt(ukiStr2);
@@ -366,7 +370,7 @@ public final class AccountUtils {
                 LogPrinter printer = MotoIdApiImpl.logPrinter;
                 if (printer == null) {
                     Object companion = LoggerFactory.Companion;
-                    printer = LoggerFactoryProvider.getInstance().logPrinter;
+                    printer = LoggerFactory.getInstance().logPrinter;
                 }
                 if (printer != null) {
                     printer.onLogE(tag, "getUserInfoBean IllegalBlockSizeException happen");
@@ -380,18 +384,18 @@ public final class AccountUtils {
                     AccessTokenStore.Companion.getClass();
                     // Parsing comes before the write, so if parsing fails the stored value stays
                     // unchanged.
-                    UserInfo userInfo = (UserInfo) gson.fromJson(AccountStoreProvider.getInstance().getUkiStr2(), UserInfo.class);
+                    UserInfo userInfo = (UserInfo) gson.fromJson(AccountStoreProvider.getInstance().getUserInfoStr(), UserInfo.class);
                     AccessTokenStore store = AccountStoreProvider.getInstance();
                     Object companion = CryptoHelper.INSTANCE;
                     CryptoHelper helper = CryptoProvider.getInstance();
-                    String plainUserInfo = AccountStoreProvider.getInstance().getUkiStr2();
+                    String plainUserInfo = AccountStoreProvider.getInstance().getUserInfoStr();
                     helper.getClass();
                     store.setUserInfoStr(CryptoHelper.encrypt(plainUserInfo));
                     String tag2 = LogTag.getTag();
                     LogPrinter printer2 = MotoIdApiImpl.logPrinter;
                     if (printer2 == null) {
                         Object loggerCompanion = LoggerFactory.Companion;
-                        printer2 = LoggerFactoryProvider.getInstance().logPrinter;
+                        printer2 = LoggerFactory.getInstance().logPrinter;
                     }
                     if (printer2 != null) {
                         printer2.onLogD(tag2, "encrypted userInfoStr");
@@ -425,7 +429,7 @@ public final class AccountUtils {
         LogPrinter printer = MotoIdApiImpl.logPrinter;
         if (printer == null) {
             Object companion = LoggerFactory.Companion;
-            printer = LoggerFactoryProvider.getInstance().logPrinter;
+            printer = LoggerFactory.getInstance().logPrinter;
         }
         if (printer != null) {
             printer.onLogD(tag, "isAccessTokenExpires: " + expired);
@@ -446,7 +450,7 @@ public final class AccountUtils {
     public static boolean isStCreateTimeExpired() {
         long currentTimeMillis = System.currentTimeMillis();
         PrefValue creator = stCreateTimeDelegate;
-        PropertyRef[] propertyRefs = AccountUtils.propertyRefs;
+        KProperty[] propertyRefs = AccountUtils.propertyRefs;
         // Strictly greater, so exactly 43200 s is not yet expired. A missing create time (0) is
         // always expired.
         boolean expired = (currentTimeMillis - ((Number) creator.getValue(propertyRefs[0])).longValue()) / ((long) 1000) > 43200;
@@ -463,7 +467,7 @@ public final class AccountUtils {
         LogPrinter printer = MotoIdApiImpl.logPrinter;
         if (printer == null) {
             Object companion = LoggerFactory.Companion;
-            printer = LoggerFactoryProvider.getInstance().logPrinter;
+            printer = LoggerFactory.getInstance().logPrinter;
         }
         if (printer != null) {
             printer.onLogD(tag, "logout called");
@@ -471,11 +475,11 @@ public final class AccountUtils {
             Log.d("MotoId_", "logout called");
         }
         AccessTokenStore.Companion.getClass();
-        // Slots 1, 2 and 5 of the store; the indices must match AccessTokenStore.propertyRefs.
-        PropertyRef[] storeRefs = AccessTokenStore.propertyRefs;
-        AccountStoreProvider.getInstance().accessTokenBeanDelegate.setValue(storeRefs[1], "");
-        AccountStoreProvider.getInstance().stInfoDelegate.setValue(storeRefs[2], "");
-        AccountStoreProvider.getInstance().loginInfoDelegate.setValue(storeRefs[5], "");
+        // Slots 1, 2 and 5 of the store; the indices must match AccessTokenStore.properties.
+        KProperty[] storeRefs = AccessTokenStore.properties;
+        AccountStoreProvider.getInstance().accessTokenBeanStr.setValue(storeRefs[1], "");
+        AccountStoreProvider.getInstance().stInfoStr.setValue(storeRefs[2], "");
+        AccountStoreProvider.getInstance().ukiStr.setValue(storeRefs[5], "");
         AccountStoreProvider.getInstance().setUserInfoStr("");
     }
 
@@ -485,5 +489,13 @@ public final class AccountUtils {
         // T is inferred as RuntimeException at the call site. The return type lets callers write
         // "throw sneakyThrow(th)" so the compiler sees the path end.
         throw (T) thrown;
+    }
+
+    public static String getDeviceId() {
+        return (String) deviceIdDelegate.getValue(propertyRefs[1]);
+    }
+
+    public static void setDeviceId(String deviceId) {
+        deviceIdDelegate.setValue(propertyRefs[1], deviceId);
     }
 }

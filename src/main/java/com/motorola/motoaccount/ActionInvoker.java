@@ -2,7 +2,13 @@ package com.motorola.motoaccount;
 
 import android.content.Intent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionInvoker implements Function2 {
     public final int flags;
@@ -28,7 +34,7 @@ public final class ActionInvoker implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        TipScreenKt.MainScreenTip(this.flags, this.title, this.items, this.url, this.resultCode, this.intent, this.tag, this.callback, (Composer) composer, ConfigReader.changedFlags(1));
+        TipScreenKt.MainScreenTip(this.flags, this.title, this.items, this.url, this.resultCode, this.intent, this.tag, this.callback, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import android.util.Log
+import com.motorola.motoaccount.MapViewModel as PermissionDialog
 
 class ActionTask(
     private val context: Context,

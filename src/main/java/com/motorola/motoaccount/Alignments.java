@@ -11,6 +11,14 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import com.motorola.android.enterpriseinternal.MotoExtEnterpriseInternalManager;
 import com.motorola.android.enterpriseinternal.managers.LockPatternInternalManager;
 import com.motorola.android.enterpriseinternal.managers.SafetyCenterInternalManager;
@@ -26,7 +34,7 @@ import java.util.UUID;
  * Several interface methods change behaviour with kind: parse treats 6 specially, and toString
  * names 5, 8 and 11; every other kind takes the default branch.
  */
-public final class Alignments implements ValueParser, EqualityPolicy, ContentScale, MenuCallback, HorizontalArrangement,
+public final class Alignments implements ValueParser, SnapshotMutationPolicy, ContentScale, MenuPresenter.Callback, Arrangement.Horizontal,
         EngineFactory, AttachListener, ScreenFactory, ModuleParametersListener, PositionListener, DetachListener {
     public static Alignments defaultInstance;
     public static Alignments instance;
@@ -42,12 +50,12 @@ public final class Alignments implements ValueParser, EqualityPolicy, ContentSca
     public static final BiasAlignment BOTTOM_LEFT = new BiasAlignment(-1.0f, 1.0f);
     public static final BiasAlignment BOTTOM_CENTER = new BiasAlignment(0.0f, 1.0f);
     public static final BiasAlignment BOTTOM_RIGHT = new BiasAlignment(1.0f, 1.0f);
-    public static final VerticalBias TOP = new VerticalBias(-1.0f);
-    public static final VerticalBias VERTICAL_CENTER = new VerticalBias(0.0f);
-    public static final VerticalBias BOTTOM = new VerticalBias(1.0f);
-    public static final HorizontalBias START = new HorizontalBias(-1.0f);
-    public static final HorizontalBias HORIZONTAL_CENTER = new HorizontalBias(0.0f);
-    public static final HorizontalBias END = new HorizontalBias(1.0f);
+    public static final BiasAlignment.Vertical TOP = new BiasAlignment.Vertical(-1.0f);
+    public static final BiasAlignment.Vertical VERTICAL_CENTER = new BiasAlignment.Vertical(0.0f);
+    public static final BiasAlignment.Vertical BOTTOM = new BiasAlignment.Vertical(1.0f);
+    public static final BiasAlignment.Horizontal START = new BiasAlignment.Horizontal(-1.0f);
+    public static final BiasAlignment.Horizontal HORIZONTAL_CENTER = new BiasAlignment.Horizontal(0.0f);
+    public static final BiasAlignment.Horizontal END = new BiasAlignment.Horizontal(1.0f);
     /**
      * Shared instances that differ only in kind; for example, VARIANT_5 prints "NeverEqualPolicy"
      * and VARIANT_8 prints "Start".
@@ -78,8 +86,8 @@ public final class Alignments implements ValueParser, EqualityPolicy, ContentSca
      * Each call draws a fresh random UUID, so two entries for the same destination and arguments
      * still get distinct ids.
      */
-    public static NavBackStackEntry createBackStackEntry(NavContext context, NavDestination destination, Bundle arguments,
-            LifecycleState hostLifecycleState, NavViewModelStoreProvider viewModelStoreProvider) {
+    public static NavBackStackEntry createBackStackEntry(Context context, NavDestination destination, Bundle arguments,
+            androidx.lifecycle.Lifecycle.State hostLifecycleState, NavViewModelStoreProvider viewModelStoreProvider) {
         String id = UUID.randomUUID().toString();
         return new NavBackStackEntry(context, destination, arguments, hostLifecycleState, viewModelStoreProvider, id, null);
     }
@@ -121,7 +129,7 @@ public final class Alignments implements ValueParser, EqualityPolicy, ContentSca
      * Rows come out in a fixed order. Pin scramble and lock screen protection are always present;
      * the other rows need device support or an installed, resolvable handler.
      */
-    public static MatrixCursor queryFeatures(Context context, ProviderVersion version) {
+    public static MatrixCursor buildFeatureCursor(Context context, ApiVersion version) {
         MatrixCursor cursor = new MatrixCursor(new String[]{"_ID", "FAMILY_ID", "PRIORITY", "VERSION", "URI", "TITLE",
                 "ENABLED", "TYPE", "DESCRIPTION", "VALUE", "STYLE", "FEATURE_ICON", "FEATURE_CARD_ICON",
                 "ACTION_INTENT", "ACTION_PACKAGE", "ACTION_EXTRA", "ACTION_EXTRA_VALUE", "DISPLAY_TYPE", "SECTION_ID",
@@ -155,7 +163,7 @@ public final class Alignments implements ValueParser, EqualityPolicy, ContentSca
         PackageManager packageManager = context.getPackageManager();
         // The row is offered only when some activity can handle the action, so the card never
         // points at nothing.
-        if (IntentUtils.isResolvable(packageManager, intent)) {
+        if (xq3.Q(packageManager, intent)) {
             addFeatureRow(cursor, "network_protection", NetworkProtection.URI,
                     com.motorola.securityhub.R.string.security_feature_network_protection,
                     com.motorola.securityhub.R.drawable.network_protection_moto_app,
@@ -192,7 +200,7 @@ public final class Alignments implements ValueParser, EqualityPolicy, ContentSca
         boolean vaultInstalled = PackageUtils.isInstalled(context, "com.motorola.securevault");
         PackageManager vaultPackageManager = context.getPackageManager();
         // both checks are evaluated before the enterprise restriction
-        if (vaultInstalled & IntentUtils.isResolvable(vaultPackageManager, vaultIntent)
+        if (vaultInstalled & xq3.Q(vaultPackageManager, vaultIntent)
                 && !FeatureSupport.isSecureVaultBlocked(context, new MotoExtEnterpriseInternalManager(context))) {
             addFeatureRow(cursor, "secure_vault", SecurePrefs.SECURE_VAULT_URI,
                     com.motorola.securityhub.R.string.secure_vault_app_name,
@@ -403,7 +411,7 @@ public final class Alignments implements ValueParser, EqualityPolicy, ContentSca
     }
 
     @Override
-    public void onCloseMenu(MenuModel menu, boolean animate) {
+    public void onCloseMenu(MenuBuilder menu, boolean animate) {
     }
 
     @Override
@@ -460,7 +468,7 @@ public final class Alignments implements ValueParser, EqualityPolicy, ContentSca
     }
 
     @Override
-    public boolean onOpenSubMenu(MenuModel menu) {
+    public boolean onOpenSubMenu(MenuBuilder menu) {
         return false;
     }
 
@@ -501,4 +509,17 @@ public final class Alignments implements ValueParser, EqualityPolicy, ContentSca
         if (i != 11) return super.toString();
         return "AbsoluteArrangement#Left";
     }
+
+    /** A column's children at the start edge. */
+    public static final androidx.compose.ui.Alignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.getStart();
+    public static final BiasAlignment.Horizontal CENTER_HORIZONTALLY = HORIZONTAL_CENTER;
+    public static final BiasAlignment.Vertical CENTER_VERTICALLY = VERTICAL_CENTER;
+
+    /** Marks a missing neighbour in a linked entry (no previous / no next). */
+    public static final Alignments UNSET = new Alignments();
+
+    /** Alignments of the scan summary card: its box, its row and its text column. */
+    public static final androidx.compose.ui.Alignment boxContentAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+    public static final androidx.compose.ui.Alignment.Vertical rowVerticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+    public static final androidx.compose.ui.Alignment.Horizontal columnHorizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
 }

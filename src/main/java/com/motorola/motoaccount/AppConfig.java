@@ -7,4 +7,7 @@ public final class AppConfig {
     public AppConfig(MotoAppHelper helper) {
         this.helper = helper;
     }
+
+    /** The code this app is known by in its configuration; read by the components before they log. */
+    public static final int APP_CODE = 0;
 }

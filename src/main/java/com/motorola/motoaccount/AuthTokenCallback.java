@@ -8,9 +8,9 @@ import android.util.Log;
 
 import com.motorola.motoaccount.utils.LogPrinter;
 
-public final class AuthTokenCallback implements AccountManagerCallback {
+public final class AuthTokenCallback implements AccountManagerCallback<Bundle> {
     @Override
-    public final void run(AccountManagerFuture future) {
+    public final void run(AccountManagerFuture<Bundle> future) {
         try {
             String token;
             // For an unfinished or cancelled future, getResult is never called and an empty token
@@ -22,17 +22,17 @@ public final class AuthTokenCallback implements AccountManagerCallback {
                 if (TextUtils.isEmpty(authToken)) {
                     token = "";
                 } else {
-                    RuntimeChecks.checkNotNull(authToken);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(authToken);
                     // The token goes through StringUtils.redact before it reaches the log.
-                    token = StringUtils.redact(authToken);
+                    token = StringUtils.abbreviate(authToken);
                 }
             }
-            String tag = LogTag.tag();
+            String tag = LogTag.getTag();
             LogPrinter logPrinter = MotoIdApiImpl.logPrinter;
             // Printer order: MotoIdApiImpl.logPrinter first, then the LoggerFactory printer, then
             // android Log with tag MotoId_.
             if (logPrinter == null) {
-                logPrinter = LoggerFactory.getInstance().printer;
+                logPrinter = LoggerFactory.getInstance().logPrinter;
             }
             String message = "login: back   token: ".concat(token);
             if (logPrinter != null) {

@@ -1,6 +1,13 @@
 package com.motorola.motoaccount;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+
 import com.motorola.securityhub.R;
+
+import kotlin.Unit;
 
 /**
  * kind 0 draws a label. kind 1 draws text in the surface color with the primary style. Any other
@@ -19,10 +26,10 @@ public final class ButtonContent implements ThreeArgContent {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                ContentPadding padding = (ContentPadding) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
-                CoreUtils.checkNotNullParameter(padding, "it");
+                Intrinsics.checkNotNullParameter(padding, "it");
                 // Skips only when the flags masked with 17 equal exactly 16 and the composer
                 // allows skipping.
                 if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
@@ -32,35 +39,54 @@ public final class ButtonContent implements ThreeArgContent {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ButtonRowScope rowScope = (ButtonRowScope) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changedFlags2 = ((Number) obj3).intValue();
-                CoreUtils.checkNotNullParameter(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changedFlags2 & 17) != 16 || !composer2.getSkipping()) {
                     String str = this.text;
-                    TextStyleSpec style = UiUtils.primaryTextStyle((TypographyKey) composer2.consume(TypographyLocals.localTypography), composer2);
+                    TextStyleSpec style = UiUtils.createLabelStyle((Typography) composer2.consume(TypographyLocals.TYPOGRAPHY), composer2);
                     long color = ColorResources.colorResource(R.color.surface, composer2);
-                    TextComposable.Text(str, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer2, 0, 0, 65530);
+                    TextComposable.render(str, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer2, 0, 0, 65530);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                ButtonRowScope rowScope2 = (ButtonRowScope) obj;
+                RowScope rowScope2 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int changedFlags3 = ((Number) obj3).intValue();
-                CoreUtils.checkNotNullParameter(rowScope2, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$OutlinedButton");
                 if ((changedFlags3 & 17) != 16 || !composer3.getSkipping()) {
                     String str2 = this.text;
                     // This kind requires non-null text; a null text fails this check before
                     // anything is drawn.
-                    CoreUtils.checkNotNull(str2);
-                    TextStyleSpec style2 = UiUtils.secondaryTextStyle((TypographyKey) composer3.consume(TypographyLocals.localTypography), composer3);
-                    TextComposable.Text(str2, null, ColorResources.colorResource(R.color.on_surface, composer3), 0L, null, 0L, null, 0L, 0, false, 0, 0, style2, composer3, 0, 0, 65530);
+                    Intrinsics.checkNotNull(str2);
+                    TextStyleSpec style2 = UiUtils.createCaptionBoldStyle((Typography) composer3.consume(TypographyLocals.TYPOGRAPHY), composer3);
+                    TextComposable.render(str2, null, ColorResources.colorResource(R.color.on_surface, composer3), 0L, null, 0L, null, 0L, 0, false, 0, 0, style2, composer3, 0, 0, 65530);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }
     }
+
+    /** The label of the main screen's scan-now button. */
+    public static final androidx.compose.runtime.internal.ComposableLambda scanNowContent =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1478430122, false,
+                    LambdaAdapters.adapt(new ScanButtonContent(null, 0)));
+
+    /** The label of the trusted-place screen's add button. */
+    public static final androidx.compose.runtime.internal.ComposableLambda content =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1109346052, false,
+                    (kotlin.jvm.functions.Function3<RowScope, Composer, Integer, Unit>) (scope, composer, changed) -> {
+                        if ((changed & 17) != 16 || !composer.getSkipping()) {
+                            String label = UiFunctions.stringResource(R.string.add_trusted_place, composer);
+                            TextStyleSpec style = UiUtils.createLabelStyle((Typography) composer.consume(TypographyLocals.TYPOGRAPHY), composer);
+                            TextComposable.render(label, null, ColorResources.colorResource(R.color.surface, composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+                        } else {
+                            composer.skipToGroupEnd();
+                        }
+                        return Unit.INSTANCE;
+                    });
 }

@@ -15,3 +15,11 @@ val leftContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.strin
 
 @JvmField
 val rightContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.clear_app_data_confirm)) }
+
+// The onboarding pager's round buttons: back and forward arrows.
+
+@JvmField
+val PREVIOUS: @Composable RowScope.() -> Unit = { Text("\u2190") }
+
+@JvmField
+val NEXT: @Composable RowScope.() -> Unit = { Text("\u2192") }

@@ -1,4 +1,4 @@
-// Watches a code field: kind 0 enables the captcha dialog's OK button while text is entered, kind 1 clears the e-mailed code's error.
+// Watches a code field: kind 0 enables the captcha dialog's OK button while text is entered, kind 1 clears the e-mailed code's error, kind 2 the sign-up code's.
 package com.motorola.motoaccount;
 
 import android.text.Editable;
@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import android.widget.TextView;
 
 import com.lenovo.lsf.lenovoid.ui.FindPasswordFirstStepActivity;
+import com.lenovo.lsf.lenovoid.ui.RegisterAccountByEmailFirstStepActivity;
 
 public final class CodeTextWatcher implements TextWatcher {
     public final Object target;
@@ -35,6 +36,9 @@ public final class CodeTextWatcher implements TextWatcher {
         switch (kind) {
             case 0:
                 button.setEnabled(s.toString().trim().length() > 0);
+                return;
+            case 2:
+                ((RegisterAccountByEmailFirstStepActivity) target).verifyCodeLayout.setError(null);
                 return;
             default:
                 ((FindPasswordFirstStepActivity) target).codeInputLayout.setError(null);

@@ -20,4 +20,24 @@ public final class ComponentManager {
         }
         return component;
     }
+
+    /** An activity's manager: its component is the application's, fetched once the activity is attached. */
+    public ComponentManager(android.app.Activity activity) {
+        this.supplier = () -> {
+            if (!(activity.getApplication() instanceof GeneratedComponentManager)) {
+                throw new IllegalStateException("Hilt Activity must be attached to an @HiltAndroidApp Application. Found: "
+                        + activity.getApplication());
+            }
+            return ((GeneratedComponentManager) activity.getApplication()).generatedComponent();
+        };
+    }
+
+    public Object generatedComponent() {
+        return get();
+    }
+
+    /** A fresh, empty holder for the activity's view-model creation extras. */
+    public MultiAdapter createExtrasHolder() {
+        return new MultiAdapter(0, false);
+    }
 }

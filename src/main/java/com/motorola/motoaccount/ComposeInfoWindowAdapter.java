@@ -10,8 +10,20 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.animation.core.AnimationEndReason;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.DepthSortedSet;
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -26,6 +38,13 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds two untyped slots whose meaning depends on which constructor ran, recorded in type. Each
@@ -63,7 +82,7 @@ public final class ComposeInfoWindowAdapter
   /**
    * Type 5: secondary holds the state built from the policy, and currentAuthState reads it back.
    */
-  public ComposeInfoWindowAdapter(od1 node, us1 policy)
+  public ComposeInfoWindowAdapter(LayoutNode node, MeasurePolicy policy)
   {
     type = 5;
     primary = node;
@@ -73,7 +92,7 @@ public final class ComposeInfoWindowAdapter
   /**
    * Type 1: toString prints these two values.
    */
-  public ComposeInfoWindowAdapter(th endState, oh endReason)
+  public ComposeInfoWindowAdapter(AnimationState endState, AnimationEndReason endReason)
   {
     type = 1;
     primary = endState;
@@ -84,7 +103,7 @@ public final class ComposeInfoWindowAdapter
    * Type 2: the map info-window role. mapView must not be null. nodeLookup turns a marker into its
    * window data, or null if the marker has none.
    */
-  public ComposeInfoWindowAdapter(MapView mapView, w8 nodeLookup)
+  public ComposeInfoWindowAdapter(MapView mapView, Function1 nodeLookup)
   {
     type = 2;
     hx2.z(mapView, "mapView");
@@ -110,7 +129,7 @@ public final class ComposeInfoWindowAdapter
     type = 6;
     primary = callback;
     secondary = authFlowManager;
-    wa1.C(eq1.w);
+    CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
     new Gson();
   }
 
@@ -127,7 +146,7 @@ public final class ComposeInfoWindowAdapter
         secondary = new LinkedHashMap();
         break;
       case 10:
-        primary = new mz1(new Reference[16]);
+        primary = new MutableVector(new Reference[16], 0);
         secondary = new ReferenceQueue();
         break;
       case 11:
@@ -135,8 +154,8 @@ public final class ComposeInfoWindowAdapter
         secondary = primary;
         break;
       default:
-        primary = new fd(26);
-        secondary = new fd(26);
+        primary = new DepthSortedSet(false);
+        secondary = new DepthSortedSet(false);
     }
   }
 
@@ -159,16 +178,16 @@ public final class ComposeInfoWindowAdapter
    * An added node goes into both sets. For a removal, the node is recorded in observers only if
    * the active set does not already hold it.
    */
-  public void updateObservers(od1 node, boolean isAdded) {
-    fd observers = (fd) secondary;
-    fd active = (fd) primary;
+  public void updateObservers(LayoutNode node, boolean isAdded) {
+    DepthSortedSet observers = (DepthSortedSet) secondary;
+    DepthSortedSet active = (DepthSortedSet) primary;
     if (isAdded) {
-      active.e(node);
-      observers.e(node);
+      active.add(node);
+      observers.add(node);
       return;
     }
-    if (!((lg3) active.u).contains(node)) {
-      observers.e(node);
+    if (!active.contains(node)) {
+      observers.add(node);
     }
   }
 
@@ -177,9 +196,9 @@ public final class ComposeInfoWindowAdapter
    * always with true whatever isHost is, and only then is the local callback list checked.
    */
   public void dispatchAttach(boolean isHost) {
-    androidx.fragment.app.k parentFragment = ((androidx.fragment.app.s) secondary).v;
+    androidx.fragment.app.Fragment parentFragment = ((androidx.fragment.app.s) secondary).v;
     if (parentFragment != null) {
-      parentFragment.getParentFragmentManager().l.dispatchAttach(true);
+      new androidx.fragment.app.s(parentFragment.getParentFragmentManager()).l.dispatchAttach(true);
     }
 
     // any registered callback makes the dispatch fail
@@ -199,9 +218,9 @@ public final class ComposeInfoWindowAdapter
     androidx.fragment.app.s host = (androidx.fragment.app.s) secondary;
     FragmentActivity activity = host.t_2.u;
 
-    androidx.fragment.app.k parentFragment = host.v;
+    androidx.fragment.app.Fragment parentFragment = host.v;
     if (parentFragment != null) {
-      parentFragment.getParentFragmentManager().l.dispatchCreate(true);
+      new androidx.fragment.app.s(parentFragment.getParentFragmentManager()).l.dispatchCreate(true);
     }
 
     // any registered callback makes the dispatch fail
@@ -218,9 +237,9 @@ public final class ComposeInfoWindowAdapter
   }
 
   public void dispatchActivityCreated(boolean isHost) {
-    androidx.fragment.app.k parentFragment = ((androidx.fragment.app.s) secondary).v;
+    androidx.fragment.app.Fragment parentFragment = ((androidx.fragment.app.s) secondary).v;
     if (parentFragment != null) {
-      parentFragment.getParentFragmentManager().l.dispatchActivityCreated(true);
+      new androidx.fragment.app.s(parentFragment.getParentFragmentManager()).l.dispatchActivityCreated(true);
     }
 
     // any registered callback makes the dispatch fail
@@ -237,9 +256,9 @@ public final class ComposeInfoWindowAdapter
   }
 
   public void dispatchStart(boolean isHost) {
-    androidx.fragment.app.k parentFragment = ((androidx.fragment.app.s) secondary).v;
+    androidx.fragment.app.Fragment parentFragment = ((androidx.fragment.app.s) secondary).v;
     if (parentFragment != null) {
-      parentFragment.getParentFragmentManager().l.dispatchStart(true);
+      new androidx.fragment.app.s(parentFragment.getParentFragmentManager()).l.dispatchStart(true);
     }
 
     // any registered callback makes the dispatch fail
@@ -256,9 +275,9 @@ public final class ComposeInfoWindowAdapter
   }
 
   public void dispatchResume(boolean isHost) {
-    androidx.fragment.app.k parentFragment = ((androidx.fragment.app.s) secondary).v;
+    androidx.fragment.app.Fragment parentFragment = ((androidx.fragment.app.s) secondary).v;
     if (parentFragment != null) {
-      parentFragment.getParentFragmentManager().l.dispatchResume(true);
+      new androidx.fragment.app.s(parentFragment.getParentFragmentManager()).l.dispatchResume(true);
     }
 
     // any registered callback makes the dispatch fail
@@ -275,9 +294,9 @@ public final class ComposeInfoWindowAdapter
   }
 
   public void dispatchPause(boolean isHost) {
-    androidx.fragment.app.k parentFragment = ((androidx.fragment.app.s) secondary).v;
+    androidx.fragment.app.Fragment parentFragment = ((androidx.fragment.app.s) secondary).v;
     if (parentFragment != null) {
-      parentFragment.getParentFragmentManager().l.dispatchPause(true);
+      new androidx.fragment.app.s(parentFragment.getParentFragmentManager()).l.dispatchPause(true);
     }
 
     // any registered callback makes the dispatch fail
@@ -299,13 +318,13 @@ public final class ComposeInfoWindowAdapter
    */
   @Override
   public View getInfoContents(Marker marker) {
-    jr1 infoWindowData;
-    vy0 infoContentsData;
+    MarkerNode infoWindowData;
+    Function3 infoContentsData;
     hx2.z(marker, "marker");
 
-    w8 mapView = (w8) secondary;
-    infoWindowData = (jr1) mapView.invoke(marker);
-    if (infoWindowData != null && (infoContentsData = infoWindowData.i) != null) {
+    Function1 mapView = (Function1) secondary;
+    infoWindowData = (MarkerNode) mapView.invoke(marker);
+    if (infoWindowData != null && (infoContentsData = infoWindowData.infoContent) != null) {
       MapView marker2 = (MapView) primary;
       Context context = marker2.getContext();
       hx2.y(context, "mapView.context");
@@ -314,10 +333,10 @@ public final class ComposeInfoWindowAdapter
       // so that it goes back to the map without a parent.
       marker2.addView(composeView);
       t30 markerContent = new t30(infoContentsData, marker, 0);
-      d20 wrapper = new d20(-546559146, markerContent, true);
+      Function2 wrapper = ComposeUtils.composableLambda(markerContent, true, -546559146);
       // The parent context is set before the content so that the composition starts under the
       // marker's own composition context.
-      composeView.setParentCompositionContext(infoWindowData.a);
+      composeView.setParentCompositionContext(infoWindowData.compositionContext);
       composeView.setContent(wrapper);
       ViewParent parent = composeView.getParent();
       MapView v = null;
@@ -334,21 +353,21 @@ public final class ComposeInfoWindowAdapter
 
   @Override
   public View getInfoWindow(Marker marker) {
-    jr1 infoWindowData;
-    vy0 infoWindowData2;
+    MarkerNode infoWindowData;
+    Function3 infoWindowData2;
     hx2.z(marker, "marker");
 
-    w8 mapView = (w8) secondary;
-    infoWindowData = (jr1) mapView.invoke(marker);
-    if (infoWindowData != null && (infoWindowData2 = infoWindowData.h) != null) {
+    Function1 mapView = (Function1) secondary;
+    infoWindowData = (MarkerNode) mapView.invoke(marker);
+    if (infoWindowData != null && (infoWindowData2 = infoWindowData.infoWindow) != null) {
       MapView marker2 = (MapView) primary;
       Context context = marker2.getContext();
       hx2.y(context, "mapView.context");
       ComposeView composeView = new ComposeView(context);
       marker2.addView(composeView);
       t30 markerContent = new t30(infoWindowData2, marker, 1);
-      d20 wrapper = new d20(10795116, markerContent, true);
-      composeView.setParentCompositionContext(infoWindowData.a);
+      Function2 wrapper = ComposeUtils.composableLambda(markerContent, true, 10795116);
+      composeView.setParentCompositionContext(infoWindowData.compositionContext);
       composeView.setContent(wrapper);
       ViewParent parent = composeView.getParent();
       MapView v = null;
@@ -367,9 +386,9 @@ public final class ComposeInfoWindowAdapter
     androidx.fragment.app.s host = (androidx.fragment.app.s) secondary;
     FragmentActivity activity = host.t_2.u;
 
-    androidx.fragment.app.k parentFragment = host.v;
+    androidx.fragment.app.Fragment parentFragment = host.v;
     if (parentFragment != null) {
-      parentFragment.getParentFragmentManager().l.dispatchStop(true);
+      new androidx.fragment.app.s(parentFragment.getParentFragmentManager()).l.dispatchStop(true);
     }
 
     // any registered callback makes the dispatch fail
@@ -386,9 +405,9 @@ public final class ComposeInfoWindowAdapter
   }
 
   public void dispatchDestroyView(boolean isHost) {
-    androidx.fragment.app.k parentFragment = ((androidx.fragment.app.s) secondary).v;
+    androidx.fragment.app.Fragment parentFragment = ((androidx.fragment.app.s) secondary).v;
     if (parentFragment != null) {
-      parentFragment.getParentFragmentManager().l.dispatchDestroyView(true);
+      new androidx.fragment.app.s(parentFragment.getParentFragmentManager()).l.dispatchDestroyView(true);
     }
 
     // any registered callback makes the dispatch fail
@@ -405,9 +424,9 @@ public final class ComposeInfoWindowAdapter
   }
 
   public void dispatchDestroy(boolean isHost) {
-    androidx.fragment.app.k parentFragment = ((androidx.fragment.app.s) secondary).v;
+    androidx.fragment.app.Fragment parentFragment = ((androidx.fragment.app.s) secondary).v;
     if (parentFragment != null) {
-      parentFragment.getParentFragmentManager().l.dispatchDestroy(true);
+      new androidx.fragment.app.s(parentFragment.getParentFragmentManager()).l.dispatchDestroy(true);
     }
 
     // any registered callback makes the dispatch fail
@@ -424,9 +443,9 @@ public final class ComposeInfoWindowAdapter
   }
 
   public void dispatchDetach(boolean isHost) {
-    androidx.fragment.app.k parentFragment = ((androidx.fragment.app.s) secondary).v;
+    androidx.fragment.app.Fragment parentFragment = ((androidx.fragment.app.s) secondary).v;
     if (parentFragment != null) {
-      parentFragment.getParentFragmentManager().l.dispatchDetach(true);
+      new androidx.fragment.app.s(parentFragment.getParentFragmentManager()).l.dispatchDetach(true);
     }
 
     // any registered callback makes the dispatch fail
@@ -443,9 +462,9 @@ public final class ComposeInfoWindowAdapter
   }
 
   public void dispatchSaveState(boolean isHost) {
-    androidx.fragment.app.k parentFragment = ((androidx.fragment.app.s) secondary).v;
+    androidx.fragment.app.Fragment parentFragment = ((androidx.fragment.app.s) secondary).v;
     if (parentFragment != null) {
-      parentFragment.getParentFragmentManager().l.dispatchSaveState(true);
+      new androidx.fragment.app.s(parentFragment.getParentFragmentManager()).l.dispatchSaveState(true);
     }
 
     // any registered callback makes the dispatch fail
@@ -462,9 +481,9 @@ public final class ComposeInfoWindowAdapter
   }
 
   public void dispatchCreateView(boolean isHost) {
-    androidx.fragment.app.k parentFragment = ((androidx.fragment.app.s) secondary).v;
+    androidx.fragment.app.Fragment parentFragment = ((androidx.fragment.app.s) secondary).v;
     if (parentFragment != null) {
-      parentFragment.getParentFragmentManager().l.dispatchCreateView(true);
+      new androidx.fragment.app.s(parentFragment.getParentFragmentManager()).l.dispatchCreateView(true);
     }
 
     // any registered callback makes the dispatch fail
@@ -481,9 +500,9 @@ public final class ComposeInfoWindowAdapter
   }
 
   public void dispatchLowMemory(boolean isHost) {
-    androidx.fragment.app.k parentFragment = ((androidx.fragment.app.s) secondary).v;
+    androidx.fragment.app.Fragment parentFragment = ((androidx.fragment.app.s) secondary).v;
     if (parentFragment != null) {
-      parentFragment.getParentFragmentManager().l.dispatchLowMemory(true);
+      new androidx.fragment.app.s(parentFragment.getParentFragmentManager()).l.dispatchLowMemory(true);
     }
 
     // any registered callback makes the dispatch fail
@@ -500,9 +519,9 @@ public final class ComposeInfoWindowAdapter
   }
 
   public void dispatchMultiWindowChanged(boolean isHost) {
-    androidx.fragment.app.k parentFragment = ((androidx.fragment.app.s) secondary).v;
+    androidx.fragment.app.Fragment parentFragment = ((androidx.fragment.app.s) secondary).v;
     if (parentFragment != null) {
-      parentFragment.getParentFragmentManager().l.dispatchMultiWindowChanged(true);
+      new androidx.fragment.app.s(parentFragment.getParentFragmentManager()).l.dispatchMultiWindowChanged(true);
     }
 
     // any registered callback makes the dispatch fail
@@ -523,7 +542,7 @@ public final class ComposeInfoWindowAdapter
    * without logging. Malformed JSON throws inside the try and is logged.
    */
   public void loadConfig() {
-    String str = ((SharedPreferences) ((e73) ((LoginResultHandler) this.primary).target).getValue()).getString("config", null);
+    String str = ((SharedPreferences) ((Lazy) ((LoginResultHandler) this.primary).target).getValue()).getString("config", null);
     try {
       Gson gson = new Gson();
       AppConfig config = gson.fromJson(str, AppConfig.class);
@@ -540,8 +559,8 @@ public final class ComposeInfoWindowAdapter
     }
   }
 
-  public us1 currentAuthState() {
-    return (us1) ((h23) (gz1) secondary).getValue();
+  public MeasurePolicy currentAuthState() {
+    return (MeasurePolicy) ((State) (MutableState) secondary).getValue();
   }
 
   /**
@@ -550,11 +569,11 @@ public final class ComposeInfoWindowAdapter
    */
   public ArrayList getTagsForWorkSpec(String workSpecId) {
     // The query has one bind slot, filled by index 1 on the next line.
-    ap2 query = ap2.a(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
-    query.e(1, workSpecId);
-    yo2 db = (WorkDatabase_Impl) primary;
-    db.b();
-    Cursor cursor = ed0.K(db, query, false);
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1);
+    query.bindString(1, workSpecId);
+    RoomDatabase db = (WorkDatabase_Impl) primary;
+    db.assertNotSuspendingTransaction();
+    Cursor cursor = DBUtil.query(db, query, false, null);
 
     ArrayList array;
     try {
@@ -574,8 +593,8 @@ public final class ComposeInfoWindowAdapter
    * True when either set is non-empty. False only when both are empty.
    */
   public boolean hasListeners() {
-    return (((lg3) ((fd) secondary).u).isEmpty() && 
-        ((lg3) ((fd) primary).u).isEmpty()) == false;
+    return (((DepthSortedSet) secondary).isEmpty() && 
+        ((DepthSortedSet) primary).isEmpty()) == false;
   }
 
   /**
@@ -586,8 +605,8 @@ public final class ComposeInfoWindowAdapter
     if (type != 1) {
       return super.toString();
     }
-    return "AnimationResult(endReason=" + (oh) secondary + ", endState=" + 
-        (th) primary + ")";
+    return "AnimationResult(endReason=" + (AnimationEndReason) secondary + ", endState=" + 
+        (AnimationState) primary + ")";
   }
 
   /**
@@ -597,6 +616,6 @@ public final class ComposeInfoWindowAdapter
   public void publishAuthFailure(String errorMessage, String additionalInfo) {
     String log = "Update auth live data isAuthenticated: false reason: " + errorMessage + " description: " + additionalInfo;
     Log.i(LogTag.get(), log);
-    ((cy1) ((LoginResultHandler) secondary).target).j(new AuthError(errorMessage, additionalInfo));
+    ((MutableLiveData) ((LoginResultHandler) secondary).target).postValue(new AuthError(errorMessage, additionalInfo));
   }
 }

@@ -11,4 +11,30 @@ public final class ComposeLayoutBuilder {
     public static int resourceId(Context context, String type, String name) {
         return context.getResources().getIdentifier(name, type, context.getPackageName());
     }
+    public static void debug(String tag, String msg) {
+        android.util.Log.d("MotoSecure>>", tag + " - " + msg);
+    }
+
+    public static void log(String tag, String msg) {
+        android.util.Log.d("MotoSecure>>", tag + " - " + msg);
+    }
+
+    /** Modifier.shadow(elevation, shape, ambientColor); defaults bits 2 (clip) and 4 (spotColor) are the library's. */
+    public static androidx.compose.ui.Modifier shadow(androidx.compose.ui.Modifier modifier, float elevation,
+            androidx.compose.ui.graphics.Shape shape, long ambientColor, int defaults) {
+        return ImageCores.shadowOf(modifier, elevation, shape, ambientColor);
+    }
+
+    /** Takes the last node off a node queue; null when there is no queue or it is empty. */
+    public static androidx.compose.ui.Modifier.Node popNext(androidx.compose.runtime.collection.MutableVector<androidx.compose.ui.Modifier.Node> queue) {
+        if (queue == null || queue.getSize() == 0) {
+            return null;
+        }
+        return queue.removeAt(queue.getSize() - 1);
+    }
+
+    /** Resolves composed modifiers against the current composition (ComposedModifierKt.materializeModifier). */
+    public static androidx.compose.ui.Modifier materializeModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    }
 }

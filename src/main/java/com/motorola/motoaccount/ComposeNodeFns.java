@@ -21,4 +21,8 @@ public final class ComposeNodeFns {
             return Unit.INSTANCE;
         };
     }
+
+    /** Folds a coroutine context to whether any element is a CopyableThreadContextElement. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> hasCopyableElements =
+            (acc, element) -> (Boolean) acc || element instanceof kotlinx.coroutines.CopyableThreadContextElement;
 }

@@ -18,4 +18,44 @@ public final class ComposeRecompose {
             throw new NullPointerException("Parameter specified as non-null is null: method " + name);
         }
     }
+
+    /** Logs prefix + value at debug level under tag. */
+    public static void logConcat(String prefix, String value, String tag) {
+        android.util.Log.d(tag, prefix + value);
+    }
+    /** The sign-up consent line: the lead-in, the privacy link, then the terms link. */
+    public static String buildLinkText(String agreeText, String privacyText) {
+        return agreeText + privacyText + " · Terms of use";
+    }
+
+    /** Concatenates two strings (a directory ending in '/' and a file name). */
+    public static String join(String first, String second) {
+        return first + second;
+    }
+
+    /** (end - start) * fraction + base: one channel of a colour blend. */
+    public static float lerp(float end, float start, float fraction, float base) {
+        return (end - start) * fraction + base;
+    }
+
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** Logs prefix + value at debug level under tag. */
+    public static void logValue(int value, String prefix, String tag) {
+        android.util.Log.d(tag, prefix + value);
+    }
+
+    /** Concatenates three strings. */
+    public static String joinThree(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** A data class's toString tail: the builder, then the value and the closing text. */
+    public static String f(int value, String suffix, StringBuilder builder) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

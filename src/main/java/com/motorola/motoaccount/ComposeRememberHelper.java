@@ -14,4 +14,45 @@ public final class ComposeRememberHelper {
         toast.setView(view);
         return view;
     }
+
+    /** One step of a data class's hashCode: (hash + value's hash, 0 for null) * multiplier. */
+    public static int hashCombine(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /** One step of a data-class hash: adds the flag's hash to the running hash, then multiplies. */
+    public static int combine(int hash, boolean value, int multiplier) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** Closes the current replace group, opens the group key and returns its remembered value. */
+    public static Object cache(int key, androidx.compose.runtime.Composer composer, boolean node) {
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** Closes the current replace group (or node), opens the group key and returns its remembered value. */
+    public static Object nextRememberedValue(int key, androidx.compose.runtime.Composer composer, boolean node) {
+        return cache(key, composer, node);
+    }
+
+    /** new StringBuilder(prefix).append(value).append(suffix). */
+    public static StringBuilder newBuilder(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+
+    /** prefix + value + suffix. */
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** new StringBuilder(prefix).append(first).append(separator).append(second).append(suffix). */
+    public static StringBuilder statusBuilder(int first, int second, String prefix, String separator, String suffix) {
+        return new StringBuilder(prefix).append(first).append(separator).append(second).append(suffix);
+    }
 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package com.motorola.motoaccount
 
 import android.app.Activity
@@ -19,7 +20,9 @@ import android.util.Log
 import android.view.View
 import android.widget.ImageView
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.layout.SubcomposeLayoutState as LayoutState
+import androidx.compose.ui.platform.LocalContext
+import com.motorola.motoaccount.PaintedParagraph as ParagraphInfo
 
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
@@ -472,9 +475,9 @@ abstract class ComposeUiHelpers {
             } else {
                 val arrangement = Arrangements.spacedBy(8f, Alignments.TOP)
                 val alignment = Alignments.START
-                val widthModifier = androidx.compose.foundation.layout.c.m(EmptyModifier.INSTANCE, 412f)
+                val widthModifier = androidx.compose.foundation.layout.m(EmptyModifier.INSTANCE, 412f)
                 val padding = 32f
-                val paddedModifier = androidx.compose.foundation.layout.a.o(widthModifier, padding, 0.0f, padding, padding, 2)
+                val paddedModifier = androidx.compose.foundation.layout.o(widthModifier, padding, 0.0f, padding, padding, 2)
                 val measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, 54)
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentLocals()
@@ -520,7 +523,7 @@ abstract class ComposeUiHelpers {
             composer.startRestartGroup(294589392)
             if ((((if (composer.changedInstance(dialogNavigator)) 4 else 2) or flags) and 3) != 2 || !composer.skipping) {
                 val saveableStateHolder = SaveableHelpers.rememberSaveableStateHolder(composer)
-                val dialogStack = androidx.compose.runtime.d.a(dialogNavigator.navigatorState().backStack, composer)
+                val dialogStack = ComposeRuntimeHelpers.collectAsState(dialogNavigator.navigatorState().backStack, composer)
                 val stackRecords = dialogStack.value as List<*>
                 val isInspecting = composer.consume(InspectionLocals.LOCAL_INSPECTION_MODE) as Boolean
                 val stackChanged = composer.changed(stackRecords)
@@ -543,7 +546,7 @@ abstract class ComposeUiHelpers {
                 // Lifecycle effects are attached for the whole stack, not only for the entries
                 // that passed the filter above, so entries not yet shown also get an effect.
                 RenderBackStack(backStackEntries, dialogStack.value as List<*>, composer, 0)
-                val transitions = androidx.compose.runtime.d.a(dialogNavigator.navigatorState().transitionsInProgress, composer)
+                val transitions = ComposeRuntimeHelpers.collectAsState(dialogNavigator.navigatorState().transitionsInProgress, composer)
                 // The pending list is remembered without keys and lives as long as this call site.
                 // The dialog content and the transition effect share the same instance.
                 var rememberedPending = composer.rememberedValue()
@@ -704,7 +707,7 @@ abstract class ComposeUiHelpers {
             } else {
                 val root = EmptyModifier.INSTANCE
                 val scrollModifier = ScrollHelpers.verticalScroll(
-                    androidx.compose.foundation.layout.c.c, ScrollHelpers.rememberScrollState(composer), true
+                    androidx.compose.foundation.layout.c, ScrollHelpers.rememberScrollState(composer), true
                 )
                 val top = Arrangements.TOP
                 val outerPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.START, composer, 0)
@@ -749,7 +752,7 @@ abstract class ComposeUiHelpers {
                 // callee's first slot, and 0xe drops everything else.
                 TrustedPlacesPermissionContent(headerResId, composer, shifted and 0xe)
                 composer.end(true)
-                Spacers.Spacer(composer, androidx.compose.foundation.layout.c.d(root, 8f))
+                Spacers.Spacer(composer, androidx.compose.foundation.layout.d(root, 8f))
                 // The view model keeps its slot (0xe). shifted and 0x70 moves bits 7 to 9 down to
                 // bits 4 to 6, the callee's second slot.
                 LocationPermissionOptions(permissionViewModel, composer, (dirty2 and 0xe) or (shifted and 0x70))
@@ -762,7 +765,7 @@ abstract class ComposeUiHelpers {
 
         @JvmStatic
         fun MainActivityDialog(
-            openDialog: MutableValueState,
+            openDialog: MutableValueState<Any?>,
             mainActivityViewModel: MainActivityViewModel,
             enabled: Boolean,
             composer: Composer,
@@ -847,7 +850,7 @@ abstract class ComposeUiHelpers {
             ) {
                 composer.skipToGroupEnd()
             } else {
-                val localContext = AndroidCompositionLocals_androidKt.b
+                val localContext = LocalContext
                 val context = composer.consume(localContext) as Context
                 // A new list is built each pass, but composer.changed compares by equals, so the
                 // remembered permission states are not rebuilt just because the list instance is
@@ -921,7 +924,7 @@ abstract class ComposeUiHelpers {
                     rememberedDialog = androidx.compose.runtime.d.i(false)
                     composer.updateRememberedValue(rememberedDialog)
                 }
-                val showDialog = rememberedDialog as MutableValueState
+                val showDialog = rememberedDialog as MutableValueState<Any?>
                 composer.end(false)
                 composer.startReplaceGroup(792001499)
                 if (showDialog.value as Boolean) {
@@ -984,7 +987,7 @@ abstract class ComposeUiHelpers {
                     canShowRationale.element = false
                 }
                 val root = EmptyModifier.INSTANCE
-                val fullWidth = androidx.compose.foundation.layout.c.c(root, 1.0f)
+                val fullWidth = androidx.compose.foundation.layout.c(root, 1.0f)
                 val top = Arrangements.TOP
                 val start = Alignments.START
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0)
@@ -1010,10 +1013,10 @@ abstract class ComposeUiHelpers {
                 NodeUpdater.set(composer, setModifier, columnModifier)
                 composer.startReplaceGroup(283164176)
                 val centerVertically = Alignments.CENTER_VERTICALLY
-                val step1Width = androidx.compose.foundation.layout.c.c(root, 1.0f)
+                val step1Width = androidx.compose.foundation.layout.c(root, 1.0f)
                 val smallGap = 8f
                 val sidePadding = 32f
-                val step1Modifier = androidx.compose.foundation.layout.a.o(step1Width, sidePadding, 0.0f, sidePadding, smallGap, 2)
+                val step1Modifier = androidx.compose.foundation.layout.o(step1Width, sidePadding, 0.0f, sidePadding, smallGap, 2)
                 val step1Policy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48)
                 val step1KeyHash = composer.compoundKeyHash
                 val step1Locals = composer.currentLocals()
@@ -1038,22 +1041,22 @@ abstract class ComposeUiHelpers {
                     TypographyStyles.stepStyle(composer.consume(typography) as AppTypography, composer),
                     composer, 0, 0, 65530
                 )
-                Spacers.Spacer(composer, androidx.compose.foundation.layout.c.m(root, smallGap))
+                Spacers.Spacer(composer, androidx.compose.foundation.layout.m(root, smallGap))
                 Dividers.HorizontalDivider(null, 1f, ColorResources.colorResource(R.color.divider_color, composer), composer, 48, 1)
                 composer.end(true)
                 composer.end(false)
                 val spaceBetween = Arrangements.SPACE_BETWEEN
                 // The while-using row is clickable only until foreground location is granted.
-                val whileUsingClickable = androidx.compose.foundation.a.e(
-                    androidx.compose.foundation.layout.c.c(root, 1.0f), !foregroundGranted, null,
+                val whileUsingClickable = androidx.compose.foundation.e(
+                    androidx.compose.foundation.layout.c(root, 1.0f), !foregroundGranted, null,
                     LocationRequestAction(locationPermissionState, canShowRationale, showDialog, 0), 6
                 )
                 val surfaceColor = ColorResources.colorResource(R.color.surface, composer)
                 val surfaceShape = SharedHelpers.SURFACE_SHAPE
-                val whileUsingBackground = androidx.compose.foundation.a.a(whileUsingClickable, surfaceColor, surfaceShape)
+                val whileUsingBackground = androidx.compose.foundation.a(whileUsingClickable, surfaceColor, surfaceShape)
                 val verticalPadding = 16f
                 val horizontalPadding = 32f
-                val whileUsingModifier = androidx.compose.foundation.layout.a.l(whileUsingBackground, horizontalPadding, verticalPadding)
+                val whileUsingModifier = androidx.compose.foundation.layout.l(whileUsingBackground, horizontalPadding, verticalPadding)
                 val whileUsingPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54)
                 val whileUsingKeyHash = composer.compoundKeyHash
                 val whileUsingLocals = composer.currentLocals()
@@ -1070,7 +1073,7 @@ abstract class ComposeUiHelpers {
                     KeyHashUpdater.update(whileUsingKeyHash, composer, whileUsingKeyHash, setKeyHash)
                 }
                 NodeUpdater.set(composer, setModifier, whileUsingMaterialized)
-                val whileUsingTextWidth = androidx.compose.foundation.layout.c.c(root, 0.85f)
+                val whileUsingTextWidth = androidx.compose.foundation.layout.c(root, 0.85f)
                 val whileUsingTextPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0)
                 val whileUsingTextKeyHash = composer.compoundKeyHash
                 val whileUsingTextLocals = composer.currentLocals()
@@ -1098,10 +1101,10 @@ abstract class ComposeUiHelpers {
                     composer, 0, 48, 63482
                 )
                 val textGap = 5f
-                Spacers.Spacer(composer, androidx.compose.foundation.layout.c.d(root, textGap))
+                Spacers.Spacer(composer, androidx.compose.foundation.layout.d(root, textGap))
                 val summaryPadding = 2f
                 TextComposables.Text(
-                    whileUsingSummary, androidx.compose.foundation.layout.a.m(root, 0.0f, summaryPadding, 1),
+                    whileUsingSummary, androidx.compose.foundation.layout.m(root, 0.0f, summaryPadding, 1),
                     ColorResources.colorResource(R.color.light_gray, composer), 0L, null, 0L, null, 0L, 2, false, 0, 0,
                     TypographyStyles.optionSummaryStyle(composer.consume(typography) as AppTypography, composer),
                     composer, 48, 48, 63480
@@ -1111,14 +1114,14 @@ abstract class ComposeUiHelpers {
                     composer.startReplaceGroup(-1631997770)
                     Images.Image(
                         PainterResources.painterResource(R.drawable.ic_permission_check, composer), "",
-                        androidx.compose.foundation.layout.c.j(root, 24f), null, null, 0.0f, composer, 432, 120
+                        androidx.compose.foundation.layout.j(root, 24f), null, null, 0.0f, composer, 432, 120
                     )
                     composer.end(false)
                 } else {
                     composer.startReplaceGroup(-1631734983)
                     Icons.Icon(
                         PainterResources.painterResource(R.drawable.ic_arrow_right, composer), "",
-                        androidx.compose.foundation.layout.c.j(root, 24f),
+                        androidx.compose.foundation.layout.j(root, 24f),
                         ColorResources.colorResource(R.color.on_surface, composer), composer, 432, 0
                     )
                     composer.end(false)
@@ -1126,9 +1129,9 @@ abstract class ComposeUiHelpers {
                 composer.end(true)
                 composer.end(true)
                 composer.startReplaceGroup(792143507)
-                Spacers.Spacer(composer, androidx.compose.foundation.layout.c.d(root, 20f))
-                val step2ColumnModifier = androidx.compose.foundation.layout.a.m(
-                    androidx.compose.foundation.layout.c.c(root, 1.0f), 0.0f, verticalPadding, 1
+                Spacers.Spacer(composer, androidx.compose.foundation.layout.d(root, 20f))
+                val step2ColumnModifier = androidx.compose.foundation.layout.m(
+                    androidx.compose.foundation.layout.c(root, 1.0f), 0.0f, verticalPadding, 1
                 )
                 val step2ColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0)
                 val step2ColumnKeyHash = composer.compoundKeyHash
@@ -1146,8 +1149,8 @@ abstract class ComposeUiHelpers {
                     KeyHashUpdater.update(step2ColumnKeyHash, composer, step2ColumnKeyHash, setKeyHash)
                 }
                 NodeUpdater.set(composer, setModifier, step2ColumnMaterialized)
-                val step2RowModifier = androidx.compose.foundation.layout.a.m(
-                    androidx.compose.foundation.layout.c.c(root, 1.0f), horizontalPadding, 0.0f, 2
+                val step2RowModifier = androidx.compose.foundation.layout.m(
+                    androidx.compose.foundation.layout.c(root, 1.0f), horizontalPadding, 0.0f, 2
                 )
                 val step2RowPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54)
                 val step2RowKeyHash = composer.compoundKeyHash
@@ -1171,12 +1174,12 @@ abstract class ComposeUiHelpers {
                     TypographyStyles.stepStyle(composer.consume(typography) as AppTypography, composer),
                     composer, 0, 0, 65530
                 )
-                Spacers.Spacer(composer, androidx.compose.foundation.layout.c.m(root, textGap))
+                Spacers.Spacer(composer, androidx.compose.foundation.layout.m(root, textGap))
                 Dividers.HorizontalDivider(null, 1f, ColorResources.colorResource(R.color.divider_color, composer), composer, 48, 1)
                 composer.end(true)
                 val sectionGap = 8f
-                Spacers.Spacer(composer, androidx.compose.foundation.layout.c.d(root, sectionGap))
-                val allTheTimeWidth = androidx.compose.foundation.layout.c.c(root, 1.0f)
+                Spacers.Spacer(composer, androidx.compose.foundation.layout.d(root, sectionGap))
+                val allTheTimeWidth = androidx.compose.foundation.layout.c(root, 1.0f)
                 // The all-the-time row is clickable only after foreground location is granted and
                 // while background is not.
                 val allTheTimeEnabled = foregroundGranted && !backgroundGranted
@@ -1189,9 +1192,9 @@ abstract class ComposeUiHelpers {
                 }
                 val onAllTheTimeClick = openSettings as Action
                 composer.end(false)
-                val allTheTimeModifier = androidx.compose.foundation.layout.a.l(
-                    androidx.compose.foundation.a.a(
-                        androidx.compose.foundation.a.e(allTheTimeWidth, allTheTimeEnabled, null, onAllTheTimeClick, 6),
+                val allTheTimeModifier = androidx.compose.foundation.layout.l(
+                    androidx.compose.foundation.a(
+                        androidx.compose.foundation.e(allTheTimeWidth, allTheTimeEnabled, null, onAllTheTimeClick, 6),
                         ColorResources.colorResource(R.color.surface, composer), surfaceShape
                     ),
                     horizontalPadding, verticalPadding
@@ -1212,7 +1215,7 @@ abstract class ComposeUiHelpers {
                     KeyHashUpdater.update(allTheTimeKeyHash, composer, allTheTimeKeyHash, setKeyHash)
                 }
                 NodeUpdater.set(composer, setModifier, allTheTimeMaterialized)
-                val allTheTimeTextWidth = androidx.compose.foundation.layout.c.c(root, 0.85f)
+                val allTheTimeTextWidth = androidx.compose.foundation.layout.c(root, 0.85f)
                 val allTheTimeTextPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0)
                 val allTheTimeTextKeyHash = composer.compoundKeyHash
                 val allTheTimeTextLocals = composer.currentLocals()
@@ -1239,9 +1242,9 @@ abstract class ComposeUiHelpers {
                     TypographyStyles.optionTitleStyle(composer.consume(typography) as AppTypography, composer),
                     composer, 0, 48, 63482
                 )
-                Spacers.Spacer(composer, androidx.compose.foundation.layout.c.d(root, textGap))
+                Spacers.Spacer(composer, androidx.compose.foundation.layout.d(root, textGap))
                 TextComposables.Text(
-                    allTheTimeSummary, androidx.compose.foundation.layout.a.m(root, 0.0f, summaryPadding, 1),
+                    allTheTimeSummary, androidx.compose.foundation.layout.m(root, 0.0f, summaryPadding, 1),
                     ColorResources.colorResource(R.color.light_gray, composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     TypographyStyles.optionSummaryStyle(composer.consume(typography) as AppTypography, composer),
                     composer, 48, 0, 65528
@@ -1251,7 +1254,7 @@ abstract class ComposeUiHelpers {
                     composer.startReplaceGroup(-276208501)
                     Images.Image(
                         PainterResources.painterResource(R.drawable.ic_permission_check, composer), "",
-                        androidx.compose.foundation.layout.c.j(root, 24f), null, null, 0.0f, composer, 432, 120
+                        androidx.compose.foundation.layout.j(root, 24f), null, null, 0.0f, composer, 432, 120
                     )
                     // The task is keyed on the constant true, so it runs once each time this
                     // branch enters composition, not on every pass. It is remembered without keys,
@@ -1271,16 +1274,16 @@ abstract class ComposeUiHelpers {
                     composer.startReplaceGroup(-275820753)
                     Icons.Icon(
                         PainterResources.painterResource(R.drawable.ic_arrow_right, composer), "",
-                        androidx.compose.foundation.layout.c.j(root, 24f),
+                        androidx.compose.foundation.layout.j(root, 24f),
                         ColorResources.colorResource(R.color.on_surface, composer), composer, 432, 0
                     )
                     composer.end(false)
                 }
                 composer.end(true)
                 composer.end(true)
-                Spacers.Spacer(composer, androidx.compose.foundation.layout.c.d(root, sectionGap))
+                Spacers.Spacer(composer, androidx.compose.foundation.layout.d(root, sectionGap))
                 composer.end(false)
-                Spacers.Spacer(composer, androidx.compose.foundation.layout.c.d(root, 8f))
+                Spacers.Spacer(composer, androidx.compose.foundation.layout.d(root, 8f))
             }
             composer.endRestartGroup()?.updateBlock = PermissionOptionsRestart(permissionViewModel, flags, 0)
         }
@@ -1703,6 +1706,29 @@ abstract class ComposeUiHelpers {
             val clampedMaxHeight = if (maxHeight != Int.MAX_VALUE) Math.min(maxOtherSize, maxHeight) else unbounded
             return ConstraintsFactory.createConstraints(
                 clampedMinWidth, clampedMaxWidth, Math.min(maxOtherSize, minHeight), clampedMaxHeight
+            )
+        }
+
+        /** The tip's screen-lock dialog: the feature needs a screen lock first; settings opens the lock-screen page. */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun OpenPermissionDialog(openDialog: androidx.compose.runtime.MutableState<Any?>, mainActivityViewModel: FeatureIntentHelper, enabled: Boolean) {
+            val context = androidx.compose.ui.platform.LocalContext.current
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = { openDialog.value = false },
+                title = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.setup_device_lock)) },
+                text = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.setup_device_lock_description)) },
+                confirmButton = {
+                    androidx.compose.material3.TextButton(onClick = {
+                        openDialog.value = false
+                        context.startActivity(mainActivityViewModel.lockScreenIntent)
+                    }) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.go_to_settings)) }
+                },
+                dismissButton = {
+                    androidx.compose.material3.TextButton(onClick = { openDialog.value = false }) {
+                        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.setup_cancel))
+                    }
+                },
             )
         }
     }

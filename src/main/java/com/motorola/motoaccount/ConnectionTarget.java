@@ -1,11 +1,11 @@
 package com.motorola.motoaccount;
 
 public final class ConnectionTarget {
-    public final ConnectionHandle connection;
-    public final ConnectionCallback callback;
+    public final androidx.appcompat.widget.MenuPopupWindow connection;
+    public final androidx.appcompat.view.menu.MenuBuilder callback;
     public final int flags;
 
-    public ConnectionTarget(ConnectionHandle connectionHandle, ConnectionCallback connectionCallback, int i) {
+    public ConnectionTarget(androidx.appcompat.widget.MenuPopupWindow connectionHandle, androidx.appcompat.view.menu.MenuBuilder connectionCallback, int i) {
         this.connection = connectionHandle;
         this.callback = connectionCallback;
         this.flags = i;

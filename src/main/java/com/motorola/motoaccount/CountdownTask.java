@@ -1,7 +1,8 @@
-// One tick per second of a resend-code countdown; kind 0 posts the tick to the find-password screen's UiHandler.
+// One tick per second of a resend-code countdown; kind 0 posts the tick to the find-password screen's UiHandler, kind 1 to the sign-up code screen's.
 package com.motorola.motoaccount;
 
 import com.lenovo.lsf.lenovoid.ui.FindPasswordFirstStepActivity;
+import com.lenovo.lsf.lenovoid.ui.RegisterAccountByEmailFirstStepActivity;
 
 import java.util.TimerTask;
 
@@ -17,6 +18,9 @@ public final class CountdownTask extends TimerTask {
     @Override
     public void run() {
         switch (kind) {
+            case 1:
+                ((RegisterAccountByEmailFirstStepActivity) target).accountHelper.sendEmptyMessage(0);
+                return;
             default:
                 ((FindPasswordFirstStepActivity) target).otpReceiver.sendEmptyMessage(0);
         }

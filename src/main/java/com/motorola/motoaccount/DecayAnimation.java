@@ -1,37 +1,40 @@
 package com.motorola.motoaccount;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.TwoWayConverter;
+
 /**
  * Decay from an initial value and velocity. Target value, duration and end velocity are all
  * computed once in the constructor.
  */
-public final class DecayAnimation implements ListLikeSource {
+public final class DecayAnimation implements androidx.compose.animation.core.Animation {
     public final Object finalValue;
     public final Object initialValue;
-    public final ValueConverter converter;
-    public final AnimVector endVector;
+    public final TwoWayConverter converter;
+    public final AnimationVector endVector;
     public final long durationNanos;
-    public final AnimVector startVector;
-    public final AnimVector finalVector;
+    public final AnimationVector startVector;
+    public final AnimationVector finalVector;
     public final CaptchaCallback specHolder;
 
-    public DecayAnimation(DecaySpecHolder specSource, ValueConverter valueConverter, Object value, AnimVector velocity) {
+    public DecayAnimation(DecaySpecHolder specSource, TwoWayConverter valueConverter, Object value, AnimationVector velocity) {
         this.specHolder = new CaptchaCallback(18, specSource.spec);
         this.converter = valueConverter;
         this.initialValue = value;
-        this.startVector = (AnimVector) valueConverter.toVector.invoke(value);
+        this.startVector = (AnimationVector) valueConverter.getConvertToVector().invoke(value);
         this.endVector = PrefsUtils.copyVector(velocity);
-        AnimVector target = this.specHolder.targetValue(this.startVector, velocity);
-        this.finalValue = valueConverter.fromVector.invoke(target);
+        AnimationVector target = this.specHolder.targetValue(this.startVector, velocity);
+        this.finalValue = valueConverter.getConvertFromVector().invoke(target);
         // The velocity vector is created lazily with the start vector's shape.
-        if (((AnimVector) this.specHolder.third) == null) {
-            this.specHolder.third = this.startVector.newInstance();
+        if (((AnimationVector) this.specHolder.third) == null) {
+            this.specHolder.third = this.startVector.newVector$animation_core();
         }
-        AnimVector velocityVector = (AnimVector) this.specHolder.third;
+        AnimationVector velocityVector = (AnimationVector) this.specHolder.third;
         if (velocityVector != null) {
-            int size = velocityVector.getSize();
+            int size = velocityVector.getSize$animation_core();
             long maxDurationNanos = 0;
             for (int i = 0; i < size; i++) {
-                float componentVelocity = velocity.get(i);
+                float componentVelocity = velocity.get$animation_core(i);
                 // Per component, the duration is exp(splineDeceleration / (decelerationRate - 1))
                 // seconds, truncated to whole ms, then multiplied by 1,000,000 to get ns. The
                 // longest component sets the overall duration.
@@ -39,15 +42,15 @@ public final class DecayAnimation implements ListLikeSource {
             }
             this.durationNanos = maxDurationNanos;
             this.finalVector = PrefsUtils.copyVector(this.specHolder.velocityAt(maxDurationNanos, this.startVector, velocity));
-            int finalSize = this.finalVector.getSize();
+            int finalSize = this.finalVector.getSize$animation_core();
             for (int i2 = 0; i2 < finalSize; i2++) {
-                AnimVector vector = this.finalVector;
-                float component = vector.get(i2);
+                AnimationVector vector = this.finalVector;
+                float component = vector.get$animation_core(i2);
                 this.specHolder.getClass();
                 this.specHolder.getClass();
                 // Clamping into [-0.0, 0.0] zeroes every end velocity, so the animation ends at
                 // rest.
-                vector.set(i2, SecurityHubUtils2.coerceInFloat(component, -0.0f, 0.0f));
+                vector.set$animation_core(i2, SecurityHubUtils2.coerceInFloat(component, -0.0f, 0.0f));
             }
             return;
         }
@@ -56,32 +59,32 @@ public final class DecayAnimation implements ListLikeSource {
     }
 
     @Override
-    public final boolean isEmpty() {
+    public final boolean isInfinite() {
         return false;
     }
 
     @Override
-    public final Object getItem(long j) {
+    public final Object getValueFromNanos(long j) {
         // Once isInBounds is true the precomputed finalValue is returned; otherwise the position
         // is computed per component.
-        if (!isInBounds(j)) {
-            ActionCallbackState actionCallbackState = this.converter.fromVector;
+        if (!isFinishedFromNanos(j)) {
+            kotlin.jvm.functions.Function1 actionCallbackState = this.converter.getConvertFromVector();
             CaptchaCallback captchaCallback = this.specHolder;
-            AnimVector start = this.startVector;
-            AnimVector valueVector = (AnimVector) captchaCallback.second;
+            AnimationVector start = this.startVector;
+            AnimationVector valueVector = (AnimationVector) captchaCallback.second;
             if (valueVector == null) {
                 // The value vector is created once and reused, so each call overwrites the
                 // previous result.
-                captchaCallback.second = start.newInstance();
+                captchaCallback.second = start.newVector$animation_core();
             }
-            AnimVector values = (AnimVector) captchaCallback.second;
+            AnimationVector values = (AnimationVector) captchaCallback.second;
             if (values != null) {
-                int size = values.getSize();
+                int size = values.getSize$animation_core();
                 for (int i = 0; i < size; i++) {
-                    AnimVector targetValues = (AnimVector) captchaCallback.second;
+                    AnimationVector targetValues = (AnimationVector) captchaCallback.second;
                     if (targetValues != null) {
-                        float startValue = start.get(i);
-                        float velocity = this.endVector.get(i);
+                        float startValue = start.get$animation_core(i);
+                        float velocity = this.endVector.get$animation_core(i);
                         MultiAdapter multiAdapter = (MultiAdapter) captchaCallback.first;
                         // Nanoseconds to milliseconds: 100,000,000 ns with a 400 ms fling gives
                         // fraction 0.25.
@@ -90,13 +93,13 @@ public final class DecayAnimation implements ListLikeSource {
                         long j3 = info.durationMillis;
                         // A zero-length fling counts as finished, fraction 1.
                         float fraction = j3 > 0 ? ((float) j2) / j3 : 1.0f;
-                        targetValues.set(i, Math.signum(info.initialVelocity) * info.distance * FlingCurve.evaluate(fraction).fraction + startValue);
+                        targetValues.set$animation_core(i, Math.signum(info.initialVelocity) * info.distance * FlingCurve.evaluate(fraction).fraction + startValue);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                         throw null;
                     }
                 }
-                AnimVector result = (AnimVector) captchaCallback.second;
+                AnimationVector result = (AnimationVector) captchaCallback.second;
                 if (result != null) {
                     return actionCallbackState.invoke(result);
                 }
@@ -110,24 +113,24 @@ public final class DecayAnimation implements ListLikeSource {
     }
 
     @Override
-    public final long size() {
+    public final long getDurationNanos() {
         return this.durationNanos;
     }
 
     @Override
-    public final ValueConverter getLayoutInfo() {
+    public final TwoWayConverter getTypeConverter() {
         return this.converter;
     }
 
     @Override
-    public final Object getKey() {
+    public final Object getTargetValue() {
         return this.finalValue;
     }
 
     @Override
-    public final AnimVector getInterval(long j) {
+    public final AnimationVector getVelocityVectorFromNanos(long j) {
         // Past the end, velocity is the clamped finalVector rather than a fresh evaluation.
-        if (!isInBounds(j)) {
+        if (!isFinishedFromNanos(j)) {
             return this.specHolder.velocityAt(j, this.startVector, this.endVector);
         }
         return this.finalVector;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.lenovo.lsf.lenovoid.ui.FindPasswordFirstStepActivity;
 
-public final class DialogClickListener implements View.OnClickListener {
+public final class DialogClickListener implements View.OnClickListener, android.content.DialogInterface.OnClickListener {
     public final Object target;
     public final int kind;
 
@@ -24,5 +24,16 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 a.requestCaptcha(a.activity, a.clearImage, a.helpText);
         }
+    }
+
+    // Kind 19: the button of an alert dialog closes it.
+    public DialogClickListener(int kind) {
+        this.target = null;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(android.content.DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 }

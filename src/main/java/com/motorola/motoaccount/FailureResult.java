@@ -1,7 +1,7 @@
 package com.motorola.motoaccount;
 
 public final class FailureResult extends WorkResult {
-    public final InputData outputData;
+    public final androidx.work.Data outputData;
 
     /**
      * outputData is always InputData.EMPTY, so any two instances compare equal and share one hash
@@ -9,7 +9,7 @@ public final class FailureResult extends WorkResult {
      */
     public FailureResult() {
         super();
-        this.outputData = InputData.EMPTY;
+        this.outputData = androidx.work.Data.EMPTY;
     }
 
     @Override

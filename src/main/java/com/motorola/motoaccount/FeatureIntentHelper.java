@@ -8,14 +8,22 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
 import com.motorola.securityhub.R;
+
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Builds settings intents for security and privacy cards, counts card taps, and holds state read
  * from the features and firmware repositories.
  */
 public final class FeatureIntentHelper
-  extends on3
+  extends ViewModel
 {
   /**
    * Uses the simple name of SecurityHubUtils, so these log lines appear under that tag and not
@@ -25,40 +33,40 @@ public final class FeatureIntentHelper
   public final Application application;
   public final MotoSecureHelper counterStore;
   public final FeaturesRepository featuresRepository;
-  public final cy1 flowA;
-  public final cy1 flowB;
-  public final cy1 flowC;
-  public final cy1 flowD;
-  public final cy1 flowE;
-  public final cy1 flowF;
-  public final cy1 flowG;
-  public final cy1 flowH;
-  public final ObservableValue flowJ;
-  public ObservableValue flowK;
+  public final LiveData flowA;
+  public final LiveData flowB;
+  public final LiveData flowC;
+  public final LiveData flowD;
+  public final LiveData flowE;
+  public final MutableLiveData flowF;
+  public final LiveData flowG;
+  public final LiveData flowH;
+  public final MutableState flowJ;
+  public MutableState flowK;
   public final FirmwareRepository firmwareRepository;
   public boolean isSafetyCenterEnabled;
-  public final cy1 stateE;
-  public final cy1 stateF;
-  public final cy1 stateG;
-  public final cy1 stateH;
-  public final cy1 stateI;
-  public final cy1 stateJ;
-  public final cy1 stateK;
-  public final cy1 stateL;
-  public final cy1 stateM;
-  public final cy1 stateN;
-  public final cy1 stateO;
-  public final cy1 stateP;
-  public final cy1 stateQ;
-  public final cy1 stateR;
-  public final cy1 stateS;
-  public final cy1 stateT;
-  public final cy1 stateU;
-  public final cy1 stateV;
-  public final cy1 stateW;
-  public final cy1 stateX;
-  public final cy1 stateY;
-  public final cy1 stateZ;
+  public final MutableLiveData stateE;
+  public final MutableLiveData stateF;
+  public final MutableLiveData stateG;
+  public final MutableLiveData stateH;
+  public final MutableLiveData stateI;
+  public final MutableLiveData stateJ;
+  public final MutableLiveData stateK;
+  public final MutableLiveData stateL;
+  public final MutableLiveData stateM;
+  public final MutableLiveData stateN;
+  public final MutableLiveData stateO;
+  public final MutableLiveData stateP;
+  public final MutableLiveData stateQ;
+  public final MutableLiveData stateR;
+  public final MutableLiveData stateS;
+  public final MutableLiveData stateT;
+  public final MutableLiveData stateU;
+  public final MutableLiveData stateV;
+  public final LiveData stateW;
+  public final LiveData stateX;
+  public final LiveData stateY;
+  public final LiveData stateZ;
   
   public FeatureIntentHelper(FeaturesRepository featuresRepositoryImpl, FirmwareRepository firmwareRepositoryImpl, Application application)
   {
@@ -70,48 +78,48 @@ public final class FeatureIntentHelper
     this.application = application;
     // Each state field keeps the object that getValue returned during construction. The field
     // itself is never reassigned afterwards.
-    stateE = ((cy1)featuresRepositoryImpl.stateE.getValue());
-    stateF = ((cy1)featuresRepositoryImpl.stateF.getValue());
-    stateG = ((cy1)featuresRepositoryImpl.stateG.getValue());
-    stateH = ((cy1)featuresRepositoryImpl.stateH.getValue());
-    stateI = ((cy1)featuresRepositoryImpl.stateI.getValue());
-    stateJ = ((cy1)featuresRepositoryImpl.stateJ.getValue());
-    stateK = ((cy1)featuresRepositoryImpl.stateK.getValue());
-    stateL = ((cy1)featuresRepositoryImpl.stateL.getValue());
-    stateM = ((cy1)featuresRepositoryImpl.stateM.getValue());
-    cy1 extra = (cy1)featuresRepositoryImpl.extraState.getValue();
-    stateN = ((cy1)featuresRepositoryImpl.stateN.getValue());
-    stateO = ((cy1)featuresRepositoryImpl.stateO.getValue());
-    stateP = ((cy1)featuresRepositoryImpl.stateP.getValue());
-    stateQ = ((cy1)featuresRepositoryImpl.stateQ.getValue());
-    stateR = ((cy1)featuresRepositoryImpl.stateR.getValue());
-    stateS = ((cy1)featuresRepositoryImpl.stateS.getValue());
-    cy1 other = (cy1)featuresRepositoryImpl.otherState.getValue();
-    stateT = ((cy1)featuresRepositoryImpl.stateT.getValue());
-    stateU = ((cy1)featuresRepositoryImpl.stateU.getValue());
-    stateV = ((cy1)featuresRepositoryImpl.stateV.getValue());
-    stateW = firmwareRepositoryImpl.getAttestationResult();
-    stateX = ((cy1)firmwareRepositoryImpl.stateX.getValue());
-    stateY = ((cy1)firmwareRepositoryImpl.adbDebugEnabled.getValue());
-    stateZ = ((cy1)firmwareRepositoryImpl.firmwareSecurityLevel.getValue());
-    flowA = firmwareRepositoryImpl.getDeviceEncryptionEnabled();
-    flowB = firmwareRepositoryImpl.getMagiskDetected();
-    flowC = firmwareRepositoryImpl.getDeviceRoot();
-    flowD = ((cy1)firmwareRepositoryImpl.lastScanTime.getValue());
-    flowE = ((cy1)firmwareRepositoryImpl.flowE.getValue());
-    flowF = ((cy1)featuresRepositoryImpl.flowF.getValue());
-    flowG = ((cy1)firmwareRepositoryImpl.flowG.getValue());
-    flowH = ((cy1)firmwareRepositoryImpl.flowH.getValue());
+    stateE = ((MutableLiveData)featuresRepositoryImpl.stateE.getValue());
+    stateF = ((MutableLiveData)featuresRepositoryImpl.stateF.getValue());
+    stateG = ((MutableLiveData)featuresRepositoryImpl.stateG.getValue());
+    stateH = ((MutableLiveData)featuresRepositoryImpl.stateH.getValue());
+    stateI = ((MutableLiveData)featuresRepositoryImpl.stateI.getValue());
+    stateJ = ((MutableLiveData)featuresRepositoryImpl.stateJ.getValue());
+    stateK = ((MutableLiveData)featuresRepositoryImpl.stateK.getValue());
+    stateL = ((MutableLiveData)featuresRepositoryImpl.stateL.getValue());
+    stateM = ((MutableLiveData)featuresRepositoryImpl.stateM.getValue());
+    MutableLiveData extra = (MutableLiveData)featuresRepositoryImpl.extraState.getValue();
+    stateN = ((MutableLiveData)featuresRepositoryImpl.stateN.getValue());
+    stateO = ((MutableLiveData)featuresRepositoryImpl.stateO.getValue());
+    stateP = ((MutableLiveData)featuresRepositoryImpl.stateP.getValue());
+    stateQ = ((MutableLiveData)featuresRepositoryImpl.stateQ.getValue());
+    stateR = ((MutableLiveData)featuresRepositoryImpl.stateR.getValue());
+    stateS = ((MutableLiveData)featuresRepositoryImpl.stateS.getValue());
+    MutableLiveData other = (MutableLiveData)featuresRepositoryImpl.otherState.getValue();
+    stateT = ((MutableLiveData)featuresRepositoryImpl.stateT.getValue());
+    stateU = ((MutableLiveData)featuresRepositoryImpl.stateU.getValue());
+    stateV = ((MutableLiveData)featuresRepositoryImpl.stateV.getValue());
+    stateW = firmwareRepositoryImpl.getIntegrityState();
+    stateX = ((LiveData)firmwareRepositoryImpl.getDeveloperModeLiveData());
+    stateY = ((LiveData)firmwareRepositoryImpl.getAdbEnabledLiveData());
+    stateZ = ((LiveData)firmwareRepositoryImpl.getSafetyLiveData());
+    flowA = firmwareRepositoryImpl.getEncryptionState();
+    flowB = firmwareRepositoryImpl.getMagiskState();
+    flowC = firmwareRepositoryImpl.getRootState();
+    flowD = ((LiveData)firmwareRepositoryImpl.getLastUpdated());
+    flowE = ((LiveData)firmwareRepositoryImpl.getCompromisedLiveData());
+    flowF = ((MutableLiveData)featuresRepositoryImpl.flowF.getValue());
+    flowG = ((LiveData)firmwareRepositoryImpl.getSnapshotLiveData());
+    flowH = ((LiveData)firmwareRepositoryImpl.getRefreshRequestedLiveData());
     // Both observable flags start false. flowK is not final and can be replaced later.
     Boolean initial = Boolean.FALSE;
-    flowJ = androidx.compose.runtime.d.i(initial);
-    flowK = androidx.compose.runtime.d.i(initial);
+    flowJ = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+    flowK = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
     // The counter store is built from the application context, so it does not hold on to any
     // activity.
     counterStore = new MotoSecureHelper(application.getApplicationContext(), (byte)0);
     // Starts the initial load on the worker dispatcher in this helper's scope. The constructor
     // returns without waiting for the load to finish.
-    SecurityHubUtils.createDispatchedJob(StateHelpers.scopeOf(this), DispatcherSource.worker, 0, new InitialLoadTask(this, null), 2);
+    SecurityHubUtils.createDispatchedJob(StateHelpers.scopeOf(this), Dispatchers.getIO(), 0, new InitialLoadTask(this, null), 2);
   }
   
   public static void refresh(FeatureIntentHelper helper)
@@ -128,22 +136,22 @@ public final class FeatureIntentHelper
    */
   public final void logSecurityState()
   {
-    ResponseParser.log("ATTESTATION RESULT : " + stateW.d());
-    Object adbDebugEnabled = stateY.d();
-    Object deviceEncryptionEnabled = flowA.d();
+    ResponseParser.log("ATTESTATION RESULT : " + stateW.getValue());
+    Object adbDebugEnabled = stateY.getValue();
+    Object deviceEncryptionEnabled = flowA.getValue();
     String message = " isAdbDebugEnabled : " + adbDebugEnabled + ", isDeviceEncryptionEnabled : " + deviceEncryptionEnabled + " ";
-    String withMagisk = message + ", isMagiskDetected: " + flowB.d();
-    oj1 levelFlow = stateZ;
-    SecurityLevel level = (SecurityLevel)levelFlow.d();
-    Integer levelValue = level != null ? Integer.valueOf(level.level) : null;
-    SecurityLevel currentLevel = (SecurityLevel)levelFlow.d();
-    Integer subLevelValue = currentLevel != null ? Integer.valueOf(currentLevel.subLevel) : null;
+    String withMagisk = message + ", isMagiskDetected: " + flowB.getValue();
+    LiveData levelFlow = stateZ;
+    SafetyResult level = (SafetyResult)levelFlow.getValue();
+    Integer levelValue = level != null ? Integer.valueOf(level.securityScore) : null;
+    SafetyResult currentLevel = (SafetyResult)levelFlow.getValue();
+    Integer subLevelValue = currentLevel != null ? Integer.valueOf(currentLevel.issueCount) : null;
     String withLevel = withMagisk + " FirmwareSecurityLevel :  " + levelValue + " , " + subLevelValue;
-    Object deviceRoot = flowC.d();
+    Object deviceRoot = flowC.getValue();
     // An unset property defaults to "1", so a missing value is logged as secure hardware.
-    boolean secureHardware = "1".equals(SystemProps.get("ro.boot.secure_hardware", "1"));
+    boolean secureHardware = "1".equals(SystemPropertyReader.get("ro.boot.secure_hardware", "1"));
     String withRoot = withLevel + " DeviceRoot: " + deviceRoot + ", isSecureHardware :" + secureHardware;
-    ResponseParser.log(withRoot + " LastScanTime: " + flowD.d());
+    ResponseParser.log(withRoot + " LastScanTime: " + flowD.getValue());
   }
   
   /**
@@ -360,7 +368,7 @@ public final class FeatureIntentHelper
   
   public final void incrementCounter(String key)
   {
-    counterStore.add(1, key);
+    counterStore.addToIntPref(1, key);
   }
   
   public final boolean isIntentResolvable(Intent intent)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.provider.Settings
 import android.util.Log
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.alvonor.firmwareseclib.FirmwareSecLib
 import com.motorola.android.enterpriseinternal.managers.LockPatternInternalManager
@@ -19,7 +20,7 @@ import java.util.Scanner
 class FirmwareRepository(
     private val context: Context,
     private val scope: ScopeHolder,
-    private val state : StateHolder
+    private val state : IssueStateHolder
 ) {
     private val lockPatternManager = LockPatternInternalManager()
 
@@ -75,7 +76,7 @@ class FirmwareRepository(
 
         // An unset property defaults to "1", so only an explicit other value returns 2, and it
         // does so without attestation.
-        if ("1" != SystemPropertyReader["ro.boot.secure_hardware", "1"]) {
+        if ("1" != SystemPropertyReader.get("ro.boot.secure_hardware", "1")) {
             integrityState.value = 2
 
             return 2
@@ -188,7 +189,7 @@ class FirmwareRepository(
 
             // This native check runs only when the third path list found nothing. An
             // `UnsatisfiedLinkError` from a library reported as loaded counts as a root indicator.
-            rootFiles = if (FirmwareSecLib.isLibraryLoaded) {
+            rootFiles = if (FirmwareSecLib.libraryLoaded) {
                 try {
                     FirmwareSecLib().setLogDebugMessages(true)
                     false
@@ -376,7 +377,7 @@ class FirmwareRepository(
 
         // Check for su binaries through the native library
         val rooted: Boolean
-        if (!FirmwareSecLib.isLibraryLoaded) {
+        if (!FirmwareSecLib.libraryLoaded) {
             Log.e(
                 "MotoSecure >>",
                 " LIB > DeviceRoot , We could not load the native library to test for root"
@@ -385,7 +386,7 @@ class FirmwareRepository(
         } else {
             // "su" is appended directly, so each entry must end with a separator; for example,
             // "/system/bin/" becomes "/system/bin/su".
-            val paths = CoroutineRunner.getSuPaths()
+            val paths = CoroutineRunner.rootBinaryPaths()
             val acc: MutableList<String> = mutableListOf()
             for (path: String in paths) {
                 acc.add(path + "su")
@@ -498,7 +499,7 @@ class FirmwareRepository(
             prefs.saveBoolPref("prefs_firmware_device_encryption_detected", true)
         }
 
-        val isHardwareSecureBoot = "1" == SystemPropertyReader["ro.boot.secure_hardware", "1"]
+        val isHardwareSecureBoot = "1" == SystemPropertyReader.get("ro.boot.secure_hardware", "1")
         // Unlike the flags above, this preference is written on every call that gets past the
         // stored-issue check.
         prefs.saveBoolPref("prefs_firmware_device_secure", isHardwareSecureBoot)
@@ -512,16 +513,16 @@ class FirmwareRepository(
 
 
         val protected =
-            featureStates.phishingDetectionEnabled || !SpacerComposable.isProtected(context)
+            featureStates.phishingDetectionEnabled || !SpacerComposable.supportsPhishing(context)
 
         // Unsupported features count as enabled, so they never block a score of 0.
-        val expV3 = if (FeatureFlags.provider.instance.isExtraProtectionSupported()) {
-            featureStates.extraProtectionEnabled
+        val expV3 = if (FeatureSupport.INSTANCE.config().isSecurePowerOffSupported()) {
+            featureStates.isSecurePowerOffEnabled
         } else {
             true
         }
 
-        val expV4 = if (FeatureFlags.provider.instance.isScreenPrivacySupported()) {
+        val expV4 = if (FeatureSupport.INSTANCE.config().isScreenPrivacySupported()) {
             featureStates.isScreenPrivacyEnabled
         } else {
             true
@@ -566,7 +567,7 @@ class FirmwareRepository(
         val developerMode = checkDeveloperMode()
         val adb = checkAdbEnabled()
         val encryption = checkEncryption()
-        val res: FeatureEnabledState = MotoSecureUtils.readFeatureStates(context)
+        val res: FeatureEnabledState = MotoSecureUtils.getFeatureStates(context)
         val hasIssues = hasStoredIssues
         val safety = computeSafetyState(
             magisk, root, integrityState,
@@ -611,7 +612,7 @@ class FirmwareRepository(
             developerModeState.value,
             adbEnabledState.value,
             encryptionState.value,
-            MotoSecureUtils.readFeatureStates(context)
+            MotoSecureUtils.getFeatureStates(context)
         )
 
         // The state is replaced when either the score or the issue count differs.
@@ -677,4 +678,12 @@ class FirmwareRepository(
             }
         }
     }
+
+    // Read-only views of the private states, for the main view model (FeatureIntentHelper).
+    val developerModeLiveData: LiveData<Boolean> get() = developerModeState
+    val adbEnabledLiveData: LiveData<Boolean> get() = adbEnabledState
+    val safetyLiveData: LiveData<SafetyResult> get() = safetyState
+    val compromisedLiveData: LiveData<Boolean> get() = compromisedState
+    val snapshotLiveData: LiveData<SecuritySnapshot?> get() = snapshotState
+    val refreshRequestedLiveData: LiveData<Boolean> get() = refreshRequested
 }

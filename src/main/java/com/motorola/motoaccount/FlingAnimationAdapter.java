@@ -1,6 +1,6 @@
 package com.motorola.motoaccount;
 
-public final class FlingAnimationAdapter implements ScrollReceiver {
+public final class FlingAnimationAdapter implements androidx.compose.foundation.gestures.ScrollScope {
     public final ScrollDispatcher decaySpec;
     public final FlingScrollState scrollState;
 
@@ -14,7 +14,7 @@ public final class FlingAnimationAdapter implements ScrollReceiver {
         FlingScrollState scrollState = this.scrollState;
         // A non-zero delta toward an edge that cannot scroll further, or any non-zero delta while
         // disabled, cancels the fling by throwing. A zero delta never throws.
-        if (Math.abs(delta) != 0.0f && ((delta > 0.0f && !scrollState.scrollableState.canScrollForward()) || ((delta < 0.0f && !scrollState.scrollableState.canScrollBackward()) || !((Boolean) scrollState.enabledState.current()).booleanValue()))) {
+        if (Math.abs(delta) != 0.0f && ((delta > 0.0f && !scrollState.scrollableState.getCanScrollForward()) || ((delta < 0.0f && !scrollState.scrollableState.getCanScrollBackward()) || !((Boolean) scrollState.enabledState.current()).booleanValue()))) {
             throw new AnimationCancelledException("The fling animation was cancelled", 0);
         }
         // Reversal is applied before dispatch and applied again to the consumed amount that comes

@@ -17,18 +17,18 @@ import com.google.android.gms.maps.model.LatLng
 import com.motorola.securityhub.securelock.model.GeofenceBroadcastReceiver
 import com.motorola.securityhub.securelock.model.SecureLockProvider
 
-class GeofenceRepository(val context: Context) {
-    val contentResolver: ContentResolver = context.contentResolver
+class GeofenceRepository(@JvmField val context: Context) {
+    @JvmField val contentResolver: ContentResolver = context.contentResolver
 
     // Geofencing Client
-    lateinit var geofencingClient: GeofencingClient
-    val fusedLocationClient: FusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context)
+    @JvmField var geofencingClient: GeofencingClient? = null
+    @JvmField val fusedLocationClient: FusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context)
     /**
      * FLAG_MUTABLE lets Location Services add the transition extras to this Intent. Request code 0
      * with FLAG_UPDATE_CURRENT keeps one PendingIntent, so every geofence reports to the same
      * receiver.
      */
-    val geofencePendingIntent: PendingIntent = run {
+    @JvmField val geofencePendingIntent: PendingIntent = run {
         val intent = Intent(context, GeofenceBroadcastReceiver::class.java).apply {
             action = "com.motorola.securityhub.GEOFENCE_TRANSITION"
         }
@@ -62,6 +62,35 @@ class GeofenceRepository(val context: Context) {
     val bluetoothDevices = LazyUtils.create(LazyFactory(1))
     val callerState = LazyUtils.create(LazyFactory(2))
 
+    // The same states under the names the view model and the restore job read.
+    @JvmField val trustedPlaces = _geofencesState
+    @JvmField val trustedDevices = _geofenceDevices
+    @JvmField val trustedWifis = _geofenceEvents
+    @JvmField val availableDevices = _bondedDevices
+    @JvmField val currentPlace = _locationsState
+    @JvmField val locationState = _locationsState
+    @JvmField val lastEvent = _geofenceLastEvent
+    @JvmField val lastEventState = _geofenceLastEvent
+    @JvmField val lockEnabled = _geofenceLastEvent
+    @JvmField val totalCountState = _geofenceCount
+    @JvmField val geofenceCountState = _geofenceDeviceCount
+    @JvmField val eventCountState = _geofenceEventCount
+    @JvmField val pendingState = _geofencePendingEvents
+    @JvmField val devicesEnabled = _geofencePendingEvents
+    @JvmField val locationHistoryState = _locationHistoryPreference
+    @JvmField val placesEnabled = _locationHistoryPreference
+    @JvmField val dwellState = _geofenceDwellEnterTimeStamp
+    @JvmField val bluetoothState = bluetoothDevices
+    @JvmField val nearbyState = _nearbyDevices
+    @JvmField val secureStateCache = callerState
+    // States that only the view model and the restore job use.
+    @JvmField val statusState = LazyUtils.create { LiveValue(false) }
+    @JvmField val wifiEnabled = LazyUtils.create { LiveValue(false) }
+    @JvmField val scanResults = LazyUtils.create { LiveValue(emptyList<Any>()) }
+    @JvmField val lockStatus = LazyUtils.create { LiveValue(false) }
+    @JvmField val availableWifis = LazyUtils.create { LiveValue(LinkedHashSet<Any>()) }
+    @JvmField val currentWifi = LazyUtils.create { LiveValue(null) }
+
     /**
      * Registers each trusted place as a geofence when location is permitted, and otherwise removes
      * its registration.
@@ -74,8 +103,8 @@ class GeofenceRepository(val context: Context) {
         // This is only true when bootOrLocaleChanged is set. Without it, every stored place is
         // removed below even if both permissions are granted; 0 is PERMISSION_GRANTED.
         val hasLocationPermission = bootOrLocaleChanged &&
-            context.checkSelfPermission(PrefsUtils.locationPermissions[0]) == 0 &&
-            context.checkSelfPermission(PrefsUtils.extraLocationPermissions[0]) == 0
+            context.checkSelfPermission(PrefsUtils.LOCATION_PERMISSIONS[0]) == 0 &&
+            context.checkSelfPermission(PrefsUtils.BACKGROUND_LOCATION_PERMISSIONS[0]) == 0
 
         // On a re-register with permission, nothing is read from the provider here. Registration
         // waits for the last-known location callback.
@@ -91,10 +120,10 @@ class GeofenceRepository(val context: Context) {
         // An explicit location takes precedence over the locations state. Otherwise the current
         // state value is used, which may be null.
         val currentLoc =
-            currentLocation ?: (_locationsState.getValue() as StateHolder).getCurrent() as UserLocation?
+            currentLocation ?: (_locationsState.getValue() as LiveValue).get() as UserLocation?
 
         val cursor: Cursor? = contentResolver.query(
-            SecureLockProvider.trustedPlacesUri,
+            SecureLockProvider.trusted_places_uri,
             DeviceInfoHelper.placeColumns,
             null,
             null,
@@ -139,7 +168,7 @@ class GeofenceRepository(val context: Context) {
                     )
                     // Removal is asynchronous; its outcome arrives in the listeners after the loop
                     // has moved on.
-                    val client = geofencingClient
+                    val client = geofencingClient!!
                     val requestId = "geofence_$id"
                     val task = client.removeGeofences(listOf(requestId))
                     task.addOnSuccessListener(TaskSuccessListener(6, ContextCallback(4, requestId, context)))
@@ -179,7 +208,7 @@ class GeofenceRepository(val context: Context) {
         var deviceCount = 0
 
         val cursor: Cursor? = contentResolver.query(
-            SecureLockProvider.trustedDevicesUri,
+            SecureLockProvider.trusted_devices_uri,
             PlaceColumns.deviceColumns,
             null,
             null,
@@ -212,14 +241,14 @@ class GeofenceRepository(val context: Context) {
             cursor.close()
         }
 
-        (_geofenceDevices.getValue() as StateHolder).update(newGeofenceDevices)
-        (_geofenceDeviceCount.getValue() as StateHolder).update(deviceCount)
+        (_geofenceDevices.getValue() as LiveValue).set(newGeofenceDevices)
+        (_geofenceDeviceCount.getValue() as LiveValue).set(deviceCount)
 
         if (context.checkSelfPermission(Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
             val adapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
-            val bondedState = _bondedDevices.getValue() as StateHolder
+            val bondedState = _bondedDevices.getValue() as LiveValue
             val paired = adapter.bondedDevices.toMutableSet()
-            bondedState.update(paired)
+            bondedState.set(paired)
         }
     }
 
@@ -231,7 +260,7 @@ class GeofenceRepository(val context: Context) {
         list.clear()
 
         val cursor = contentResolver.query(
-            SecureLockProvider.trustedPlacesUri,
+            SecureLockProvider.trusted_places_uri,
             DeviceInfoHelper.placeColumns,
             null,
             null,
@@ -255,8 +284,8 @@ class GeofenceRepository(val context: Context) {
             cursor.close()
         }
 
-        (_geofencesState.getValue() as StateHolder).update(list)
-        (_geofenceCount.getValue() as StateHolder).update(list.size)
+        (_geofencesState.getValue() as LiveValue).set(list)
+        (_geofenceCount.getValue() as LiveValue).set(list.size)
     }
 
     /**
@@ -268,7 +297,7 @@ class GeofenceRepository(val context: Context) {
         var totalEvents = 0
 
         val cursor: Cursor? = contentResolver.query(
-            SecureLockProvider.trustedWifiUri,
+            SecureLockProvider.trusted_wifi_uri,
             PrefsUtils.wifiColumns,
             null,
             null,
@@ -280,18 +309,18 @@ class GeofenceRepository(val context: Context) {
                 val id = cursor.getLong(0)
                 val title = cursor.getString(1)
                 val locationId = cursor.getString(2)
-                // Column 4 is the event type and column 3 is the action; GeofenceEvent takes the
-                // action first.
+                // Column 4 is the event type (security type) and column 3 the action (connection
+                // state); GeofenceEvent takes the security type first.
                 val eventType = cursor.getInt(4)
                 val action = cursor.getInt(3)
                 val count = cursor.getInt(5)
                 totalEvents += count
 
                 val event = GeofenceEvent(
-                    action,
+                    eventType,
                     id,
                     title!!,
-                    eventType,
+                    action,
                     count,
                     locationId!!
                 )
@@ -300,7 +329,7 @@ class GeofenceRepository(val context: Context) {
             cursor.close()
         }
 
-        (_geofenceEvents.getValue() as StateHolder).update(freshEvents)
-        (_geofenceEventCount.getValue() as StateHolder).update(totalEvents)
+        (_geofenceEvents.getValue() as LiveValue).set(freshEvents)
+        (_geofenceEventCount.getValue() as LiveValue).set(totalEvents)
     }
 }

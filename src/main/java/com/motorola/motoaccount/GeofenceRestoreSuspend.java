@@ -11,36 +11,44 @@ import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.model.LatLng;
 import com.motorola.securityhub.securelock.model.SecureLockProvider;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Reloads secure-lock state into the repository's LiveValues and re-registers stored geofences.
  * All of it is skipped when the feature is disabled.
  */
-public final class GeofenceRestoreSuspend extends SuspendBlock implements TwoArgFunction {
+public final class GeofenceRestoreSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrustedNetworkViewModel viewModel;
 
-    public GeofenceRestoreSuspend(TrustedNetworkViewModel viewModel, ContinuationRef continuation) {
+    public GeofenceRestoreSuspend(TrustedNetworkViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((GeofenceRestoreSuspend) create((ScopeHandle) scope, (ContinuationRef) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return ((GeofenceRestoreSuspend) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationRef create(Object value, ContinuationRef continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new GeofenceRestoreSuspend(this.viewModel, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         SecurityHubUtils3.throwIfFailure(result);
         GeofenceRepository repository = this.viewModel.repository;
         Context context = repository.context;
         // With the feature off, nothing is refreshed and the block completes with Unit.
-        if (SpacerComposable.isFeatureEnabled(context)) {
+        if (SecureLockUtils.isSecureLockFeatureEnabled(context)) {
             repository.refreshLocations();
             repository.refreshGeofences();
             // The three refreshes run first. lastEventState then becomes true when totalCount,
@@ -60,7 +68,7 @@ public final class GeofenceRestoreSuspend extends SuspendBlock implements TwoArg
             // and nearby together when requiresBoth() is set.
             statusValue.set(preferences.getBoolean("isAutoLockOnboardingDone", false));
             ((LiveValue) repository.locationHistoryState.getValue()).set(SecureLockUtils.readLocationHistoryState(context));
-            ((LiveValue) repository.dwellState.getValue()).set(FlagRegistry.DEFAULT.flags().requiresBoth() ? SecureLockUtils.readBluetoothState() && SecureLockUtils.readNearbyState(context) : SecureLockUtils.readBluetoothState());
+            ((LiveValue) repository.dwellState.getValue()).set(android.os.Build.VERSION.SDK_INT >= 31 ? SecureLockUtils.readBluetoothState() && SecureLockUtils.readNearbyState(context) : SecureLockUtils.readBluetoothState());
             ((LiveValue) repository.bluetoothState.getValue()).set(SecureLockUtils.readBluetoothState());
             ((LiveValue) repository.nearbyState.getValue()).set(SecureLockUtils.readNearbyState(context));
             LiveValue dialogValue = (LiveValue) repository.secureStateCache.getValue();
@@ -75,17 +83,17 @@ public final class GeofenceRestoreSuspend extends SuspendBlock implements TwoArg
             // 0 is PERMISSION_GRANTED. Both the first foreground and the first background location
             // permission must be granted, or no location request or geofence registration happens.
             if (context.checkSelfPermission(PrefsUtils.LOCATION_PERMISSIONS[0]) == 0 && context.checkSelfPermission(PrefsUtils.BACKGROUND_LOCATION_PERMISSIONS[0]) == 0) {
-                repository.requestLastLocation(repository.locationCallback, false);
+                repository.requestLastLocation(repository.fusedLocationClient, false);
                 // The client is created once and reused on later runs.
                 if (repository.geofencingClient == null) {
                     repository.geofencingClient = LocationServices.getGeofencingClient(repository.context);
                 }
                 // Registration runs only when pendingState or locationHistoryState is exactly
                 // TRUE. A null value counts as false.
-                if (RuntimeChecks.areEqual(((LiveValue) repository.pendingState.getValue()).get(), Boolean.TRUE) || RuntimeChecks.areEqual(((LiveValue) repository.locationHistoryState.getValue()).get(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(((LiveValue) repository.pendingState.getValue()).get(), Boolean.TRUE) || Intrinsics.areEqual(((LiveValue) repository.locationHistoryState.getValue()).get(), Boolean.TRUE)) {
                     // Only rows with is_registered = 501 are read. Column 0 is the id, and columns
                     // 2 to 4 are latitude, longitude and radius.
-                    Cursor cursor = repository.contentResolver.query(SecureLockProvider.trustedPlacesUri, TrustedPlaceQuery.PROJECTION, "is_registered = 501", null, null);
+                    Cursor cursor = repository.contentResolver.query(SecureLockProvider.trusted_places_uri, DeviceInfoHelper.placeColumns, "is_registered = 501", null, null);
                     // A null cursor skips registration entirely.
                     if (cursor != null) {
                         while (cursor.moveToNext()) {
@@ -98,21 +106,21 @@ public final class GeofenceRestoreSuspend extends SuspendBlock implements TwoArg
                             LatLng latLng = new LatLng(latitude, longitude);
                             float radiusMeters = (float) radius;
                             // The last location is read again for every row.
-                            LastLocation lastLocation = (LastLocation) ((LiveValue) repository.locationState.getValue()).get();
+                            UserLocation lastLocation = (UserLocation) ((LiveValue) repository.locationState.getValue()).get();
                             ContentResolver contentResolver = repository.contentResolver;
-                            RuntimeChecks.checkNotNullValue(contentResolver, "contentResolver");
+                            Intrinsics.checkNotNullExpressionValue(contentResolver, "contentResolver");
                             GeofencingClient geofencingClient = repository.geofencingClient;
                             if (geofencingClient == null) {
-                                RuntimeChecks.throwUninitialized("geofencingClient");
+                                Intrinsics.throwUninitializedPropertyAccessException("geofencingClient");
                                 throw null;
                             }
-                            GeofenceRegistrar.register(requestId, latLng, radiusMeters, lastLocation, repository.context, contentResolver, geofencingClient, repository.geofencePendingIntent, 102, -1L);
+                            GeofenceHelper.addGeofence(requestId, latLng, radiusMeters, lastLocation, repository.context, contentResolver, geofencingClient, repository.geofencePendingIntent, 102, -1L);
                         }
                         cursor.close();
                     }
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

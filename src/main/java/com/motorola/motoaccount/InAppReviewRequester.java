@@ -8,10 +8,13 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.review.ReviewException;
 import com.motorola.securityhub.ui.view.RatingActivity;
 
 import java.util.HashMap;
 import java.util.Locale;
+
+import kotlin.Unit;
 
 public final class InAppReviewRequester implements ActionCallback {
     public final int variant;
@@ -56,7 +59,7 @@ public final class InAppReviewRequester implements ActionCallback {
                             + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
                             + (String) ReviewErrorCodes.URLS.get(-1) + ")");
                     Status status = new Status(-1, message);
-                    task = Tasks.forException(new ReviewException(status));
+                    task = Tasks.forException(new ReviewException(status.getStatusCode()));
                 } else {
                     TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
                     RequestCallback requestCallback = new RequestCallback(playReviewManager, taskCompletionSource, taskCompletionSource);

@@ -1,9 +1,11 @@
 package com.motorola.motoaccount;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class LayoutState {
     public final BufferPool buffer;
     public DataProvider dataProvider;
-    public AndroidCanvasWrapper cache;
+    public androidx.compose.ui.graphics.AndroidCanvas cache;
     public long lastUpdated;
     public int count;
 

@@ -1,9 +1,12 @@
 package com.motorola.motoaccount;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.TwoWayConverter;
+
 public interface ListLikeSource {
     long c();
 
-    zh f(long value);
+    AnimationVector f(long value);
 
     /**
      * True once value reaches c(); with c() of 3, values 3 and above give true.
@@ -16,7 +19,7 @@ public interface ListLikeSource {
 
     boolean a();
 
-    mi3 d();
+    TwoWayConverter d();
 
     Object e();
 }

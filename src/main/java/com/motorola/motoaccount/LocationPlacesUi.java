@@ -5,6 +5,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Path;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.google.android.gms.location.GeofencingClient;
@@ -31,7 +41,7 @@ public abstract class LocationPlacesUi {
      * Renders one PlaceAutoLockOptions card per trusted place inside a full-width column. Higher
      * bits of i carry parameter states the caller already knows.
      */
-    public static final void TrustedPlacesList(final TrustedNetworkViewModel secureLockViewModel, final GeofencingClient geofencingClient, final ContentResolver contentResolver, final ComposerImpl composer, final int i) {
+    public static final void TrustedPlacesList(final TrustedNetworkViewModel secureLockViewModel, final GeofencingClient geofencingClient, final ContentResolver contentResolver, final Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(secureLockViewModel, "secureLockViewModel");
         Intrinsics.checkNotNullParameter(geofencingClient, "geofencingClient");
         composer.startRestartGroup(-571953639);
@@ -47,37 +57,37 @@ public abstract class LocationPlacesUi {
         } else {
             // The place list starts from InitialValues.INSTANCE until the flow emits, and the
             // three settings start from 0.
-            final ComposeState collectAsState = StateHelpers.collectAsState(secureLockViewModel.trustedNetworks, InitialValues.INSTANCE, composer, 48);
-            ComposeState collectAsState2 = StateHelpers.collectAsState(secureLockViewModel.securitySettingValues, 0, composer, 48);
-            ComposeState collectAsState3 = StateHelpers.collectAsState(secureLockViewModel.startupPinSetting, 0, composer, 48);
-            ComposeState collectAsState4 = StateHelpers.collectAsState(secureLockViewModel.theftAlarm, 0, composer, 48);
+            final State collectAsState = StateHelpers.collectAsState(secureLockViewModel.trustedPlaces, java.util.Collections.EMPTY_LIST, composer, 48);
+            State collectAsState2 = StateHelpers.collectAsState(secureLockViewModel.placesEnabled, 0, composer, 48);
+            State collectAsState3 = StateHelpers.collectAsState(secureLockViewModel.devicesEnabled, 0, composer, 48);
+            State collectAsState4 = StateHelpers.collectAsState(secureLockViewModel.wifiEnabled, 0, composer, 48);
             // If any of the three settings is still null, z2 is false.
             Integer num = (Integer) collectAsState2.getValue();
             Integer num2;
             Integer num3;
             // only the first setting on while the other two are off
             boolean z2 = num != null && num.intValue() == 1 && (num2 = (Integer) collectAsState3.getValue()) != null && num2.intValue() == 0 && (num3 = (Integer) collectAsState4.getValue()) != null && num3.intValue() == 0;
-            Modifier modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.c(Modifiers.INSTANCE, 1.0f), 32, 0.0f, 2);
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.measure(ArrangementSpecs.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 0);
-            int i3 = composer.compoundKeyHash;
-            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ComposeLayoutBuilder.materializeModifier(composer, modifier);
-            NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+            Modifier modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.c(Modifier.Companion, 1.0f), 32, 0.0f, 2);
+            MeasurePolicy measurePolicy = RowLayouts.create(ArrangementSpecs.verticalDefault, Alignment.Companion.getStart(), composer, 0);
+            int i3 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ResponseParser.materialize(composer, modifier);
+            c50 constructor = ComposeNodeFns.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdater.set(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
-            KeyHashSetter setCompositeKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            TipScreenKt.updateRememberedValue(composer, ComposeNodeFns.setMeasurePolicy, measurePolicy);
+            TipScreenKt.updateRememberedValue(composer, ComposeNodeFns.setLocalMap, localMap);
+            NodeSetter setCompositeKeyHash = ComposeNodeFns.setKeyHash;
             // The composite key hash is written only for a new node or when the remembered hash
             // differs.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
-                ComposeRecompose.updateNode(i3, composer, i3, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
+                ComposeRecompose.applyKeyHash(i3, composer, i3, setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materializeModifier);
+            TipScreenKt.updateRememberedValue(composer, ComposeNodeFns.setModifier, materializeModifier);
             composer.startReplaceGroup(-420879521);
             // An empty list leaves the column with no children.
             for (GeofenceRecord place : (List<GeofenceRecord>) collectAsState.getValue()) {
@@ -89,14 +99,14 @@ public abstract class LocationPlacesUi {
                 int i4 = i2 << 3;
                 PlaceAutoLockOptions(secureLockViewModel, place, geofencingClient, contentResolver, z2, composer, i2 & 0xe | i4 & 0x380 | i4 & 0x1c00);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         // Registers how to rerun this method with the same arguments when state it read changes.
         // The original i is passed, not i2.
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScopeUpdate(secureLockViewModel, geofencingClient, contentResolver, i, 9);
+            endRestartGroup.updateScope(new ScopeUpdate(secureLockViewModel, geofencingClient, contentResolver, i, 9));
         }
     }
 
@@ -104,7 +114,7 @@ public abstract class LocationPlacesUi {
      * Card for one place with its auto-lock options. Four remembered flags, each starting false,
      * decide which dialog shows: the place editor or one of three turn-off confirmations.
      */
-    public static final void PlaceAutoLockOptions(final TrustedNetworkViewModel secureLockViewModel, final GeofenceRecord place, final GeofencingClient geofencingClient, final ContentResolver contentResolver, final boolean z, ComposerImpl composer, final int i) {
+    public static final void PlaceAutoLockOptions(final TrustedNetworkViewModel secureLockViewModel, final GeofenceRecord place, final GeofencingClient geofencingClient, final ContentResolver contentResolver, final boolean z, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(secureLockViewModel, "secureLockViewModel");
         Intrinsics.checkNotNullParameter(place, "place");
         Intrinsics.checkNotNullParameter(geofencingClient, "geofencingClient");
@@ -121,38 +131,38 @@ public abstract class LocationPlacesUi {
         if ((i2 & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(1849434622);
             // Remembered values survive recomposition, so each flag keeps its value until a
             // callback sets it. A flag is created only while its slot is empty.
             Object rememberedValue = composer.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = androidx.compose.runtime.d.i(Boolean.FALSE);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
-            Object rememberedValue2 = ComposeRememberHelper.rememberCached(1849434622, composer, false);
+            Object rememberedValue2 = ComposeHelpers.endGroupAndRemember(1849434622, composer, false);
             if (rememberedValue2 == empty) {
-                rememberedValue2 = androidx.compose.runtime.d.i(Boolean.FALSE);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState mutableState2 = (MutableState) rememberedValue2;
-            Object rememberedValue3 = ComposeRememberHelper.rememberCached(1849434622, composer, false);
+            Object rememberedValue3 = ComposeHelpers.endGroupAndRemember(1849434622, composer, false);
             if (rememberedValue3 == empty) {
-                rememberedValue3 = androidx.compose.runtime.d.i(Boolean.FALSE);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue3);
             }
             MutableState mutableState3 = (MutableState) rememberedValue3;
-            Object rememberedValue4 = ComposeRememberHelper.rememberCached(1849434622, composer, false);
+            Object rememberedValue4 = ComposeHelpers.endGroupAndRemember(1849434622, composer, false);
             if (rememberedValue4 == empty) {
-                rememberedValue4 = androidx.compose.runtime.d.i(Boolean.FALSE);
+                rememberedValue4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue4);
             }
             MutableState mutableState4 = (MutableState) rememberedValue4;
-            composer.end(false);
-            ButtonPlaceholder.render(null, RoundedShapes.rounded(20), ColorResources.withAlpha(ColorResources.colorResource(R.color.surface, composer), 0L, composer, 14), ColorResources.elevation(62, 0), StateHelpers.rememberComposableLambda(923485343, new PlaceContentLambda(place, context, z, contentResolver, geofencingClient, secureLockViewModel, mutableState, mutableState2, mutableState3, mutableState4), composer), composer, 196608, 17);
-            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.d(Modifiers.INSTANCE, 10));
+            composer.endReplaceGroup();
+            androidx.compose.material3.CardKt.Card(null, RoundedShapes.rounded(20), ColorResources.cardColors(ColorResources.colorResource(R.color.surface, composer), 0L, composer, 14), ColorResources.cardElevation(62, 0), null, (kotlin.jvm.functions.Function3) StateHelpers.rememberComposableLambda(923485343, new PlaceContentLambda(place, context, z, contentResolver, geofencingClient, secureLockViewModel, mutableState, mutableState2, mutableState3, mutableState4), composer), composer, 196608, 17);
+            SpacerComposable.place(composer, androidx.compose.foundation.layout.c.d(Modifier.Companion, 10));
             composer.startReplaceGroup(-1017538128);
             // The editor's dismiss callback is remembered without keys, so it is built once and
             // reused.
@@ -164,12 +174,12 @@ public abstract class LocationPlacesUi {
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 ActionCallback znVar = (ActionCallback) rememberedValue5;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // 0x180 marks onDismiss in slot 2 as static, because that callback never changes.
                 // Slots 0 and 1 are passed through from i2.
                 TrustedPlaceDialog(secureLockViewModel, place, znVar, composer, i2 & 0xe | 0x180 | i2 & 0x70);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1017533392);
             if (((Boolean) mutableState2.getValue()).booleanValue()) {
                 Integer numValueOf = Integer.valueOf(R.drawable.ic_auto_lock_off);
@@ -186,7 +196,7 @@ public abstract class LocationPlacesUi {
                     composer.updateRememberedValue(rememberedValue6);
                 }
                 ActionCallback znVar2 = (ActionCallback) rememberedValue6;
-                composer.end(false);
+                composer.endReplaceGroup();
                 String stringComposable4 = SecurityHubUtils3.getStringComposable(R.string.not_now, composer);
                 composer.startReplaceGroup(5004770);
                 Object rememberedValue7 = composer.rememberedValue();
@@ -195,10 +205,10 @@ public abstract class LocationPlacesUi {
                     composer.updateRememberedValue(rememberedValue7);
                 }
                 ActionCallback znVar3 = (ActionCallback) rememberedValue7;
-                composer.end(false);
+                composer.endReplaceGroup();
                 PermissionDialog.show(numValueOf, stringComposable, stringComposable2, stringComposable3, znVar2, stringComposable4, false, znVar3, composer, 12582912, 64);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1017512749);
             if (((Boolean) mutableState3.getValue()).booleanValue()) {
                 Integer numValueOf2 = Integer.valueOf(R.drawable.ic_auto_lock_off);
@@ -213,7 +223,7 @@ public abstract class LocationPlacesUi {
                     composer.updateRememberedValue(rememberedValue8);
                 }
                 ActionCallback znVar4 = (ActionCallback) rememberedValue8;
-                composer.end(false);
+                composer.endReplaceGroup();
                 String stringComposable8 = SecurityHubUtils3.getStringComposable(R.string.not_now, composer);
                 composer.startReplaceGroup(5004770);
                 Object rememberedValue9 = composer.rememberedValue();
@@ -222,10 +232,10 @@ public abstract class LocationPlacesUi {
                     composer.updateRememberedValue(rememberedValue9);
                 }
                 ActionCallback znVar5 = (ActionCallback) rememberedValue9;
-                composer.end(false);
+                composer.endReplaceGroup();
                 PermissionDialog.show(numValueOf2, stringComposable5, stringComposable6, stringComposable7, znVar4, stringComposable8, false, znVar5, composer, 12582912, 64);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (((Boolean) mutableState4.getValue()).booleanValue()) {
                 Integer numValueOf3 = Integer.valueOf(R.drawable.ic_auto_lock_off);
                 String stringComposable9 = SecurityHubUtils3.getStringComposable(R.string.turn_off_auto_lock_2fa_title, composer);
@@ -239,7 +249,7 @@ public abstract class LocationPlacesUi {
                     composer.updateRememberedValue(rememberedValue10);
                 }
                 ActionCallback znVar6 = (ActionCallback) rememberedValue10;
-                composer.end(false);
+                composer.endReplaceGroup();
                 String stringComposable12 = SecurityHubUtils3.getStringComposable(R.string.not_now, composer);
                 composer.startReplaceGroup(5004770);
                 Object rememberedValue11 = composer.rememberedValue();
@@ -248,13 +258,13 @@ public abstract class LocationPlacesUi {
                     composer.updateRememberedValue(rememberedValue11);
                 }
                 ActionCallback znVar7 = (ActionCallback) rememberedValue11;
-                composer.end(false);
+                composer.endReplaceGroup();
                 PermissionDialog.show(numValueOf3, stringComposable9, stringComposable10, stringComposable11, znVar6, stringComposable12, false, znVar7, composer, 12582912, 64);
             }
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ShowContentLambda(secureLockViewModel, place, geofencingClient, contentResolver, z, i);
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) LambdaAdapters.adapt(new ShowContentLambda(secureLockViewModel, place, geofencingClient, contentResolver, z, i)));
         }
     }
 
@@ -262,7 +272,7 @@ public abstract class LocationPlacesUi {
      * Dialog for editing a trusted place. The editable location is seeded from place.location on
      * first composition only, so later changes to place do not reset it.
      */
-    public static final void TrustedPlaceDialog(final TrustedNetworkViewModel secureLockViewModel, final GeofenceRecord place, final ActionCallback onDismiss, ComposerImpl composer, final int i) {
+    public static final void TrustedPlaceDialog(final TrustedNetworkViewModel secureLockViewModel, final GeofenceRecord place, final ActionCallback onDismiss, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(secureLockViewModel, "secureLockViewModel");
         Intrinsics.checkNotNullParameter(place, "place");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
@@ -274,18 +284,18 @@ public abstract class LocationPlacesUi {
         } else {
             composer.startReplaceGroup(1849434622);
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == ComposerSlots.EMPTY) {
-                rememberedValue = androidx.compose.runtime.d.i(place.location);
+            if (rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = SnapshotStateKt.mutableStateOf(place.location, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
-            composer.end(false);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            SecurityHubUtils3.showDialog(onDismiss, new WindowOptions(false, 4), StateHelpers.rememberComposableLambda(367867792, new ComposeBlock(place, mutableState, context, secureLockViewModel, onDismiss, 2), composer), composer, 438);
+            composer.endReplaceGroup();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, new androidx.compose.ui.window.DialogProperties(false, false, true), (kotlin.jvm.functions.Function2) StateHelpers.rememberComposableLambda(367867792, new ComposeBlock(place, mutableState, context, secureLockViewModel, onDismiss, 2), composer), composer, 438, 0);
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScopeUpdate(secureLockViewModel, place, onDismiss, i);
+            endRestartGroup.updateScope(new ScopeUpdate(secureLockViewModel, place, onDismiss, i));
         }
     }
 
@@ -294,57 +304,57 @@ public abstract class LocationPlacesUi {
      * parameters, so i holds only the force bit; without it, the method skips whenever the
      * composer allows.
      */
-    public static final void AddTrustedPlaceButton(int i, ComposerImpl composer) {
-        RecomposeScopeImpl endRestartGroup;
+    public static final void AddTrustedPlaceButton(int i, Composer composer) {
+        ScopeUpdateScope endRestartGroup;
         composer.startRestartGroup(-1095002588);
         if (i != 0 || !composer.getSkipping()) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Intent intent = new Intent(context, (Class<?>) MapActivity.class);
-            Modifiers companion = Modifiers.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifierD = androidx.compose.foundation.layout.c.c(companion, 1.0f);
             composer.startReplaceGroup(-1633490746);
             // The click action is rebuilt whenever either the context or the newly built intent
             // compares as changed.
             boolean zChanged = composer.changed(context) | composer.changed(intent);
             Object rememberedValue = composer.rememberedValue();
-            if (zChanged || rememberedValue == ComposerSlots.EMPTY) {
+            if (zChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new StartActivityAction(context, intent, 4);
                 composer.updateRememberedValue(rememberedValue);
             }
             ActionCallback znVar = (ActionCallback) rememberedValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier modifierD2 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(modifierD, false, null, znVar, 7), 32, 20);
-            VerticalBias verticalBias = Alignments.ROW_ALIGNMENT;
-            RowMeasurePolicy aVarMeasure = LayoutMeasure.measure(ArrangementSpecs.ROW_ARRANGEMENT, verticalBias, composer, 48);
-            int i2 = composer.compoundKeyHash;
-            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterializeModifier = ComposeLayoutBuilder.materializeModifier(composer, modifierD2);
-            NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+            Alignment.Vertical verticalBias = Alignment.Companion.getCenterVertically();
+            MeasurePolicy aVarMeasure = HorizontalLayouts.create(ArrangementSpecs.horizontalDefault, verticalBias, composer, 48);
+            int i2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterializeModifier = ResponseParser.materialize(composer, modifierD2);
+            c50 constructor = ComposeNodeFns.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, aVarMeasure);
-            NodeUpdater.set(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
-            KeyHashSetter setCompositeKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
-                ComposeRecompose.updateNode(i2, composer, i2, setCompositeKeyHash);
+            TipScreenKt.updateRememberedValue(composer, ComposeNodeFns.setMeasurePolicy, aVarMeasure);
+            TipScreenKt.updateRememberedValue(composer, ComposeNodeFns.setLocalMap, localMap);
+            NodeSetter setCompositeKeyHash = ComposeNodeFns.setKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
+                ComposeRecompose.applyKeyHash(i2, composer, i2, setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, modifierMaterializeModifier);
-            ComposeIcon.icon(FlowBuilder.painterResource(R.drawable.ic_plus, composer), "", null, ColorResources.colorResource(R.color.firmware_review_btn_color, composer), composer, 48, 4);
-            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.m(companion, 10));
+            TipScreenKt.updateRememberedValue(composer, ComposeNodeFns.setModifier, modifierMaterializeModifier);
+            ComposeIcon.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_plus, composer, 0), "", null, ColorResources.colorResource(R.color.firmware_review_btn_color, composer), composer, 48, 4);
+            SpacerComposable.place(composer, androidx.compose.foundation.layout.c.m(companion, 10));
             String stringComposable = SecurityHubUtils3.getStringComposable(R.string.add_trusted_place, composer);
-            TextStyleSpec textStyleSpecCreateLargeTitleStyle = UiUtils.createLargeTitleStyle((TypographyKey) composer.consume(LocalTypography.current), composer);
-            TextComposable.text(stringComposable, null, ColorResources.colorResource(R.color.firmware_review_btn_color, composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpecCreateLargeTitleStyle, composer, 0, 0, 65530);
-            composer.end(true);
+            TextStyleSpec textStyleSpecCreateLargeTitleStyle = UiUtils.createLargeTitleStyle((androidx.compose.material3.Typography) composer.consume(TypographyLocals.TYPOGRAPHY), composer);
+            TextComposable.render(stringComposable, null, ColorResources.colorResource(R.color.firmware_review_btn_color, composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpecCreateLargeTitleStyle, composer, 0, 0, 65530);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AddButtonUpdate(i, 8);
+            endRestartGroup.updateScope(new AddButtonUpdate(i, 8));
         }
     }
 
@@ -441,19 +451,19 @@ public abstract class LocationPlacesUi {
      * only the generation id and the current density. A different image with the same generation
      * id at the same density therefore gets the cached painter.
      */
-    public static final VectorPainter rememberVectorImagePainter(ImageVector image, ComposerImpl composer) {
-        Density density = (Density) composer.consume(CompositionLocals.LOCAL_DENSITY);
+    public static final VectorPainter rememberVectorImagePainter(ImageVector image, Composer composer) {
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
         float generationId = image.generationId;
         float densityValue = density.getDensity();
         long l = Float.floatToRawIntBits(generationId);
         // remembered per generation id and density, both packed into one long
         boolean changed = composer.changed(Float.floatToRawIntBits(densityValue) & 0xffffffffL | l << 32);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == ComposerSlots.EMPTY) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             GroupComponent root = new GroupComponent();
             populateGroup(root, image.root);
-            float widthPx = density.toPx(image.defaultWidth);
-            float heightPx = density.toPx(image.defaultHeight);
+            float widthPx = image.defaultWidth * density.getDensity();
+            float heightPx = image.defaultHeight * density.getDensity();
             // Width goes in the high 32 bits and height in the low 32. A 24 by 24 default size at
             // density 2.0 gives 48 by 48 pixels.
             long defaultSize = (long) Float.floatToRawIntBits(widthPx) << 32 | Float.floatToRawIntBits(heightPx) & 0xffffffffL;
@@ -469,15 +479,15 @@ public abstract class LocationPlacesUi {
             TintFilter tintFilter = tintColor != 16L ? new TintFilter(image.tintBlendMode, tintColor) : null;
             MutableState sizeState = painter.size;
             PackedSize size = new PackedSize(defaultSize);
-            ((SnapshotState) sizeState).setValue(size);
+            ((MutableState) sizeState).setValue(size);
             MutableState autoMirrorState = painter.autoMirror;
             Boolean autoMirror = image.autoMirror;
-            ((SnapshotState) autoMirrorState).setValue(autoMirror);
+            ((MutableState) autoMirrorState).setValue(autoMirror);
             VectorComponent vector = painter.vector;
-            ((SnapshotState) vector.tintFilter).setValue(tintFilter);
+            ((MutableState) vector.tintFilter).setValue(tintFilter);
             MutableState viewportState = vector.viewportSize;
             PackedSize viewport = new PackedSize(viewportSize);
-            ((SnapshotState) viewportState).setValue(viewport);
+            ((MutableState) viewportState).setValue(viewport);
             vector.name = image.name;
             // Stored so that later calls with the same key return this painter without rebuilding
             // the tree.

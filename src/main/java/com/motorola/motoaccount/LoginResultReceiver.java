@@ -37,7 +37,7 @@ public final class LoginResultReceiver extends BroadcastReceiver {
                 String stringExtra2 = intent.getStringExtra("ttl");
                 // A missing "ret" extra counts as failure.
                 boolean booleanExtra = intent.getBooleanExtra("ret", false);
-                AuthResult authResultCreateAuthResult = CryptoProvider.createAuthResult(stringExtra, stringExtra2, booleanExtra);
+                MotoIdToken authResultCreateAuthResult = CryptoProvider.createAuthResult(stringExtra, stringExtra2, booleanExtra);
                 PsLoginActivity psLoginActivity = (PsLoginActivity) this.target;
 
                 psLoginActivity.onAuthResult(authResultCreateAuthResult);
@@ -47,7 +47,7 @@ public final class LoginResultReceiver extends BroadcastReceiver {
                 String stringExtra4 = intent.getStringExtra("ttl");
                 boolean booleanExtra2 = intent.getBooleanExtra("ret", false);
 
-                AuthResult authResultCreateAuthResult2 = CryptoProvider.createAuthResult(stringExtra3, stringExtra4, booleanExtra2);
+                MotoIdToken authResultCreateAuthResult2 = CryptoProvider.createAuthResult(stringExtra3, stringExtra4, booleanExtra2);
 
                 PsLoginFirstGmailActivity psLoginFirstGmailActivity = (PsLoginFirstGmailActivity) this.target;
 

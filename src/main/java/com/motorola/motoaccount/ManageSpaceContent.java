@@ -222,7 +222,7 @@ public final class ManageSpaceContent
           ComposeRecompose.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
         TipScreenKt.updateRememberedValue(composer, setModifier, columnModifier);
-        SecurityHubUtils3.header(this.activity, "btn_tips_screen_back", R.string.tips_list_title, composer, 48, 8);
+        SecurityHubUtils3.ShowRationale(this.activity, "btn_tips_screen_back", R.string.tips_list_title, composer, 48, 8);
         SpacerComposable.place(composer, androidx.compose.foundation.layout.c.d(base, 16));
         composer.startReplaceGroup(199498734);
         // In this branch, state must be an ArrayList of TipItem and text must be a

@@ -11,4 +11,9 @@ public final class MarkerNode {
         this.marker = marker;
         this.markerState = markerState;
     }
+
+    /** The composition the marker was made in, and its info window / info contents bodies (content(marker)); null when it has none. */
+    public androidx.compose.runtime.CompositionContext compositionContext;
+    public kotlin.jvm.functions.Function3 infoWindow;
+    public kotlin.jvm.functions.Function3 infoContent;
 }

@@ -20,21 +20,36 @@ import java.security.NoSuchAlgorithmException
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.UUID
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+typealias ModelStoreOwner = ViewModelStoreOwner
+typealias ModelFactory = ViewModelProvider.Factory
+typealias ModelProvider = ViewModelProvider
+typealias DefaultModelSource = HasDefaultViewModelProviderFactory
+typealias ModelExtras = CreationExtras
+typealias DefaultModelFactory = ViewModelProvider.NewInstanceFactory
 
 class MotoIdApiImpl(@JvmField val kind: Int) : MotoIdApi {
 
     override fun init(context: Context, config: MotoIdConfig) {
-        MotoIdApiImpl.config = config
+        MotoIdApiImpl.motoIdConfig = config
         application = context.applicationContext as Application
         logD("init: $config 2.0.024")
         requireApplication()
         val clientId = config.clientId
         val redirectUrl = config.redirectUrl
         val realm = config.realm
-        authClient = UserInfoResult().apply {
+        authClient = WebIdAuth.getInstance().apply {
             this.clientId = clientId
-            this.redirectUrl = redirectUrl
-            this.realm = realm
+            this.redirectUri = redirectUrl
+            this.accountId = realm
         }
         initialized = true
         MotoIdApiImpl2Provider.get().init(requireApplication(), config)
@@ -43,27 +58,27 @@ class MotoIdApiImpl(@JvmField val kind: Int) : MotoIdApi {
     override fun getContext(): Context = requireApplication()
 
     override fun isLoggedIn(): Boolean {
-        if (AccountUtils.useSystemAccount(requireApplication())) {
+        if (AccountUtils.hasAccountApp(requireApplication())) {
             return MotoIdApiImpl2Provider.get().isLoggedIn()
         }
         logD("isLoggedIn: case 2")
-        val store = AccountStoreProvider.get()
+        val store = AccountStoreProvider.getInstance()
         var loggedIn = true
         var lastToken = "default"
         val used: Long
         if (!TextUtils.isEmpty(store.token)) {
-            used = (System.currentTimeMillis() - AccountUtils.getTokenTime()) / 1000
-            MotoIdLog.tag()
-            if (used < AccountUtils.getToken().refresh_expires_in) {
-                if (AccountUtils.needsRefresh()) {
-                    if (AccountUtils.refreshing.compareAndSet(false, true)) {
+            used = (System.currentTimeMillis() - AccountUtils.getAccessTokenTime()) / 1000
+            LogTag.getTag()
+            if (used < AccountUtils.getAccessToken().refresh_expires_in) {
+                if (AccountUtils.isAccessTokenExpired()) {
+                    if (AccountUtils.initialized.compareAndSet(false, true)) {
                         logD("isLogin: start refresh token")
-                        AccountStoreProvider.get().refreshToken(null, null)
+                        AccountStoreProvider.getInstance().refreshToken(null, null)
                     } else {
                         logE("isLogin: refresh already in progress, skip.")
                     }
                 }
-                val accessToken = AccountUtils.getToken().access_token
+                val accessToken = AccountUtils.getAccessToken().access_token
                 if (!TextUtils.isEmpty(accessToken)) {
                     lastToken = StringUtils.abbreviate(accessToken!!)
                 }
@@ -76,7 +91,7 @@ class MotoIdApiImpl(@JvmField val kind: Int) : MotoIdApi {
         }
         try {
             val time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
-                .format(AccountUtils.getTokenTime())
+                .format(AccountUtils.getAccessTokenTime())
             logD("isLogin: $loggedIn  time:$time  used:$used   last:$lastToken")
         } catch (e: Exception) {
             e.printStackTrace()
@@ -85,30 +100,30 @@ class MotoIdApiImpl(@JvmField val kind: Int) : MotoIdApi {
     }
 
     override fun getUserName(): String? {
-        return if (AccountUtils.useSystemAccount(requireApplication())) {
-            AccountUtils.getSystemAccount()?.name
+        return if (AccountUtils.hasAccountApp(requireApplication())) {
+            AccountUtils.getAccount()?.name
         } else {
             if (!isLoggedIn()) return ""
-            AccountUtils.getUserInfo()?.userName
+            AccountUtils.getUserInfoBean()?.userName
         }
     }
 
     override fun getUserId(listener: OnGetUserIdListener?) {
         if (!isLoggedIn()) {
-            listener?.onFail(AccountUtils.errorFor("USS-C0202"))
+            listener?.onFail(AccountUtils.errorResponse("USS-C0202"))
             return
         }
-        if (AccountUtils.useSystemAccount(requireApplication())) {
+        if (AccountUtils.hasAccountApp(requireApplication())) {
             MotoIdApiImpl2Provider.get().getUserId(listener)
             return
         }
         logD("getUserId: from iecf")
-        listener?.onResult(AccountUtils.getUserInfo()?.userId)
+        listener?.onResult(AccountUtils.getUserInfoBean()?.userId)
     }
 
     override fun login(activity: Activity) {
         check(initialized) { "SDK not initialized. Call init() first." }
-        if (AccountUtils.useSystemAccount(requireApplication())) {
+        if (AccountUtils.hasAccountApp(requireApplication())) {
             MotoIdApiImpl2Provider.get().login(activity)
         } else {
             authClient?.login(activity)
@@ -117,9 +132,9 @@ class MotoIdApiImpl(@JvmField val kind: Int) : MotoIdApi {
 
     override fun showAccountPage(activity: Activity) {
         check(initialized) { "SDK not initialized. Call init() first." }
-        MotoIdLog.tag()
+        LogTag.getTag()
         if (isLoggedIn()) {
-            if (AccountUtils.useSystemAccount(requireApplication())) {
+            if (AccountUtils.hasAccountApp(requireApplication())) {
                 MotoIdApiImpl2Provider.get().showAccountPage(activity)
             } else {
                 authClient?.showAccountPage(activity)
@@ -138,48 +153,48 @@ class MotoIdApiImpl(@JvmField val kind: Int) : MotoIdApi {
 
     override fun getStData(onStInfoListener: OnStInfoListener): CancelableCall {
         logD("getStData: start login:" + instance.isLoggedIn())
-        val job = SecurityHubUtils3.newJob()
-        val scope = CoroutineRunner.create(CoroutineBuilders.plus(DispatcherHolder.shared, job))
+        val job = Job()
+        val scope = CoroutineScope(Dispatchers.IO + job)
         if (!isLoggedIn()) {
-            onStInfoListener.onFail(AccountUtils.errorFor("USS-C0202"))
+            onStInfoListener.onFail(AccountUtils.errorResponse("USS-C0202"))
             return JobCancelCall(job, 0)
         }
-        if (AccountUtils.useSystemAccount(requireApplication())) {
-            return MotoIdApiImpl2Provider.get().requestStData(onStInfoListener, false)
+        if (AccountUtils.hasAccountApp(requireApplication())) {
+            return MotoIdApiImpl2Provider.get().getStData(onStInfoListener, false)
         }
-        CoroutineBuilders.launch(scope, null, 0, StDataTask(onStInfoListener, null), 3)
+        scope.launch(block = StDataTask(onStInfoListener, null))
         return JobCancelCall(job, 1)
     }
 
     override fun getStData(lister: OnStInfoListener, useCache: Boolean): CancelableCall {
         logD("getStData2 useCache:$useCache")
-        val job = SecurityHubUtils3.newJob()
-        val scope = CoroutineRunner.create(CoroutineBuilders.plus(DispatcherHolder.shared, job))
+        val job = Job()
+        val scope = CoroutineScope(Dispatchers.IO + job)
         if (!isLoggedIn()) {
-            Log.e(MotoIdLog.tag(), "getStData2 not login")
-            lister.onFail(AccountUtils.errorFor("USS-C0202"))
+            Log.e(LogTag.getTag(), "getStData2 not login")
+            lister.onFail(AccountUtils.errorResponse("USS-C0202"))
             return JobCancelCall(job, 2)
         }
-        if (AccountUtils.useSystemAccount(requireApplication())) {
-            return MotoIdApiImpl2Provider.get().requestStData(lister, useCache)
+        if (AccountUtils.hasAccountApp(requireApplication())) {
+            return MotoIdApiImpl2Provider.get().getStData(lister, useCache)
         }
-        CoroutineBuilders.launch(scope, null, 0, StDataCacheTask(lister, null), 3)
+        scope.launch(block = StDataCacheTask(lister, null))
         return JobCancelCall(job, 3)
     }
 
     override fun getUkiInfo(lister: OnUkiInfoListener): CancelableCall {
         logD("getUkiInfo start 0")
-        val job = SecurityHubUtils3.newJob()
-        val scope = CoroutineRunner.create(CoroutineBuilders.plus(DispatcherHolder.shared, job))
+        val job = Job()
+        val scope = CoroutineScope(Dispatchers.IO + job)
         if (!isLoggedIn()) {
-            Log.e(MotoIdLog.tag(), "getStData not login")
-            lister.onFail(AccountUtils.errorFor("USS-C0202"))
+            Log.e(LogTag.getTag(), "getStData not login")
+            lister.onFail(AccountUtils.errorResponse("USS-C0202"))
             return JobCancelCall(job, 4)
         }
-        if (AccountUtils.useSystemAccount(requireApplication())) {
+        if (AccountUtils.hasAccountApp(requireApplication())) {
             return MotoIdApiImpl2Provider.get().getUkiInfo(lister)
         }
-        CoroutineBuilders.launch(scope, null, 0, UkiInfoTask(lister, null), 3)
+        scope.launch(block = UkiInfoTask(lister, null))
         return JobCancelCall(job, 5)
     }
 
@@ -191,13 +206,13 @@ class MotoIdApiImpl(@JvmField val kind: Int) : MotoIdApi {
         realm: String,
         listener: OnCheckAccountListener,
         ) {
-        val store = AccountStoreProvider.get()
-        val deviceId = synchronized(AccountUtils) {
-            if (!TextUtils.isEmpty(AccountUtils.deviceId)) {
-                AccountUtils.deviceId
+        val store = AccountStoreProvider.getInstance()
+        val deviceId = synchronized(AccountUtils.INSTANCE) {
+            if (!TextUtils.isEmpty(AccountUtils.getDeviceId())) {
+                AccountUtils.getDeviceId()
             } else {
-                AccountUtils.deviceId = UUID.randomUUID().toString().replace("-", "")
-                AccountUtils.deviceId
+                AccountUtils.setDeviceId(UUID.randomUUID().toString().replace("-", ""))
+                AccountUtils.getDeviceId()
             }
         }
         var lang = context.resources.configuration.locale.toString().replace('_', '-')
@@ -205,7 +220,7 @@ class MotoIdApiImpl(@JvmField val kind: Int) : MotoIdApi {
         if (lang.contains("#")) {
             lang = lang.substring(0, lang.indexOf("#") - 1)
         }
-        val source = AccountUtils.getSource(context)
+        val source = AccountUtils.getUserAgent(context)
         if (PasswordHasher.instance == null) {
             PasswordHasher.instance = PasswordHasher()
         }
@@ -264,7 +279,7 @@ class MotoIdApiImpl(@JvmField val kind: Int) : MotoIdApi {
         val body = params.entries
             .filter { it.key != null && it.value != null }
             .joinToString("&") { "${it.key}=${it.value}" }
-        CoroutineBuilders.launch(store.scope, null, 0, CheckAccountTask(url, listener, body, null), 3)
+        store.scope.launch(block = CheckAccountTask(url, listener, body, null))
     }
 
     override fun toString(): String {
@@ -276,13 +291,13 @@ class MotoIdApiImpl(@JvmField val kind: Int) : MotoIdApi {
 
     companion object {
         @JvmField
-        var authClient: UserInfoResult? = null
+        var authClient: WebIdAuth? = null
 
         @JvmField
         var initialized = false
 
         @JvmField
-        var config: MotoIdConfig? = null
+        var motoIdConfig: MotoIdConfig? = null
 
         @JvmField
         var loginCallBack: LoginCallBack? = null
@@ -317,7 +332,7 @@ class MotoIdApiImpl(@JvmField val kind: Int) : MotoIdApi {
             val extras: ModelExtras = if (owner is DefaultModelSource) {
                 owner.defaultViewModelCreationExtras
             } else {
-                EmptyModelExtras.instance
+                CreationExtras.Empty
             }
             return ModelProvider(owner.viewModelStore, resolvedFactory!!, extras)
         }
@@ -333,7 +348,7 @@ class MotoIdApiImpl(@JvmField val kind: Int) : MotoIdApi {
         }
 
         private fun logD(message: String) {
-            val tag = MotoIdLog.tag()
+            val tag = LogTag.getTag()
             val printer = logPrinter ?: MotoIdApiImpl2Provider.get().logPrinter
             if (printer != null) {
                 printer.onLogD(tag, message)
@@ -343,7 +358,7 @@ class MotoIdApiImpl(@JvmField val kind: Int) : MotoIdApi {
         }
 
         private fun logE(message: String) {
-            val tag = MotoIdLog.tag()
+            val tag = LogTag.getTag()
             val printer = logPrinter ?: MotoIdApiImpl2Provider.get().logPrinter
             if (printer != null) {
                 printer.onLogE(tag, message)

@@ -24,6 +24,8 @@ import com.motorola.motoaccount.utils.OnUkiInfoListener
 import com.motorola.motoaccount.utils.StInfo
 import com.motorola.motoaccount.utils.UkiInfo
 import javax.crypto.BadPaddingException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import javax.crypto.IllegalBlockSizeException
 
 /**
@@ -33,7 +35,8 @@ import javax.crypto.IllegalBlockSizeException
 class MotoIdApiImpl2 : MotoIdApi {
     private lateinit var application: Application
     private var appContext: Context? = null
-    private var config: MotoIdConfig? = null
+    var config: MotoIdConfig? = null
+        private set
     @JvmField
     var logPrinter: LogPrinter? = null
 
@@ -57,21 +60,21 @@ class MotoIdApiImpl2 : MotoIdApi {
         if (printer != null) {
             printer.onLogD(
                 simpleName,
-                "getStDataInternal: enter  useCache:${z}  version:2.0.024  realm:${MotoIdApiImpl.authConfig?.accountId}"
+                "getStDataInternal: enter  useCache:${z}  version:2.0.024  realm:${MotoIdApiImpl.authClient?.accountId}"
             )
         } else {
             Log.d(
                 "MotoId_",
-                "getStDataInternal: enter  useCache:${z}  version:2.0.024  realm:${MotoIdApiImpl.authConfig?.accountId}"
+                "getStDataInternal: enter  useCache:${z}  version:2.0.024  realm:${MotoIdApiImpl.authClient?.accountId}"
             )
         }
         val t = SecurityHubUtils3.createEmptyValue()
-        val scope = CoroutineRunner.createScope(SecurityHubUtils.plusContext(
-            CoroutineDispatchers.background,
+        val scope = CoroutineScope(SecurityHubUtils.plusContext(
+            Dispatchers.IO,
             t
         ))
         val bundle = Bundle().apply {
-            putString("source", AccountUtils.getSourceName(getContext()))
+            putString("source", AccountUtils.getUserAgent(getContext()))
             putString("androidPackageName", appContext?.packageName)
             // Preset so the key is present even when the metadata lookup below throws.
             putString("androidApplicationName", "")
@@ -102,14 +105,14 @@ class MotoIdApiImpl2 : MotoIdApi {
             scope,
             null,
             0,
-            StDataFetchJob(
+            (StDataFetchJob(
                 listener,
                 getContext() as Application,
                 bl,
                 this,
                 bundle,
                 xk
-            ),
+            ) as suspend (CoroutineScope) -> Unit) as Function2<Any?, Any?, Any?>,
             3
         )
         return StDataCall(xk, bl, t)
@@ -132,8 +135,8 @@ class MotoIdApiImpl2 : MotoIdApi {
 
     override fun getUkiInfo(lister: OnUkiInfoListener): CancelableCall {
         val xk = SecurityHubUtils3.createEmptyValue()
-        val scope = CoroutineRunner.createScope(SecurityHubUtils.plusContext(
-            CoroutineDispatchers.background,
+        val scope = CoroutineScope(SecurityHubUtils.plusContext(
+            Dispatchers.IO,
             xk
         ))
         val bl = TokenHolder()
@@ -155,9 +158,9 @@ class MotoIdApiImpl2 : MotoIdApi {
      */
     override fun getUserId(listener: OnGetUserIdListener?) {
         val uki =
-            if (!TextUtils.isEmpty(AccountStoreProvider.getStore().ukiStr)) {
+            if (!TextUtils.isEmpty(AccountStoreProvider.getInstance().getUkiStr())) {
                 try {
-                    val decrypt = CryptoHelper.decrypt(AccountStoreProvider.getStore().ukiStr)
+                    val decrypt = CryptoHelper.decrypt(AccountStoreProvider.getInstance().getUkiStr())
                     Gson().fromJson(
                         decrypt,
                         UkiInfo::class.java
@@ -181,12 +184,12 @@ class MotoIdApiImpl2 : MotoIdApi {
                     // stays unchanged.
                     try {
                         val fromJson2 = Gson().fromJson(
-                            AccountStoreProvider.getStore().ukiStr,
+                            AccountStoreProvider.getInstance().getUkiStr(),
                             UkiInfo::class.java
                         )
                         // Stored value was plain text: store it encrypted from now on
-                        AccountStoreProvider.getStore().ukiStr =
-                            CryptoHelper.encrypt(AccountStoreProvider.getStore().ukiStr)
+                        AccountStoreProvider.getInstance().setUkiStr(
+                            CryptoHelper.encrypt(AccountStoreProvider.getInstance().getUkiStr()))
                         val simpleName2 = LogTag.getTag()
                         val printer2 = MotoIdApiImpl.logPrinter ?: LoggerFactory.getInstance().logPrinter
                         if (printer2 != null) {
@@ -298,9 +301,9 @@ class MotoIdApiImpl2 : MotoIdApi {
         } else {
             Log.d("MotoId_", "login: enter")
         }
-        AccountUtils.getAccountTypes()
+        AccountUtils.getAccountType()
         // This is outside the try, so an empty account type list throws to the caller.
-        val str = AccountUtils.getAccountTypes()[0]
+        val str = AccountUtils.getAccountType()[0]
         try {
             // The auth token type is config.realm. With an activity, AccountManager can prompt to
             // add or pick an account; the null handler means AuthTokenCallback runs on the main
@@ -349,7 +352,7 @@ class MotoIdApiImpl2 : MotoIdApi {
             val str = packageInfo.applicationInfo!!.loadLabel(
                 activity.packageManager
             ).toString()
-            val str2 = AccountUtils.getAccountTypes()[0]
+            val str2 = AccountUtils.getAccountType()[0]
             // Two recognised account types map to their own package; any other type opens the
             // third one.
             var packageName = "com.fcnt.account"
@@ -364,7 +367,7 @@ class MotoIdApiImpl2 : MotoIdApi {
             // The account extra is added only when a user name exists, so signed-out users open
             // the page without it.
             if (!TextUtils.isEmpty(userName)) {
-                intent.putExtra("account", Account(userName, str2))
+                intent.putExtra("account", Account(userName!!, str2))
             }
             intent.putExtra("pubKey", config?.publicKey)
             intent.putExtra("realmKey", config?.realmKey)
@@ -380,8 +383,8 @@ class MotoIdApiImpl2 : MotoIdApi {
     }
 
     companion object {
-        private val lazyHolder: Any by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
-            PrimitiveStateKind.kindTwentySix
+        val lazyHolder: MotoIdApiImpl2 by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+            MotoIdApiImpl2()
         }
 
         /**
@@ -389,7 +392,7 @@ class MotoIdApiImpl2 : MotoIdApi {
          * reports onFail and returns; otherwise onResult gets realm, ttl and token, with ttl
          * possibly null.
          */
-        private fun parseAccountResult(
+        fun parseAccountResult(
             it: MotoIdApiImpl2,
             bundle: Bundle?,
             listener: OnStInfoListener
@@ -407,7 +410,7 @@ class MotoIdApiImpl2 : MotoIdApi {
                 // Without an error message in the bundle, or with no bundle at all, the fixed code
                 // is reported.
                 listener.onFail(
-                    AccountUtils.toFailure(
+                    AccountUtils.errorResponse(
                         bundle?.getString(AccountManager.KEY_ERROR_MESSAGE)
                             ?: "USS-C0302"
                     )
@@ -421,15 +424,15 @@ class MotoIdApiImpl2 : MotoIdApi {
                 val sb = StringBuilder("parseAccountResult: last:")
                 printer2.onLogD(
                     simpleName2,
-                    sb.append(if (string != null) StringUtils.lastChars(string) else null)
-                        .append("  realm:${MotoIdApiImpl.authConfig?.accountId}").toString()
+                    sb.append(if (string != null) StringUtils.abbreviate(string) else null)
+                        .append("  realm:${MotoIdApiImpl.authClient?.accountId}").toString()
                 )
             } else {
                 val sb2 = StringBuilder("parseAccountResult: last:")
                 Log.d(
                     "MotoId_",
-                    sb2.append(if (string != null) StringUtils.lastChars(string) else null)
-                        .append("  realm:${MotoIdApiImpl.authConfig?.accountId}").toString()
+                    sb2.append(if (string != null) StringUtils.abbreviate(string) else null)
+                        .append("  realm:${MotoIdApiImpl.authClient?.accountId}").toString()
                 )
             }
             // Argument order is realm, ttl, token; the last field is always empty here.

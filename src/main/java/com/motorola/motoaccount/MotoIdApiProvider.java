@@ -9,7 +9,7 @@ public final class MotoIdApiProvider {
             synchronized (this) {
                 created = MotoIdApiManager.instance;
                 if (created == null) {
-                    created = MotoIdApiDefaults.DEFAULT;
+                    created = MotoIdApiImpl.instance;
                     MotoIdApiManager.instance = created;
                 }
             }

@@ -13,7 +13,7 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public final class MotoSecureHelper implements EmojiMetadataLoader {
+public final class MotoSecureHelper implements androidx.emoji2.text.EmojiCompat.MetadataRepoLoader {
     public final Context context;
 
     public static boolean hasRootBinary(String name) {
@@ -45,7 +45,7 @@ public final class MotoSecureHelper implements EmojiMetadataLoader {
     }
 
     @Override
-    public void load(PermissionDialog callback) {
+    public void load(androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback callback) {
         NamedThreadFactory threadFactory = new NamedThreadFactory("EmojiCompatInitializer");
         ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, new LinkedBlockingDeque(), threadFactory);
         threadPoolExecutor.allowCoreThreadTimeOut(true);
@@ -112,10 +112,10 @@ public final class MotoSecureHelper implements EmojiMetadataLoader {
         ThreadLocal paintCache;
         Paint tmpPaint;
         if (typefaceRequest instanceof TypefaceRequest) {
-            FontWeightValue fontWeightValue = typefaceRequest.fontWeight;
+            androidx.compose.ui.text.font.FontWeight fontWeightValue = typefaceRequest.fontWeight;
             Typeface typefaceDefault = TypefaceFactory.create("Rookery-new", fontWeightValue, 0);
             // A result equal to a system default means the named font is not available
-            if (Intrinsics.areEqual(typefaceDefault, Typeface.create(Typeface.DEFAULT, fontWeightValue.weight, false)) || Intrinsics.areEqual(typefaceDefault, TypefaceFactory.create(null, fontWeightValue, 0))) {
+            if (Intrinsics.areEqual(typefaceDefault, Typeface.create(Typeface.DEFAULT, fontWeightValue.getWeight(), false)) || Intrinsics.areEqual(typefaceDefault, TypefaceFactory.create(null, fontWeightValue, 0))) {
                 typefaceDefault = null;
             }
             Typeface typeface = typefaceDefault;
@@ -136,7 +136,7 @@ public final class MotoSecureHelper implements EmojiMetadataLoader {
             }
             tmpPaint.setFontVariationSettings(null);
             tmpPaint.setTypeface(typeface);
-            DensityInfo fontVariationTable = DensityProvider.fromContext(this.context);
+            androidx.compose.ui.unit.Density fontVariationTable = androidx.compose.ui.unit.AndroidDensity_androidKt.Density(this.context);
             MappingFunction variationMapper = new MappingFunction(16, fontVariationTable);
             String fontVariationSettings = ListJoiner.joinToString(settings2, null, variationMapper, 31);
             tmpPaint.setFontVariationSettings(fontVariationSettings);

@@ -27,6 +27,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.lenovo.lps.reaper.sdk.AnalyticsTracker;
@@ -40,6 +43,10 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import kotlinx.coroutines.internal.Segment;
 
 public abstract class MotoSecureUtils {
     public static final int[] EMPTY_INTS = new int[0];
@@ -110,8 +117,8 @@ public abstract class MotoSecureUtils {
      * user name is read again after the fetch. With no stored user, the analytics id becomes the
      * literal "USS-C0202". A null id from storage leaves the tracker untouched.
      */
-    public static AuthTokenResult loginAndSetUserId(Context context) {
-        AuthTokenResult result = fetchAndStoreAuthToken(context, null, getStoredUserName(context), null);
+    public static MotoIdToken loginAndSetUserId(Context context) {
+        MotoIdToken result = fetchAndStoreAuthToken(context, null, getStoredUserName(context), null);
         String storedUserName = getStoredUserName(context);
         String userId;
         if (storedUserName == null) {
@@ -131,12 +138,12 @@ public abstract class MotoSecureUtils {
      * from the service name. A null user name or a blocked AccountAuth returns a failed result
      * carrying "USS-C0202" without making any request.
      */
-    public static AuthTokenResult fetchAndStoreAuthToken(Context context, String service, String userName, String extraParam) {
+    public static MotoIdToken fetchAndStoreAuthToken(Context context, String service, String userName, String extraParam) {
         if (userName == null) {
-            return CryptoProvider.create("USS-C0202", null, false);
+            return CryptoProvider.createAuthResult("USS-C0202", null, false);
         }
         if (AccountAuth.blocked) {
-            return CryptoProvider.create("USS-C0202", null, false);
+            return CryptoProvider.createAuthResult("USS-C0202", null, false);
         }
         // The first call in the process that finds no local account data starts account setup.
         // initStarted keeps later calls from starting it again, even for another user.
@@ -147,7 +154,7 @@ public abstract class MotoSecureUtils {
         String response = AccountAuth.requestAuthToken(context, service, userName, null, extraParam, null);
         // An error response is returned as the failure payload and nothing is stored.
         if (FlowBuilder.isError(response)) {
-            return CryptoProvider.create(response, null, false);
+            return CryptoProvider.createAuthResult(response, null, false);
         }
         // Response format: token:ttl[:tgtData:tgtTtl]
         String[] parts = response.split(":");
@@ -161,14 +168,14 @@ public abstract class MotoSecureUtils {
                 map.put("TgtDatattl", parts[3]);
                 map.put("TgtDatatime", String.valueOf(AccountAuth.currentTime()));
             }
-            map.put(ComposeRecompose.joinStrings(service, "authtoken"), parts[0]);
+            map.put(ComposeRecompose.join(service, "authtoken"), parts[0]);
             map.put(service + "authtokenTtl", parts[1]);
             map.put(service + "authtokenTime", String.valueOf(AccountAuth.currentTime()));
             Alignments.getInstance().getClass();
-            Alignments.putValues(context, map);
-            return CryptoProvider.create(parts[0], parts[1], true);
+            Alignments.savePreferences(context, map);
+            return CryptoProvider.createAuthResult(parts[0], parts[1], true);
         }
-        return CryptoProvider.create(response, null, false);
+        return CryptoProvider.createAuthResult(response, null, false);
     }
 
     /**
@@ -177,7 +184,7 @@ public abstract class MotoSecureUtils {
      */
     public static final ViewState rememberViewHolderState(Composer composer) {
         WeakHashMap instances = ViewStateHolder.INSTANCES;
-        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         WeakHashMap holders = ViewStateHolder.INSTANCES;
         ViewStateHolder holder;
         // WeakHashMap is not thread-safe. The lookup and insert run under its lock so two callers
@@ -204,7 +211,7 @@ public abstract class MotoSecureUtils {
 
     public static String getStoredUserName(Context context) {
         Alignments.getInstance().getClass();
-        return Alignments.getValue(context, "UserName");
+        return Alignments.getStoredString(context, "UserName");
     }
 
     public static final boolean isNoSegment(Object value) {
@@ -272,7 +279,7 @@ public abstract class MotoSecureUtils {
         if (viewGroup.isFocusable() && !view.hasFocus()) {
             return view.requestFocus(num.intValue(), rect);
         }
-        if (view instanceof ComposeHostView) {
+        if (view instanceof androidx.compose.ui.platform.AndroidComposeView) {
             return view.requestFocus(num.intValue(), rect);
         }
         // With a source rectangle the search starts from it. If nothing is found, the view itself
@@ -377,7 +384,7 @@ public abstract class MotoSecureUtils {
      * rebuilt from every key it held before, plus the new key appended once, with null keys
      * dropped. While the key stays the same the list is not rebuilt.
      */
-    public static final void ProvideCompositionLocals(ScreenKey key, UiModifier modifier, ComposableLambda content, Composer composer, int changed) {
+    public static final void ProvideCompositionLocals(ScreenKey key, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1316639904);
         int dirty;
         // The changed mask holds three bits per parameter. 4, 32 and 256 mean that parameter
@@ -436,33 +443,33 @@ public abstract class MotoSecureUtils {
                     items.add(new ScreenTransitionItem(itemKey, StateHelpers.composableLambda(-1654683077, new TransitionItemLambda(itemKey, key, allKeys, state, 1), composer)));
                 }
             }
-            composer.end(false);
-            BoxMeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.DEFAULT_BOX, false);
-            int keyHash = composer.compoundKeyHash;
-            LayoutNode localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposeLayoutBuilder.materializeModifier(composer, modifier);
-            ComposerSingletons.COMPANION.getClass();
-            ComposeApplier factory = ComposeNodeFns.CONSTRUCTOR;
+            composer.endReplaceGroup();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_LEFT, false);
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeLayoutBuilder.materializeModifier(composer, modifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            c50 factory = ComposeNodeFns.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            TipScreenKt.set(composer, ComposeNodeFns.SET_MEASURE_POLICY, measurePolicy);
-            TipScreenKt.set(composer, ComposeNodeFns.SET_LOCAL_MAP, localMap);
-            NodeSetter setKeyHash = ComposeNodeFns.SET_COMPOSITE_KEY_HASH;
+            TipScreenKt.updateRememberedValue(composer, ComposeNodeFns.setMeasurePolicy, measurePolicy);
+            TipScreenKt.updateRememberedValue(composer, ComposeNodeFns.setLocalMap, localMap);
+            NodeSetter setKeyHash = ComposeNodeFns.setKeyHash;
             // The composite key hash is written only on insertion or when it differs from the
             // remembered one.
-            if (composer.inserting || !Intrinsics.isEqual(composer.rememberedValue(), keyHash)) {
-                ComposeRecompose.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.isEqual(composer.rememberedValue(), keyHash)) {
+                ComposeRecompose.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            TipScreenKt.set(composer, ComposeNodeFns.SET_MODIFIER, materialized);
-            RecomposeScope scope = composer.currentRecomposeScope();
+            TipScreenKt.updateRememberedValue(composer, ComposeNodeFns.setModifier, materialized);
+            androidx.compose.runtime.RecomposeScopeImpl scope = (androidx.compose.runtime.RecomposeScopeImpl) composer.getRecomposeScope();
             if (scope == null) {
                 throw new IllegalStateException("no recompose scope found");
             }
-            scope.flags |= 1;
+            scope.setUsed(true);
             state.scope = scope;
             composer.startReplaceGroup(1748085441);
             int count = items.size();
@@ -475,16 +482,16 @@ public abstract class MotoSecureUtils {
                 ComposableLambda itemContent = StateHelpers.composableLambda(-1135367807, new ItemContentLambda(content, itemKey, 18), composer);
                 Integer num = 6;
                 item.content.invoke(itemContent, composer, num);
-                composer.end(false);
+                composer.endMovableGroup();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         // The restart block calls this function again with the same arguments when the scope is
         // invalidated.
-        RecomposeScope restartScope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ProvideLocalsRestart(key, modifier, content, changed, 7);
+            restartScope.updateScope(new ProvideLocalsRestart(key, modifier, content, changed, 7));
         }
     }
 
@@ -493,7 +500,7 @@ public abstract class MotoSecureUtils {
      * Modifiers.INSTANCE, and bit 1 replaces the thickness with DividerDefaults.THICKNESS. Color
      * has no default and is always compared.
      */
-    public static final void PaddedBoxWithBackground(UiModifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+    public static final void PaddedBoxWithBackground(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(75144485);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -508,10 +515,10 @@ public abstract class MotoSecureUtils {
         if (thicknessDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFloat(thickness) ? 32 : 16;
+            dirty |= composer.changed(thickness) ? 32 : 16;
         }
-        int dirty2 = dirty | (composer.changedLong(color) ? 256 : 128);
-        UiModifier actualModifier;
+        int dirty2 = dirty | (composer.changed(color) ? 256 : 128);
+        Modifier actualModifier;
         if ((dirty2 & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             actualModifier = modifier;
@@ -524,7 +531,7 @@ public abstract class MotoSecureUtils {
                 actualModifier = modifier;
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = Modifiers.INSTANCE;
+                    actualModifier = Modifier.Companion;
                 } else {
                     actualModifier = modifier;
                 }
@@ -533,11 +540,11 @@ public abstract class MotoSecureUtils {
                 }
             }
             composer.endDefaults();
-            UiModifier sized = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.c(actualModifier, 1.0F), thickness);
+            Modifier sized = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.c(actualModifier, 1.0F), thickness);
             // The draw lambda is rebuilt on first composition, or when thickness or color is
             // reported changed.
             int invalid = ((dirty2 & 0x70) == 32 ? 1 : 0)
-                    | (((dirty2 & 0x380 ^ 0x180) <= 256 || !composer.changedLong(color)) && (dirty2 & 0x180) != 256 ? 0 : 1);
+                    | (((dirty2 & 0x380 ^ 0x180) <= 256 || !composer.changed(color)) && (dirty2 & 0x180) != 256 ? 0 : 1);
             Object remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == ComposerConstants.EMPTY) {
                 // The middle argument is 0 here and 1 in PaddedSurface.
@@ -546,9 +553,9 @@ public abstract class MotoSecureUtils {
             }
             DrawHelpers.drawCanvas(sized, (UnaryFunction) remembered, composer, 0);
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new HorizontalDividerRestart(actualModifier, thickness, color, changed, defaults);
+            restartScope.updateScope(new HorizontalDividerRestart(actualModifier, thickness, color, changed, defaults));
         }
     }
 
@@ -557,11 +564,11 @@ public abstract class MotoSecureUtils {
      * select the default modifier, a zero offset, Alignments.DEFAULT_HORIZONTAL and enabled =
      * true.
      */
-    public static final void CollapsibleSheetLayout(float offset, int changed, int defaults, OverscrollHandler overscroll, HorizontalAlign alignment, ComposableLambda bottomSheetHeader, Composer composer, ComposeObject sheetOption, Alignments arrangement, SheetScrollConnection scrollConnection, SheetDraggableState state, UiModifier modifier, ContentPadding contentPadding, SheetFlingConfig sheetState, boolean enabled) {
+    public static final void CollapsibleSheetLayout(float offset, int changed, int defaults, androidx.compose.foundation.OverscrollEffect overscroll, androidx.compose.ui.Alignment.Vertical alignment, ComposableLambda bottomSheetHeader, Composer composer, androidx.compose.foundation.pager.PageSize sheetOption, androidx.compose.foundation.gestures.snapping.SnapPosition arrangement, SheetScrollConnection scrollConnection, androidx.compose.foundation.pager.PagerState state, Modifier modifier, ContentPadding contentPadding, SheetFlingConfig sheetState, boolean enabled) {
         composer.startRestartGroup(-1372972868);
         int dirty = changed | (composer.changed(state) ? 4 : 2);
         int modifierDefault = 2 & defaults;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -576,10 +583,10 @@ public abstract class MotoSecureUtils {
         if (offsetDefault != 0) {
             dirty2 = 0x36d80 | dirty;
         } else if ((changed & 0x30000) == 0) {
-            dirty2 |= composer.changedFloat(offset) ? 131072 : 65536;
+            dirty2 |= composer.changed(offset) ? 131072 : 65536;
         }
         int alignmentDefault = defaults & 0x40;
-        HorizontalAlign actualAlignment;
+        androidx.compose.ui.Alignment.Vertical actualAlignment;
         if (alignmentDefault != 0) {
             dirty2 |= 0x180000;
             actualAlignment = alignment;
@@ -594,19 +601,19 @@ public abstract class MotoSecureUtils {
         if (enabledDefault != 0) {
             dirty3 = 0x6400000 | dirty2;
         } else if ((changed & 0x6000000) == 0) {
-            dirty3 |= composer.changedBoolean(enabled) ? 67108864 : 33554432;
+            dirty3 |= composer.changed(enabled) ? 67108864 : 33554432;
         }
         int dirty4 = dirty3 | 0x30000000;
-        OverscrollHandler actualOverscroll;
-        ComposeObject actualOption;
-        Alignments actualArrangement;
+        androidx.compose.foundation.OverscrollEffect actualOverscroll;
+        androidx.compose.foundation.pager.PageSize actualOption;
+        androidx.compose.foundation.gestures.snapping.SnapPosition actualArrangement;
         SheetScrollConnection actualConnection;
         ContentPadding actualPadding;
         SheetFlingConfig actualSheetState;
         // 0x12492493 selects bit 0 and the "same" bit of each of ten three-bit parameter groups.
         // 306783378 is the same pattern without bit 0, so the second argument is false only when
         // every group reports same and nothing forces a recompose.
-        if (composer.shouldExecute(dirty4 & 1, (dirty4 & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty4 & 0x12492493) != 306783378, dirty4 & 1)) {
             composer.startDefaults();
             int dirty5;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -619,23 +626,23 @@ public abstract class MotoSecureUtils {
                 actualPadding = contentPadding;
                 actualSheetState = sheetState;
             } else {
-                actualModifier = modifierDefault != 0 ? Modifiers.INSTANCE : actualModifier;
+                actualModifier = modifierDefault != 0 ? Modifier.Companion : actualModifier;
                 float zero = 0;
                 actualPadding = new ContentPadding(zero, zero, zero, zero);
-                actualOption = ComposeObject.DEFAULT_INSTANCE;
+                actualOption = androidx.compose.foundation.pager.PageSize.Fill.INSTANCE;
                 offset = offsetDefault != 0 ? 0 : offset;
-                actualAlignment = alignmentDefault != 0 ? Alignments.DEFAULT_HORIZONTAL : actualAlignment;
+                actualAlignment = alignmentDefault != 0 ? androidx.compose.ui.Alignment.Companion.getCenterVertically() : actualAlignment;
                 int stateFlags = dirty4 & 0xe | 0x30000;
                 SheetAnchorState anchors = new SheetAnchorState();
-                DecayAnimation decay = DecayAnimations.rememberDecay(composer);
+                androidx.compose.animation.core.DecayAnimationSpec decay = DecayAnimations.rememberDecay(composer);
                 Object animationDefault = AnimationDefaults.DEFAULT;
-                SpringAnimation animation = DrawHelpers.createAnimationSpec(1, (float) 1);
-                ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.DENSITY);
-                LayoutDirectionValue direction = (LayoutDirectionValue) composer.consume(CompositionLocals.LAYOUT_DIRECTION);
+                androidx.compose.animation.core.SpringSpec animation = DrawHelpers.createAnimationSpec(1, (float) 1);
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocals.DENSITY);
+                androidx.compose.ui.unit.LayoutDirection direction = (androidx.compose.ui.unit.LayoutDirection) composer.consume(CompositionLocals.LAYOUT_DIRECTION);
                 boolean invalid = ((stateFlags & 0xe ^ 6) > 4 && composer.changed(state) || (stateFlags & 6) == 4) | composer.changed(decay) | composer.changed(animation) | composer.changed(anchors) | composer.changed(density)
                         | composer.changed(direction);
                 Object remembered = composer.rememberedValue();
-                ComposeObject empty = ComposerConstants.EMPTY;
+                Object empty = ComposerConstants.EMPTY;
                 // The fling config is rebuilt on first composition, or when the state, decay,
                 // animation, anchors, density or layout direction changes.
                 if (invalid || remembered == empty) {
@@ -650,7 +657,7 @@ public abstract class MotoSecureUtils {
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
-                ScrollAxis axis = ScrollAxis.Vertical;
+                androidx.compose.foundation.gestures.Orientation axis = androidx.compose.foundation.gestures.Orientation.Vertical;
                 int connectionFlags = dirty4 & 0xe | 0x1b0;
                 int connectionInvalid = (connectionFlags & 0xe ^ 6) > 4 && composer.changed(state) || (connectionFlags & 6) == 4 ? 1 : 0;
                 Object rememberedConnection = composer.rememberedValue();
@@ -661,11 +668,11 @@ public abstract class MotoSecureUtils {
                     composer.updateRememberedValue(rememberedConnection);
                 }
                 actualConnection = (SheetScrollConnection) rememberedConnection;
-                actualArrangement = Alignments.DEFAULT_VERTICAL;
+                actualArrangement = androidx.compose.foundation.gestures.snapping.SnapPosition.Start.INSTANCE;
                 actualOverscroll = OverscrollHelpers.rememberOverscroll(composer);
             }
             composer.endDefaults();
-            ScrollAxis axis = ScrollAxis.Vertical;
+            androidx.compose.foundation.gestures.Orientation axis = androidx.compose.foundation.gestures.Orientation.Vertical;
             int shifted = dirty5 >> 6;
             SheetLayouts.layoutSheet(offset, dirty5 >> 3 & 0xe | 0x6000 | dirty5 << 3 & 0x70 | 0xd80 | 0x380000 & shifted | 0x6000000
                     | dirty5 << 12 & 0x70000000, 0xe000 & shifted | 0x1b0d86, actualOverscroll, actualAlignment, bottomSheetHeader, composer, actualOption, actualArrangement, actualConnection, state, actualModifier, actualPadding, actualSheetState, enabled);
@@ -678,9 +685,9 @@ public abstract class MotoSecureUtils {
             actualOverscroll = overscroll;
             actualSheetState = sheetState;
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SheetRestartLambda(state, actualModifier, actualPadding, actualOption, offset, actualAlignment, actualSheetState, enabled, actualConnection, actualArrangement, actualOverscroll, bottomSheetHeader, changed, defaults);
+            restartScope.updateScope(new SheetRestartLambda(state, actualModifier, actualPadding, actualOption, offset, actualAlignment, actualSheetState, enabled, actualConnection, actualArrangement, actualOverscroll, bottomSheetHeader, changed, defaults));
         }
     }
 
@@ -696,14 +703,14 @@ public abstract class MotoSecureUtils {
      * Hosts the navigator's current screen. ScreenChangeEffect is relaunched whenever that screen
      * or the platform service changes.
      */
-    public static final void ScreenHost(ScreenNavigator navigator, Modifiers modifier, ComposableLambda content, Composer composer, int changed) {
+    public static final void ScreenHost(ScreenNavigator navigator, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(464178177);
         if ((((composer.changed(navigator) ? 4 : 2) | changed | 0x30) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            modifier = Modifiers.INSTANCE;
-            ScreenKey value = (ScreenKey) ((ObservableState) navigator.currentScreen).getValue();
-            PlatformService service = (PlatformService) composer.consume(CompositionLocals.PLATFORM_SERVICE);
+            modifier = Modifier.Companion;
+            ScreenKey value = (ScreenKey) ((androidx.compose.runtime.MutableState) navigator.currentScreen).getValue();
+            androidx.compose.ui.platform.SoftwareKeyboardController service = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.consume(CompositionLocals.PLATFORM_SERVICE);
             boolean invalid = composer.changed(value) | composer.changedInstance(service);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposerConstants.EMPTY) {
@@ -711,12 +718,12 @@ public abstract class MotoSecureUtils {
                 composer.updateRememberedValue(remembered);
             }
             Intrinsics.launchedEffect(composer, (SuspendBlock) remembered, value);
-            ProvideCompositionLocals((ScreenKey) ((ObservableState) navigator.currentScreen).getValue(), modifier, content, composer, 432);
+            ProvideCompositionLocals((ScreenKey) ((androidx.compose.runtime.MutableState) navigator.currentScreen).getValue(), modifier, content, composer, 432);
         }
-        Modifiers finalModifier = modifier;
-        RecomposeScope restartScope = composer.endRestartGroup();
+        Modifier finalModifier = modifier;
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenHostRestart(navigator, finalModifier, content, changed, 5);
+            restartScope.updateScope(new ScreenHostRestart(navigator, finalModifier, content, changed, 5));
         }
     }
 
@@ -724,9 +731,9 @@ public abstract class MotoSecureUtils {
      * Unlike PaddedBoxWithBackground, this has no defaults mask, so every argument must be
      * supplied.
      */
-    public static final void PaddedSurface(UiModifier modifier, float thickness, long color, Composer composer, int changed) {
+    public static final void PaddedSurface(Modifier modifier, float thickness, long color, Composer composer, int changed) {
         composer.startRestartGroup(-1534852205);
-        int dirty = (composer.changedLong(color) ? 256 : 128) | changed;
+        int dirty = (composer.changed(color) ? 256 : 128) | changed;
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -735,8 +742,8 @@ public abstract class MotoSecureUtils {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            UiModifier sized = androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.c.b(modifier, 1.0F), thickness);
-            int invalid = (dirty & 0x380 ^ 0x180) > 256 && composer.changedLong(color) || (dirty & 0x180) == 256 ? 1 : 0;
+            Modifier sized = androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.c.b(modifier, 1.0F), thickness);
+            int invalid = (dirty & 0x380 ^ 0x180) > 256 && composer.changed(color) || (dirty & 0x180) == 256 ? 1 : 0;
             Object remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == ComposerConstants.EMPTY) {
                 remembered = new DividerDrawLambda(thickness, 1, color);
@@ -744,9 +751,9 @@ public abstract class MotoSecureUtils {
             }
             DrawHelpers.drawCanvas(sized, (UnaryFunction) remembered, composer, 0);
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new VerticalDividerRestart(modifier, thickness, color, changed);
+            restartScope.updateScope(new VerticalDividerRestart(modifier, thickness, color, changed));
         }
     }
 
@@ -755,7 +762,7 @@ public abstract class MotoSecureUtils {
      * slots end where the next group's slots begin. A group with no slots, or whose first slot
      * holds something else, is left alone.
      */
-    public static void updateRecomposeScopeOwners(SlotWriter writer, List anchors, CompositionOwner owner) {
+    public static void updateRecomposeScopeOwners(SlotWriter writer, List anchors, androidx.compose.runtime.RecomposeScopeOwner owner) {
         if (!anchors.isEmpty()) {
             int size = anchors.size();
             for (int index = 0; index < size; index++) {
@@ -769,14 +776,14 @@ public abstract class MotoSecureUtils {
                 } else {
                     slot = ComposerConstants.EMPTY;
                 }
-                RecomposeScope scope;
-                if (slot instanceof RecomposeScope) {
-                    scope = (RecomposeScope) slot;
+                androidx.compose.runtime.RecomposeScopeImpl scope;
+                if (slot instanceof androidx.compose.runtime.RecomposeScopeImpl) {
+                    scope = (androidx.compose.runtime.RecomposeScopeImpl) slot;
                 } else {
                     scope = null;
                 }
                 if (scope != null) {
-                    scope.owner = owner;
+                    scope.setOwner$runtime(owner);
                 }
             }
         }
@@ -834,7 +841,7 @@ public abstract class MotoSecureUtils {
      * 100) gets left 100 and top 200. Both positions pass through the shared LOCATION array, so
      * each pair is copied out before the next call overwrites it, and calls must not interleave.
      */
-    public static final BoundsRect getViewBoundsRelativeTo(View view, ComposeHostView hostView) {
+    public static final BoundsRect getViewBoundsRelativeTo(View view, androidx.compose.ui.platform.AndroidComposeView hostView) {
         int[] location = SharedArrays.LOCATION;
         view.getLocationInWindow(location);
         int viewX = location[0];
@@ -945,7 +952,7 @@ public abstract class MotoSecureUtils {
      * software transform.
      */
     public static final void drawRenderNodeLayer(LayerDrawScope drawScope, RenderLayer layer) {
-        DrawCanvas canvasWrapper = drawScope.getDrawContext().getCanvas();
+        androidx.compose.ui.graphics.Canvas canvasWrapper = drawScope.getDrawContext().getCanvas();
         RenderLayer parentLayer = (RenderLayer) drawScope.getDrawContext().layer;
         if (!layer.released) {
             layer.updateOutline();
@@ -957,17 +964,17 @@ public abstract class MotoSecureUtils {
             // holds.
             if (!renderNode.hasDisplayList()) {
                 try {
-                    ScreenDensity density = layer.density;
-                    LayoutDirectionValue direction = layer.layoutDirection;
+                    androidx.compose.ui.unit.Density density = layer.density;
+                    androidx.compose.ui.unit.LayoutDirection direction = layer.layoutDirection;
                     DrawBlock drawBlock = layer.drawBlock;
                     CanvasDrawScope recordScope = impl.drawScope;
                     RenderNode recordingNode = impl.renderNode;
                     RecordingCanvas recordingCanvas = recordingNode.beginRecording();
                     try {
                         CanvasHolder holder = impl.canvasHolder;
-                        AndroidCanvasWrapper wrapper = (AndroidCanvasWrapper) holder.payload;
-                        Canvas previousCanvas = wrapper.nativeCanvas;
-                        wrapper.nativeCanvas = recordingCanvas;
+                        androidx.compose.ui.graphics.AndroidCanvas wrapper = (androidx.compose.ui.graphics.AndroidCanvas) holder.payload;
+                        Canvas previousCanvas = wrapper.getInternalCanvas();
+                        wrapper.setInternalCanvas(recordingCanvas);
                         DrawContextImpl context = recordScope.drawContext;
                         context.setDensity(density);
                         context.setLayoutDirection(direction);
@@ -975,7 +982,7 @@ public abstract class MotoSecureUtils {
                         context.setSize(impl.size);
                         context.setCanvas(wrapper);
                         drawBlock.invoke(recordScope);
-                        ((AndroidCanvasWrapper) holder.payload).nativeCanvas = previousCanvas;
+                        ((androidx.compose.ui.graphics.AndroidCanvas) holder.payload).setInternalCanvas(previousCanvas);
                     } finally {
                         recordingNode.endRecording();
                     }
@@ -1043,23 +1050,23 @@ public abstract class MotoSecureUtils {
             }
             if (clipped != 0) {
                 canvasWrapper.save();
-                OutlineShape outline = layer.getOutline();
-                if (outline instanceof RectOutline) {
-                    DrawCanvas.clipRect(canvasWrapper, outline.getBounds());
-                } else if (outline instanceof RoundedOutline) {
+                androidx.compose.ui.graphics.Outline outline = layer.getOutline();
+                if (outline instanceof androidx.compose.ui.graphics.Outline.Rectangle) {
+                    CanvasUtils.toNativeCanvas(canvasWrapper).clipRect(outline.getBounds().getLeft(), outline.getBounds().getTop(), outline.getBounds().getRight(), outline.getBounds().getBottom());
+                } else if (outline instanceof androidx.compose.ui.graphics.Outline.Rounded) {
                     // The clip path is reused across draws; rewind clears it while keeping its
                     // storage.
                     PathWrapper path = layer.clipPath;
                     if (path != null) {
-                        path.nativePath.rewind();
+                        path.path.rewind();
                     } else {
-                        path = PathFactory.create();
+                        path = new PathWrapper();
                         layer.clipPath = path;
                     }
-                    PathUtils.addRoundRect(path, ((RoundedOutline) outline).roundRect);
-                    canvasWrapper.clipPath(path);
-                } else if (outline instanceof PathOutline) {
-                    canvasWrapper.clipPath(((PathOutline) outline).path);
+                    PathShape.addRoundRect(path, ((androidx.compose.ui.graphics.Outline.Rounded) outline).getRoundRect());
+                    CanvasUtils.toNativeCanvas(canvasWrapper).clipPath(path.path);
+                } else if (outline instanceof androidx.compose.ui.graphics.Outline.Generic) {
+                    CanvasUtils.toNativeCanvas(canvasWrapper).clipPath(((androidx.compose.ui.graphics.AndroidPath) ((androidx.compose.ui.graphics.Outline.Generic) outline).getPath()).getInternalPath());
                 }
             }
             // Records this layer as a dependency of the layer being drawn. The first child is kept
@@ -1108,13 +1115,13 @@ public abstract class MotoSecureUtils {
                     softwareScope = new CanvasDrawScope();
                     layer.softwareDrawScope = softwareScope;
                 }
-                ScreenDensity density = layer.density;
-                LayoutDirectionValue direction = layer.layoutDirection;
+                androidx.compose.ui.unit.Density density = layer.density;
+                androidx.compose.ui.unit.LayoutDirection direction = layer.layoutDirection;
                 long softwareSize = PrefsUtils.toSize(layer.size);
                 DrawContextImpl context = softwareScope.drawContext;
-                ScreenDensity previousDensity = context.getDensity();
-                LayoutDirectionValue previousDirection = context.getLayoutDirection();
-                DrawCanvas previousCanvas = context.getCanvas();
+                androidx.compose.ui.unit.Density previousDensity = context.getDensity();
+                androidx.compose.ui.unit.LayoutDirection previousDirection = context.getLayoutDirection();
+                androidx.compose.ui.graphics.Canvas previousCanvas = context.getCanvas();
                 long previousSize = context.getSize();
                 RenderLayer previousLayer = (RenderLayer) context.layer;
                 context.setDensity(density);
@@ -1157,14 +1164,14 @@ public abstract class MotoSecureUtils {
      * null obj fails both checks and throws NullPointerException while the message is built.
      */
     public static Object unwrapComponent(Class cls, Object obj) {
-        if (obj instanceof ComponentMarker) {
+        if (obj instanceof GeneratedComponent) {
             return cls.cast(obj);
         }
-        if (!(obj instanceof ComponentManagerHolder)) {
+        if (!(obj instanceof GeneratedComponentManagerHolder)) {
             throw new IllegalStateException("Given component holder " + String.valueOf(obj.getClass())
-                    + " does not implement " + String.valueOf(ComponentMarker.class) + " or " + String.valueOf(ComponentManagerHolder.class));
+                    + " does not implement " + String.valueOf(GeneratedComponent.class) + " or " + String.valueOf(GeneratedComponentManagerHolder.class));
         }
-        return unwrapComponent(cls, ((ComponentManagerHolder) obj).getComponent());
+        return unwrapComponent(cls, ((GeneratedComponentManagerHolder) obj).componentManager());
     }
 
     /**
@@ -1176,7 +1183,7 @@ public abstract class MotoSecureUtils {
      */
     public static final float getEllipsisStartOffset(Layout layout, int i, Paint paint) {
         float lineLeft = layout.getLineLeft(i);
-        TextLayoutConfig config = TextLayoutHelpers.DEFAULT;
+        androidx.compose.ui.text.android.LayoutCompat config = androidx.compose.ui.text.android.LayoutCompat.INSTANCE;
         if (layout.getEllipsisCount(i) > 0 && layout.getParagraphDirection(i) == 1 && lineLeft < 0.0F) {
             int lineStart = layout.getLineStart(i);
             float ellipsisOffset = layout.getPrimaryHorizontal(layout.getEllipsisStart(i) + lineStart) - lineLeft;
@@ -1203,7 +1210,7 @@ public abstract class MotoSecureUtils {
      * -80. When the alignment maps to case 1 it is -30 - 25 = -55.
      */
     public static final float getEllipsisEndOffset(Layout layout, int i, Paint paint) {
-        TextLayoutConfig config = TextLayoutHelpers.DEFAULT;
+        androidx.compose.ui.text.android.LayoutCompat config = androidx.compose.ui.text.android.LayoutCompat.INSTANCE;
         if (layout.getEllipsisCount(i) > 0) {
             int paragraphDirection = layout.getParagraphDirection(i);
             if (paragraphDirection == -1 && layout.getWidth() < layout.getLineRight(i)) {
@@ -1261,7 +1268,7 @@ public abstract class MotoSecureUtils {
         Intrinsics.checkNotNullArg(context, "context");
         Intrinsics.checkNotNullArg(packageName, "packageName");
         PackageManager packageManager = context.getPackageManager();
-        InitialValues emptyList = InitialValues.INSTANCE;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         FeatureInfo[] featureInfoArr = packageManager.getPackageInfo(packageName, 16384).reqFeatures;
         if (featureInfoArr != null) {
             ArrayList arrayList = new ArrayList<>();
@@ -1356,7 +1363,7 @@ public abstract class MotoSecureUtils {
         int wifiSecurity = MotorolaSettings.Secure.getInt(contentResolver, "net_pro_wifi_security", enabled);
         int hotspotSecurity = MotorolaSettings.Secure.getInt(context.getContentResolver(), "net_pro_hotspot_security", enabled);
         int wifiBlocklist = MotorolaSettings.Secure.getInt(context.getContentResolver(), "net_pro_wifi_blocklist", 0);
-        String string = ComposeRememberHelper.buildLabeledPair(blocked2g, wifiSecurity, "is2GConnectionBlocked = ", ", isWifiSecurityEnabled = ", ", isHotspotEnabled = ")
+        String string = ComposeRememberHelper.statusBuilder(blocked2g, wifiSecurity, "is2GConnectionBlocked = ", ", isWifiSecurityEnabled = ", ", isHotspotEnabled = ")
                 .append(hotspotSecurity).append(", isWifiBlocklistEnabled = ").append(wifiBlocklist).toString();
         Intrinsics.checkNotNullArg(string, "msg");
         Log.d("MotoSecure>>", "MotoSecure::getNetworkProtectionSecurityState - ".concat(string));
@@ -1369,7 +1376,7 @@ public abstract class MotoSecureUtils {
      * creates one. Other continuations always get a new task with first argument 1; the fallback
      * after a failed claim uses 2.
      */
-    public static final CancellableTask getReusableCancellableTask(SuspendContinuation continuation) {
+    public static final CancellableTask getReusableCancellableTask(kotlin.coroutines.Continuation continuation) {
         if (!(continuation instanceof ReusableDispatchContinuation)) {
             return new CancellableTask(1, continuation);
         }

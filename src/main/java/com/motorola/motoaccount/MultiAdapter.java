@@ -14,6 +14,16 @@ import android.view.Window;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.collection.MutableLongList;
+import androidx.compose.animation.core.AnimationStateKt;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.animation.core.FloatAnimationSpec;
+import androidx.compose.animation.core.FloatSpringSpec;
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
@@ -39,12 +49,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.WeakHashMap;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each instance plays one role chosen by kind, and value holds the object that role works on.
  * Every interface method casts value to the type it expects, so calling a method meant for another
  * role throws ClassCastException.
  */
-public final class MultiAdapter implements SettleBehavior, FiniteSpec, CancelCallback, ViewCommand, ActionCallback, VectorSpec, ContextEngineCallback, BitmapLoadCallback, OnUkiInfoListener {
+public final class MultiAdapter implements SettleBehavior, VectorSpec, CancelCallback, ViewCommand, TaskProgressCallback, InstallResultCallback, ContextEngineCallback, BitmapLoadCallback, OnUkiInfoListener {
     public final int kind;
     public Object value;
 
@@ -77,12 +91,12 @@ public final class MultiAdapter implements SettleBehavior, FiniteSpec, CancelCal
         this.kind = kind;
     }
 
-    public MultiAdapter(ScrollConfig config) {
+    public MultiAdapter(androidx.compose.ui.unit.Density config) {
         this.kind = 9;
-        this.value = new ScrollController(ScrollDefaults.DEFAULT, config);
+        this.value = new FlingCalculator(android.view.ViewConfiguration.getScrollFriction(), config.getDensity());
     }
 
-    public MultiAdapter(ActivityHost host) {
+    public MultiAdapter(android.app.Activity host) {
         this.kind = 23;
         this.value = new WeakReference<>(host);
     }
@@ -116,9 +130,9 @@ public final class MultiAdapter implements SettleBehavior, FiniteSpec, CancelCal
      * Uses one spring per dimension when a vector is given, otherwise one shared spring. The
      * animation methods below delegate to the CaptchaCallback wrapper built here.
      */
-    public MultiAdapter(float dampingRatio, float stiffness, AnimVector vector) {
+    public MultiAdapter(float dampingRatio, float stiffness, AnimationVector vector) {
         this.kind = 21;
-        int defaultValue = AnimDefaults.defaultValue;
+        int defaultValue = androidx.compose.animation.core.AnimationConstants.DefaultDurationMillis;
         MultiAdapter spec = vector != null ? new MultiAdapter(vector, dampingRatio, stiffness) : new MultiAdapter(dampingRatio, stiffness);
         this.value = new CaptchaCallback(17, spec);
     }
@@ -127,12 +141,12 @@ public final class MultiAdapter implements SettleBehavior, FiniteSpec, CancelCal
      * Builds one spring per vector component, passing that component as the third argument. For an
      * empty vector getSpec throws for every index.
      */
-    public MultiAdapter(AnimVector vector, float dampingRatio, float stiffness) {
+    public MultiAdapter(AnimationVector vector, float dampingRatio, float stiffness) {
         this.kind = 18;
-        int count = vector.size();
+        int count = vector.getSize$animation_core();
         FloatSpringSpec[] specs = new FloatSpringSpec[count];
         for (int index = 0; index < count; index++) {
-            specs[index] = new FloatSpringSpec(dampingRatio, stiffness, vector.get(index));
+            specs[index] = new FloatSpringSpec(dampingRatio, stiffness, vector.get$animation_core(index));
         }
         this.value = specs;
     }
@@ -151,11 +165,11 @@ public final class MultiAdapter implements SettleBehavior, FiniteSpec, CancelCal
      */
     public MultiAdapter(long[] values) {
         this.kind = 6;
-        LongList list;
+        MutableLongList list;
         if (values != null) {
             long[] copyOf = Arrays.copyOf(values, values.length);
-            list = new LongList(copyOf.length);
-            int start = list.size;
+            list = new MutableLongList(copyOf.length);
+            int start = list._size;
             if (start >= 0) {
                 if (copyOf.length != 0) {
                     int required = copyOf.length + start;
@@ -168,22 +182,22 @@ public final class MultiAdapter implements SettleBehavior, FiniteSpec, CancelCal
                         list.content = grown;
                     }
                     long[] target = list.content;
-                    int size = list.size;
+                    int size = list._size;
                     // Existing elements from start onward move up by the inserted count before the
                     // new values are written into the gap.
                     if (start != size) {
-                        ArrayCopies.copyInto(target, target, copyOf.length + start, start, size);
+                        kotlin.collections.ArraysKt.copyInto(target, target, copyOf.length + start, start, size);
                     }
-                    ArrayCopies.copyInto(copyOf, target, start, 0, copyOf.length);
-                    list.size += copyOf.length;
+                    kotlin.collections.ArraysKt.copyInto(copyOf, target, start, 0, copyOf.length);
+                    list._size += copyOf.length;
                 }
             } else {
-                Errors.throwIllegalArgument("");
+                androidx.collection.internal.RuntimeHelpersKt.throwIllegalArgumentException("");
                 // Guarantees this branch never falls through, even if the helper returned.
                 throw null;
             }
         } else {
-            list = new LongList(16);
+            list = new MutableLongList(16);
         }
         this.value = list;
     }
@@ -198,7 +212,7 @@ public final class MultiAdapter implements SettleBehavior, FiniteSpec, CancelCal
     }
 
     @Override
-    public final long durationNanos(AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
+    public final long durationNanos(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         return ((CaptchaCallback) this.value).durationNanos(initialValue, targetValue, initialVelocity);
     }
 
@@ -232,7 +246,7 @@ public final class MultiAdapter implements SettleBehavior, FiniteSpec, CancelCal
             // Duration 0 is Toast.LENGTH_SHORT. Gravity 81 is BOTTOM | CENTER_HORIZONTAL, raised
             // 200 px.
             toast.setDuration(0);
-            ComposeRememberHelper.applyToast(toast, 81, 0, 200, toastView).setElevation(5.0f);
+            ComposeRememberHelper.applyLayout(toast, 81, 0, 200, toastView).setElevation(5.0f);
             toast.show();
             return;
         }
@@ -244,7 +258,7 @@ public final class MultiAdapter implements SettleBehavior, FiniteSpec, CancelCal
             textView.setText(message);
             Toast toast = new Toast(context);
             toast.setDuration(0);
-            ComposeRememberHelper.applyToast(toast, 81, 0, 200, toastView).setElevation(5.0f);
+            ComposeRememberHelper.applyLayout(toast, 81, 0, 200, toastView).setElevation(5.0f);
             toast.show();
             return;
         }
@@ -256,7 +270,7 @@ public final class MultiAdapter implements SettleBehavior, FiniteSpec, CancelCal
             textView.setText(message);
             Toast toast = new Toast(context);
             toast.setDuration(0);
-            ComposeRememberHelper.applyToast(toast, 81, 0, 200, toastView).setElevation(5.0f);
+            ComposeRememberHelper.applyLayout(toast, 81, 0, 200, toastView).setElevation(5.0f);
             toast.show();
             return;
         }
@@ -267,7 +281,7 @@ public final class MultiAdapter implements SettleBehavior, FiniteSpec, CancelCal
         textView.setText(message);
         Toast toast = new Toast(context);
         toast.setDuration(0);
-        ComposeRememberHelper.applyToast(toast, 81, 0, 200, toastView).setElevation(5.0f);
+        ComposeRememberHelper.applyLayout(toast, 81, 0, 200, toastView).setElevation(5.0f);
         toast.show();
     }
 
@@ -278,13 +292,13 @@ public final class MultiAdapter implements SettleBehavior, FiniteSpec, CancelCal
     @Override
     public final boolean perform(View view) {
         SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.value;
-        if (swipeDismissBehavior.r(view)) {
+        if (swipeDismissBehavior.canSwipeDismissView(view)) {
             WeakHashMap viewMap = ViewCompatHelper.viewMap;
             boolean offsetToEnd = false;
             // Layout direction 1 is RTL. The view moves left for direction 0 in RTL or direction 1
             // in LTR. Every other combination moves it right.
             boolean isRtl = view.getLayoutDirection() == 1;
-            int direction = swipeDismissBehavior.d;
+            int direction = com.google.android.material.behavior.SwipeDirections.of(swipeDismissBehavior);
             if ((direction != 0 || !isRtl) && (direction != 1 || isRtl)) {
                 offsetToEnd = true;
             }
@@ -319,23 +333,23 @@ public final class MultiAdapter implements SettleBehavior, FiniteSpec, CancelCal
      * unchanged.
      */
     @Override
-    public final Object settle(DraggableScope scope, Float distance, Float velocity, SettleUpdate update, SettleContinuation continuation) {
-        Object result = AnchoredAnimations.animateTo(scope, Math.signum(velocity.floatValue()) * Math.abs(distance.floatValue()), distance.floatValue(), AnimStates.create(0.0f, velocity.floatValue(), 28), (DecaySpec) this.value, update, continuation);
-        return result == CoroutineMarker.COROUTINE_SUSPENDED ? result : (AnimResult) result;
+    public final Object settle(ScrollScope scope, Float distance, Float velocity, Function1 update, Continuation continuation) {
+        Object result = AnchoredAnimations.animateTo(scope, Math.signum(velocity.floatValue()) * Math.abs(distance.floatValue()), distance.floatValue(), AnimationStateKt.AnimationState(0.0f, velocity.floatValue(), Long.MIN_VALUE, Long.MIN_VALUE, false), (DecayAnimationSpec) this.value, update, continuation);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : (AnimResult) result;
     }
 
     /**
      * Kind 18 picks the spec for this dimension and throws if the index is out of range. Kind 19
      * ignores the index. Any other kind must hold a FloatSpec.
      */
-    public final FloatSpec getSpec(int index) {
+    public final FloatAnimationSpec getSpec(int index) {
         switch (this.kind) {
             case 18:
                 return ((FloatSpringSpec[]) this.value)[index];
             case 19:
                 return (FloatSpringSpec) this.value;
             default:
-                return (FloatSpec) this.value;
+                return (FloatAnimationSpec) this.value;
         }
     }
 
@@ -343,16 +357,16 @@ public final class MultiAdapter implements SettleBehavior, FiniteSpec, CancelCal
      * True only when no session is held. Any non-null value that is not an ActiveSession throws.
      */
     public final boolean isEmpty() {
-        return ((ActiveSession) this.value) == null;
+        return ((androidx.lifecycle.viewmodel.CreationExtras) this.value) == null;
     }
 
     public final void onReset() {
     }
 
-    public final void updateHandle(SelectionHandle handle, long position, boolean isStart, SelectionAdjustment adjustment) {
+    public final void updateHandle(TextFieldValue handle, long position, boolean isStart, SelectionAdjustment adjustment) {
         // The handle mode becomes Cursor when the updated selection collapses to one point, and
         // Selection otherwise.
-        HandleMode mode = SelectionChecks.isCollapsed(SelectionManager.update((SelectionManager) this.value, handle, position, isStart, false, adjustment, false)) ? HandleMode.Cursor : HandleMode.Selection;
+        HandleState mode = SelectionChecks.isCollapsed(SelectionManager.update((SelectionManager) this.value, handle, position, isStart, false, adjustment, false)) ? HandleState.Cursor : HandleState.Selection;
         ((SelectionManager) this.value).setHandleMode(mode);
     }
 
@@ -408,17 +422,17 @@ public final class MultiAdapter implements SettleBehavior, FiniteSpec, CancelCal
     }
 
     @Override
-    public final AnimVector endVelocity(AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
+    public final AnimationVector endVelocity(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         return ((CaptchaCallback) this.value).endVelocity(initialValue, targetValue, initialVelocity);
     }
 
     @Override
-    public final AnimVector valueAt(long playTimeNanos, AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
+    public final AnimationVector valueAt(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         return ((CaptchaCallback) this.value).valueAt(playTimeNanos, initialValue, targetValue, initialVelocity);
     }
 
     @Override
-    public final AnimVector velocityAt(long playTimeNanos, AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
+    public final AnimationVector velocityAt(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         return ((CaptchaCallback) this.value).velocityAt(playTimeNanos, initialValue, targetValue, initialVelocity);
     }
 
@@ -457,7 +471,7 @@ public final class MultiAdapter implements SettleBehavior, FiniteSpec, CancelCal
             NullChecks.checkNotNull(edit);
             edit.putBoolean("isWifiContextEngineRegistered", true);
             edit.apply();
-            ContextEngine contextEngine = trustedWifiActivity.contextEngine;
+            ContextEngine contextEngine = trustedWifiActivity.getContextEngine();
             if (contextEngine != null) {
                 contextEngine.subscribeContext(new ContextRule(Contexts.WIFI_AP_CONNECTED), "ms_trusted_wifi");
             }
@@ -481,11 +495,11 @@ public final class MultiAdapter implements SettleBehavior, FiniteSpec, CancelCal
     @Override
     public final void onFail(String msg) {
         NullChecks.checkNotNullParameter(msg, "msg");
-        String tag = LogTags.tag();
+        String tag = LogTag.getTag();
         LogPrinter printer = LogConfig.printer;
         if (printer == null) {
-            Object instance = LogHolder.instance;
-            printer = LogManager.get().printer;
+            Object instance = LoggerFactory.Companion;
+            printer = LoggerFactory.getInstance().logPrinter;
         }
         if (printer != null) {
             printer.onLogE(tag, "onFail: ".concat(msg));
@@ -552,11 +566,11 @@ public final class MultiAdapter implements SettleBehavior, FiniteSpec, CancelCal
      */
     @Override
     public final void onResult(UkiInfo ukiInfo) {
-        String tag = LogTags.tag();
+        String tag = LogTag.getTag();
         LogPrinter printer = LogConfig.printer;
         if (printer == null) {
-            Object instance = LogHolder.instance;
-            printer = LogManager.get().printer;
+            Object instance = LoggerFactory.Companion;
+            printer = LoggerFactory.getInstance().logPrinter;
         }
         if (printer != null) {
             printer.onLogD(tag, TipScreenKt.newStringBuilder("onResult: get userId from uki http:").append(ukiInfo != null ? ukiInfo.getUid() : null).toString());

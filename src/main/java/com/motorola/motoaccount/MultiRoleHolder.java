@@ -20,9 +20,26 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.view.menu.BaseMenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.MenuItemHoverListener;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.compose.animation.core.AnimationResult;
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.core.content.FileProvider;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.lenovo.lsf.lenovoid.ui.NewBaseActivity;
 import com.motorola.android.checkin.provider.CheckinEventWrapper;
@@ -41,11 +58,16 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+
 /**
  * One class serving many roles chosen by kind. Each method casts payload to the type its role
  * expects, so calling a method meant for another kind throws ClassCastException.
  */
-public class MultiRoleHolder implements MenuPresenterCallback, MenuBuilderCallback, MenuItemHoverCallback, InsetsListener, DecayLauncher {
+public class MultiRoleHolder implements MenuPresenter.Callback, MenuBuilder.Callback, MenuItemHoverListener, OnApplyWindowInsetsListener, DecayLauncher {
     public static final InfoFactoryImpl emptyKeyset = new InfoFactoryImpl(1);
     public static final Object lock = new Object();
     public static boolean enabled = true;
@@ -76,7 +98,7 @@ public class MultiRoleHolder implements MenuPresenterCallback, MenuBuilderCallba
         output.wrapper = this;
     }
 
-    public MultiRoleHolder(ModelStore store, ModelFactory factory, ExtrasBundle defaultCreationExtras) {
+    public MultiRoleHolder(ViewModelStore store, ViewModelProvider.Factory factory, CreationExtras defaultCreationExtras) {
         this.kind = 2;
         Intrinsics.checkNotNullParameter(store, "store");
         Intrinsics.checkNotNullParameter(factory, "factory");
@@ -162,7 +184,7 @@ public class MultiRoleHolder implements MenuPresenterCallback, MenuBuilderCallba
         this.payload = new EditTextBinding(editText, 4);
     }
 
-    public void notifyCallback(int i, NodeInfo nodeInfo, String str, Bundle bundle) {
+    public void notifyCallback(int i, AccessibilityNodeInfoCompat nodeInfo, String str, Bundle bundle) {
     }
 
     /**
@@ -322,7 +344,7 @@ public class MultiRoleHolder implements MenuPresenterCallback, MenuBuilderCallba
     }
 
     public void writeGroupField(int i, Object obj, FieldSchema schema) {
-        MessageBase message = (MessageBase) obj;
+        GeneratedMessage message = (GeneratedMessage) obj;
         CodedOutput output = (CodedOutput) this.payload;
         // Protobuf wire type 3 starts a group and 4 ends it. Both tags must carry the same field
         // number.
@@ -369,7 +391,7 @@ public class MultiRoleHolder implements MenuPresenterCallback, MenuBuilderCallba
     }
 
     public void writeMessageField(int i, Object obj, FieldSchema schema) {
-        MessageBase message = (MessageBase) obj;
+        GeneratedMessage message = (GeneratedMessage) obj;
         CodedOutput output = (CodedOutput) this.payload;
         output.writeTag(i, 2);
         // The prefix from getSerializedSize must equal what writeTo emits, or later fields become
@@ -406,19 +428,19 @@ public class MultiRoleHolder implements MenuPresenterCallback, MenuBuilderCallba
      * top inset or a background. The insets are returned unchanged.
      */
     @Override
-    public InsetsSnapshot onApplyInsets(View view, InsetsSnapshot insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.payload;
-        if (!Objects.equals(coordinatorLayout.G, insets)) {
-            coordinatorLayout.G = insets;
+        if (!Objects.equals(LibraryFields.get(coordinatorLayout, CoordinatorLayout.class, "mLastInsets"), insets)) {
+            LibraryFields.set(coordinatorLayout, CoordinatorLayout.class, "mLastInsets", insets);
             boolean z = insets.getSystemWindowInsetTop() > 0;
-            coordinatorLayout.H = z;
+            LibraryFields.set(coordinatorLayout, CoordinatorLayout.class, "mDrawStatusBarBackground", z);
             coordinatorLayout.setWillNotDraw(!z && coordinatorLayout.getBackground() == null);
-            if (!insets.impl.isConsumed()) {
+            if (!insets.isConsumed()) {
                 int childCount = coordinatorLayout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     View childAt = coordinatorLayout.getChildAt(i);
                     WeakHashMap weakHashMap = ViewHelpers.tagMap;
-                    if (childAt.getFitsSystemWindows() && ((androidx.coordinatorlayout.widget.b) childAt.getLayoutParams()).a != null && insets.impl.isConsumed()) {
+                    if (childAt.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null && insets.isConsumed()) {
                         break;
                     }
                 }
@@ -429,7 +451,7 @@ public class MultiRoleHolder implements MenuPresenterCallback, MenuBuilderCallba
     }
 
     @Override
-    public Object launch(ScrollTarget target, Float f, Float f2, ProgressCallback progress, ResumeHandle resume) {
+    public Object launch(ScrollScope target, Float f, Float f2, Function1 progress, Continuation resume) {
         Object result = DecaySupport.animateDecay(target, f.floatValue(), DeviceInfoHelper.createSpec(0.0f, f2.floatValue(), 28), (DecaySpecHolder) this.payload, progress, resume);
         // A suspension marker is passed through so the caller suspends; otherwise the value is the
         // finished AnimationResult.
@@ -443,7 +465,7 @@ public class MultiRoleHolder implements MenuPresenterCallback, MenuBuilderCallba
      * Cancels hover callbacks posted with this menu as token by onItemHoverEnter.
      */
     @Override
-    public void onItemHoverExit(MenuModel menu, MenuEntry item) {
+    public void onItemHoverExit(MenuBuilder menu, MenuItem item) {
         ((CascadingMenu) this.payload).handler.removeCallbacksAndMessages(menu);
     }
 
@@ -457,7 +479,7 @@ public class MultiRoleHolder implements MenuPresenterCallback, MenuBuilderCallba
      */
     public void setBounds(float left, float top, float right, float bottom) {
         DrawingContext drawingContext = (DrawingContext) this.payload;
-        CanvasInterface canvas = drawingContext.getCanvas();
+        androidx.compose.ui.graphics.Canvas canvas = drawingContext.getCanvas();
         // Size packs width as float bits in the high 32 bits and height in the low 32.
         float intBitsToFloat = Float.intBitsToFloat((int) (drawingContext.getSize() >> 32)) - (right + left);
         float intBitsToFloat2 = Float.intBitsToFloat((int) (drawingContext.getSize() & 4294967295L)) - (bottom + top);
@@ -482,26 +504,26 @@ public class MultiRoleHolder implements MenuPresenterCallback, MenuBuilderCallba
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuModel menu, MenuItem menuItem) {
-        MenuItemClickListener listener = ((ActionMenuView) this.payload).S;
-        return listener != null && ((ToolbarMenuListener) listener).toolbar.c0.a(menuItem);
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
+        ActionMenuView.OnMenuItemClickListener listener = (ActionMenuView.OnMenuItemClickListener) LibraryFields.get(this.payload, ActionMenuView.class, "mOnMenuItemClickListener");
+        return listener != null && listener.onMenuItemClick(menuItem);
     }
 
     @Override
-    public void onMenuModeChange(MenuModel menu) {
-        ToolbarMenuListener listener = ((ActionMenuView) this.payload).N;
+    public void onMenuModeChange(MenuBuilder menu) {
+        MenuBuilder.Callback listener = (MenuBuilder.Callback) LibraryFields.get(this.payload, ActionMenuView.class, "mMenuBuilderCallback");
         if (listener != null) {
             listener.onMenuModeChange(menu);
         }
     }
 
     @Override
-    public void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {
+    public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
         // Closing a submenu closes its whole root menu before the callback is told.
-        if (menu instanceof SubMenuModel) {
-            ((SubMenuModel) menu).parentMenu.getRootMenu().close(false);
+        if (menu instanceof SubMenuBuilder) {
+            ((MenuBuilder) ((SubMenuBuilder) menu).getParentMenu()).getRootMenu().close(false);
         }
-        MenuPresenterCallback callback = ((androidx.appcompat.widget.b) this.payload).x;
+        MenuPresenter.Callback callback = ((BaseMenuPresenter) this.payload).getCallback();
         if (callback == null) {
             return;
         }
@@ -509,7 +531,7 @@ public class MultiRoleHolder implements MenuPresenterCallback, MenuBuilderCallba
     }
 
     @Override
-    public void onItemHoverEnter(MenuModel menu, MenuEntry item) {
+    public void onItemHoverEnter(MenuBuilder menu, MenuItem item) {
         CascadingMenu cascadingMenu = (CascadingMenu) this.payload;
         // A null token clears every pending hover callback, not just this menu's.
         cascadingMenu.handler.removeCallbacksAndMessages((Object) null);
@@ -541,15 +563,15 @@ public class MultiRoleHolder implements MenuPresenterCallback, MenuBuilderCallba
     }
 
     @Override
-    public boolean onOpenSubMenu(MenuModel menu) {
-        androidx.appcompat.widget.b presenter = (androidx.appcompat.widget.b) this.payload;
+    public boolean onOpenSubMenu(MenuBuilder menu) {
+        BaseMenuPresenter presenter = (BaseMenuPresenter) this.payload;
         // The presenter's own menu is never opened as a submenu here.
-        if (menu == presenter.v) {
+        if (menu == LibraryFields.get(presenter, BaseMenuPresenter.class, "mMenu")) {
             return false;
         }
-        ((SubMenuModel) menu).itemData.getClass();
+        ((SubMenuBuilder) menu).getItem().getClass();
         presenter.getClass();
-        MenuPresenterCallback callback = presenter.x;
+        MenuPresenter.Callback callback = presenter.getCallback();
         if (callback == null) {
             return false;
         }
@@ -562,7 +584,7 @@ public class MultiRoleHolder implements MenuPresenterCallback, MenuBuilderCallba
      */
     public void applyOffset(float x, float y, long offset) {
         DrawingContext drawingContext = (DrawingContext) this.payload;
-        CanvasInterface canvas = drawingContext.getCanvas();
+        androidx.compose.ui.graphics.Canvas canvas = drawingContext.getCanvas();
         canvas.translate(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 4294967295L)));
         canvas.scale(x, y);
         canvas.translate(-Float.intBitsToFloat((int) (offset >> 32)), -Float.intBitsToFloat((int) (offset & 4294967295L)));
@@ -572,15 +594,15 @@ public class MultiRoleHolder implements MenuPresenterCallback, MenuBuilderCallba
         return false;
     }
 
-    public NodeInfo getItemAt(int i) {
+    public AccessibilityNodeInfoCompat getItemAt(int i) {
         return null;
     }
 
-    public NodeInfo findItem(int i) {
+    public AccessibilityNodeInfoCompat findItem(int i) {
         return null;
     }
 
-    public ViewModel getViewModel(TypeRef type) {
+    public ViewModel getViewModel(KClass type) {
         String className = type.getQualifiedName();
         if (className != null) {
             // The key is the fixed prefix plus the qualified class name, so one instance is kept
@@ -599,15 +621,15 @@ public class MultiRoleHolder implements MenuPresenterCallback, MenuBuilderCallba
         return new ByteStreamWriter(3, (ByteArrayOutputStream) this.payload);
     }
 
-    public ComposeState asState() {
-        InitLoader snapshot = InitLoader.get();
+    public State asState() {
+        EmojiCompat snapshot = EmojiCompat.get();
         // Load state 1 gives a constant true. Otherwise a false state is handed to a callback
         // registered on the loader.
         if (snapshot.getLoadState() == 1) {
             return new ConstantState(true);
         }
         MutableState mutableState = androidx.compose.runtime.d.i(Boolean.FALSE);
-        snapshot.registerCallback(new LoadStateCallback(mutableState, (MultiRoleHolder) this));
+        snapshot.registerInitCallback(new LoadStateCallback(mutableState, (MultiRoleHolder) this));
         return mutableState;
     }
 
@@ -621,10 +643,10 @@ public class MultiRoleHolder implements MenuPresenterCallback, MenuBuilderCallba
         CaptchaCallback checkinManager = (CaptchaCallback) this.payload;
         checkinManager.getClass();
         HashMap customEventData = new HashMap();
-        EventFieldList listOfNonBooleanEventDataToBeCollected = (EventFieldList) checkinManager.fourth;
+        EntryList listOfNonBooleanEventDataToBeCollected = (EntryList) checkinManager.fourth;
         int size = listOfNonBooleanEventDataToBeCollected.size();
         for (int i = 0; i < size; i++) {
-            EventField dd = (EventField) listOfNonBooleanEventDataToBeCollected.get(i);
+            PreferenceKey dd = (PreferenceKey) listOfNonBooleanEventDataToBeCollected.get(i);
             if (dd.isNumeric) {
                 int intPref = ((MotoSecureHelper) checkinManager.first).getIntPref(dd.prefName);
                 // Zero counts are neither sent nor reset.
@@ -675,9 +697,9 @@ public class MultiRoleHolder implements MenuPresenterCallback, MenuBuilderCallba
         SharedPreferences devicePref = ValueTag.getDeviceProtectedPrefs(checkinSchedulerService);
         String list;
         if (!((Collection) ValueTag.getMalwarePackages(devicePref)).isEmpty()) {
-            list = CollectionUtils.joinToString((Iterable) ValueTag.getMalwarePackages(devicePref), ",", null, null, null, 62);
+            list = ListJoiner.joinToString((Iterable) ValueTag.getMalwarePackages(devicePref), ",", null, 62);
             // Cleared after reading, so each package list is reported once.
-            ValueTag.saveMalwarePackages(devicePref, NoEntries.INSTANCE);
+            ValueTag.saveMalwarePackages(devicePref, EmptyCollections.EMPTY_SET);
         } else {
             list = "";
         }
@@ -700,7 +722,7 @@ public class MultiRoleHolder implements MenuPresenterCallback, MenuBuilderCallba
         }
         int size2 = listOfNonBooleanEventDataToBeCollected.size();
         for (int i2 = 0; i2 < size2; i2++) {
-            EventField dd2 = (EventField) listOfNonBooleanEventDataToBeCollected.get(i2);
+            PreferenceKey dd2 = (PreferenceKey) listOfNonBooleanEventDataToBeCollected.get(i2);
             if (!dd2.isNumeric) {
                 if (((MotoSecureHelper) checkinManager.first).getBoolPref(dd2.prefName)) {
                     customBooleansToCheckin.put(dd2.key, Boolean.TRUE);

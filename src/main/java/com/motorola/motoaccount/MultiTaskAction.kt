@@ -8,6 +8,10 @@ import android.net.wifi.WifiInfo
 import android.util.Log
 import com.motorola.securityhub.ManageSpaceActivity
 
+// The decompiled names of the real Compose MutableState.
+typealias MutableValueState<T> = androidx.compose.runtime.MutableState<T>
+typealias ObservableState<T> = androidx.compose.runtime.MutableState<T>
+
 /**
  * Runs one of five actions chosen by kind; any kind other than 0 to 3 takes the Wi-Fi branch,
  * which the first secondary constructor selects with 4.
@@ -20,7 +24,7 @@ class MultiTaskAction private constructor(val kind: Int, val primary: Any?, val 
                 // The cast throws if the granted value is not a Boolean.
                 val isGranted = launcherInfo.granted.value as Boolean
                 if (!isGranted) {
-                    val shouldProceed = context as BooleanHolder
+                    val shouldProceed = context as androidx.compose.runtime.State<Boolean>
                     if (shouldProceed.value) {
                         // Throws IllegalStateException with this message when the launcher is
                         // null.
@@ -58,14 +62,14 @@ class MultiTaskAction private constructor(val kind: Int, val primary: Any?, val 
                 // With a null intent, no tap is recorded and nothing is launched.
                 quickAction.intent?.let { targetIntent ->
                     val helper = context as FeatureIntentHelper
-                    helper.recordCardTap(quickAction.feature.name)
+                    helper.recordCardTap(quickAction.feature.key)
                     val launchContext = secondary as android.content.Context
                     launchContext.startActivity(targetIntent)
                 }
             }
             3 -> {
                 val helper = primary as FeatureIntentHelper
-                helper.vaultState.value = true
+                helper.flowK.value = true
                 val scopeHolder = context as CoroutineScopeHolder
                 scopeHolder.createDispatchedJob(block = StatusUpdateCoroutine(secondary as StatusUpdateAction))
             }

@@ -18,4 +18,10 @@ public final class PlaceColumns {
         }
         return null;
     }
+
+    /** The trusted_devices columns in the order the secure-lock code reads them. */
+    public static final String[] deviceColumns = {"_id", "name", "mac_address", "connection_status", "data1", "is_trusted"};
+
+    /** The depth order the node sets share. */
+    public static final ObjectPool defaultPool = new ObjectPool();
 }

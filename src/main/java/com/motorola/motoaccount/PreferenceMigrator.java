@@ -8,11 +8,19 @@ import com.motorola.securityhub.ui.view.MainActivity;
 
 import java.util.AbstractCollection;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body run from MainActivity that moves app preferences into device-protected storage
  * and schedules the checkin job.
  */
-public final class PreferenceMigrator extends SuspendLambda implements Function2 {
+public final class PreferenceMigrator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public PreferenceMigrator(MainActivity mainActivity, Continuation continuation) {
@@ -82,21 +90,21 @@ public final class PreferenceMigrator extends SuspendLambda implements Function2
         // Device-protected storage can be read before the user first unlocks, so preferences moved
         // here are available at boot.
         Context protectedContext = context.createDeviceProtectedStorageContext();
-        Intrinsics.y(protectedContext, "createDeviceProtectedStorageContext(...)");
+        Intrinsics.checkNotNullExpressionValue(protectedContext, "createDeviceProtectedStorageContext(...)");
         // A failed move is only logged; the rest of the body still runs on the protected context.
         if (!protectedContext.moveSharedPreferencesFrom(context, "app_prefs_file")) {
             Log.d("FbeUtils", "Failed to migrate shared preferences");
         }
         // After the move the file is opened from the protected context.
-        Intrinsics.y(protectedContext.getSharedPreferences("app_prefs_file", 0), "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(protectedContext.getSharedPreferences("app_prefs_file", 0), "getSharedPreferences(...)");
         Boolean reschedule = Boolean.TRUE;
-        Object scheduleState = Asn1Writer.scheduleState;
-        Log.d("fd", " scheduleJob invoked with FirstRun: " + Asn1Writer.firstRun + " rescheduleJob: " + reschedule);
+        Object scheduleState = CheckinJobScheduler.scheduleState;
+        Log.d("fd", " scheduleJob invoked with FirstRun: " + CheckinJobScheduler.isFirstRun + " rescheduleJob: " + reschedule);
         // firstRun is cleared only after scheduleJob returns. If it throws, the error is logged,
         // firstRun stays as it was, and the body still returns normally.
         try {
-            CheckinSchedulerService.scheduleJob(context, true);
-            Asn1Writer.firstRun = false;
+            CheckinSchedulerService.scheduleJob2(context, true);
+            CheckinJobScheduler.isFirstRun = false;
         } catch (Exception e) {
             Log.e("fd", " schedule Job failure " + e);
         }

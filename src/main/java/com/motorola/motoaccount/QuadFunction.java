@@ -1,6 +1,6 @@
 package com.motorola.motoaccount;
 
-public interface QuadFunction extends FunctionMarker {
+public interface QuadFunction extends kotlin.Function {
     /**
      * Takes four untyped arguments in order and returns an untyped result.
      */

@@ -1,6 +1,7 @@
 package com.motorola.motoaccount;
 
 import android.content.Intent;
+import com.motorola.motoaccount.PinRequest.Feature;
 
 /**
  * equals compares all five fields, and hashCode folds in the same five.
@@ -32,7 +33,7 @@ public final class QuickAction {
     @Override
     public int hashCode() {
         // A null intent hashes as 0; each field is folded in with a multiplier of 31.
-        return Boolean.hashCode(isHidden) + ((feature.hashCode() + ((ComposeRememberHelper.hashWith(Integer.hashCode(icon) * 31, 31, title) + (intent == null ? 0 : intent.hashCode())) * 31)) * 31);
+        return Boolean.hashCode(isHidden) + ((feature.hashCode() + ((ComposeRememberHelper.hashCombine(Integer.hashCode(icon) * 31, 31, title) + (intent == null ? 0 : intent.hashCode())) * 31)) * 31);
     }
     
     @Override

@@ -8,6 +8,10 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.os.UserManager;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.google.android.gms.maps.model.Dash;
@@ -25,6 +29,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * Compose content for several screens; {@link #kind} selects the screen and
@@ -56,23 +62,23 @@ public final class ScreenLambda implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         // A slot that has never been written holds this sentinel, so rememberedValue() results are
         // compared to it by identity.
-        EmptyValue emptyValue = ComposerConstants.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object emptyValue = ComposerConstants.EMPTY;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.target;
         switch (this.kind) {
             case 0: {
-                ComposerState composer = (ComposerState) obj;
+                Composer composer = (Composer) obj;
                 // Nothing changed since the last composition: skip this group.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SaveableInput[] inputs = new SaveableInput[0];
-                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                    Object[] inputs = new Object[0];
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     Object[] inputsCopy = Arrays.copyOf(inputs, 0);
                     SaveLambda saveLambda = new SaveLambda(6);
                     RestoreLambda restoreLambda = new RestoreLambda(5, context);
-                    StateSaver autoSaver = SaverDefaults.AUTO;
-                    StateSaver saver = new StateSaver(9, saveLambda, restoreLambda, false);
+                    Saver autoSaver = SaverKt.autoSaver();
+                    Saver saver = SaverKt.Saver(saveLambda, restoreLambda);
                     // The remembered initializer is rebuilt only when the Context instance changes
                     // or the slot is still empty. Otherwise the same function object reaches
                     // rememberSaveable on each recomposition.
@@ -86,8 +92,8 @@ public final class ScreenLambda implements TwoArgFunction {
                             (NoArgFunction) initializer, composer, 0, 4);
                     int stable = MainActivity.STABLE;
                     MainActivity mainActivity = (MainActivity) obj3;
-                    ObservedState loggedIn = StateHelpers.collectAsState(mainActivity.getAccountViewModel().loggedIn, composer);
-                    ObservedState avatar = StateHelpers.collectAsState(mainActivity.getAccountViewModel().avatar, composer);
+                    State loggedIn = StateHelpers.collectAsState(mainActivity.getAccountViewModel().loggedIn, composer);
+                    State avatar = StateHelpers.collectAsState(mainActivity.getAccountViewModel().avatar, composer);
                     // A null loggedIn value does not equal TRUE, so no request is sent before
                     // login state is known.
                     if (CommonUtils.areEqual((Boolean) loggedIn.getValue(), Boolean.TRUE) && (Bitmap) avatar.getValue() == null) {
@@ -98,19 +104,19 @@ public final class ScreenLambda implements TwoArgFunction {
                         CommonUtils.accountViewModel = mainActivity.getAccountViewModel();
                         MotoIdApiManager.getInstance().getUkiInfo(CommonUtils.ukiInfoCallback);
                     }
-                    MainActivityViewModel viewModel = mainActivity.getMainViewModel();
+                    FeatureIntentHelper viewModel = mainActivity.getMainViewModel();
                     String string = mainActivity.getString(R.string.home_screen_category_data_security);
                     CommonUtils.checkNotNull(string, "getString(...)");
                     String string2 = mainActivity.getString(R.string.secure_vault_app_name);
                     CommonUtils.checkNotNull(string2, "getString(...)");
                     Integer zero = 0;
                     FeatureKey featureKey = new FeatureKey("SECURE_VAULT_FEATURE", true, zero);
-                    String tag = MainActivityViewModel.TAG;
+                    String tag = FeatureIntentHelper.TAG;
                     Intent f = viewModel.getFeatureIntent("SECURE_VAULT_FEATURE", true);
                     // The vault item is enabled only when it is supported and vaultHidden is
                     // exactly FALSE; a null value leaves it disabled.
-                    boolean z = viewModel.isSecureVaultSupported()
-                            && CommonUtils.areEqual(viewModel.vaultHidden.currentValue(), Boolean.FALSE);
+                    boolean z = viewModel.isSecureVaultAvailable()
+                            && CommonUtils.areEqual(viewModel.stateT.getValue(), Boolean.FALSE);
                     FeatureItem featureItem = new FeatureItem(R.drawable.ic_secure_folder_on, string2, featureKey, f, z,
                             R.drawable.ic_secure_folder, 16);
                     String string3 = mainActivity.getString(R.string.sim_lock);
@@ -119,7 +125,7 @@ public final class ScreenLambda implements TwoArgFunction {
                     Intent f2 = viewModel.getFeatureIntent("SIM_LOCK_FEATURE", true);
                     // The item is enabled only if the SIM lock feature intent resolves to an
                     // activity.
-                    boolean l = viewModel.isIntentAvailable(viewModel.getFeatureIntent("SIM_LOCK_FEATURE", true));
+                    boolean l = viewModel.isIntentResolvable(viewModel.getFeatureIntent("SIM_LOCK_FEATURE", true));
                     FeatureItem featureItem2 = new FeatureItem(R.drawable.ic_sim_lock, string3, featureKey2, f2, l, 0, 80);
                     String string4 = mainActivity.getString(R.string.check_security_updates);
                     CommonUtils.checkNotNull(string4, "getString(...)");
@@ -127,20 +133,20 @@ public final class ScreenLambda implements TwoArgFunction {
                     Intent g;
                     // With Safety Center on, this item opens Safety Center with a highlight key;
                     // otherwise it opens the classic security settings with a different key.
-                    if (viewModel.safetyCenterEnabled) {
+                    if (viewModel.isSafetyCenterEnabled) {
                         g = new Intent();
                         g.setAction("android.intent.action.SAFETY_CENTER");
-                        AccountHelper.putHighlightKey("GoogleSecurityUpdates_personal", g);
+                        AccountHelper.putSettingsHighlight("GoogleSecurityUpdates_personal", g);
                     } else {
                         g = new Intent();
                         g.setAction("android.settings.SECURITY_SETTINGS");
-                        AccountHelper.putHighlightKey("security_status_security_patch_level", g);
+                        AccountHelper.putSettingsHighlight("security_status_security_patch_level", g);
                     }
                     FeatureItem featureItem3 = new FeatureItem(R.drawable.ic_security_updates, string4, featureKey3, g, false, 0, 112);
                     String string5 = mainActivity.getString(R.string.security);
                     CommonUtils.checkNotNull(string5, "getString(...)");
                     FeatureKey featureKey4 = new FeatureKey("PRIVACY_SECURITY", false, zero);
-                    Intent h = viewModel.getSettingsIntent("PRIVACY_SECURITY");
+                    Intent h = viewModel.getPrivacyIntent("PRIVACY_SECURITY");
                     FeatureItem featureItem4 = new FeatureItem(R.drawable.ic_android_settings, string5, featureKey4, h, false, 0, 112);
                     String string6 = mainActivity.getString(R.string.app_lock);
                     CommonUtils.checkNotNull(string6, "getString(...)");
@@ -152,8 +158,8 @@ public final class ScreenLambda implements TwoArgFunction {
                     intent.setPackage("com.motorola.motosecurecore");
                     intent.setClassName("com.motorola.motosecurecore",
                             "com.motorola.motosecurecore.activity.AppLockerActivity");
-                    FeatureConfigProvider configProvider = ColorResources.configProvider;
-                    boolean appLockSupported = configProvider.getConfig().isAppLockSupported();
+                    FeatureSupport configProvider = FeatureSupport.INSTANCE;
+                    boolean appLockSupported = configProvider.config().isAppLockSupported();
                     // Only the system user gets this feature enabled. If the service is not a
                     // UserManager, the user is treated as non-system and the item is disabled.
                     Object systemService = mainActivity.getApplicationContext().getSystemService("user");
@@ -174,7 +180,7 @@ public final class ScreenLambda implements TwoArgFunction {
                     CommonUtils.checkNotNull(string7, "getString(...)");
                     FeatureKey featureKey6 = new FeatureKey("SECURE_POWER_OFF_FEATURE", true, zero);
                     Intent f3 = viewModel.getFeatureIntent("SECURE_POWER_OFF_FEATURE", true);
-                    boolean n = viewModel.isSecurePowerOffSupported();
+                    boolean n = viewModel.isSecurePowerOffAvailable();
                     FeatureItem featureItem6 = new FeatureItem(R.drawable.ic_secure_turnon, string7, featureKey6, f3, n,
                             R.drawable.ic_secure_turnoff, 16);
                     featureItems[1] = featureItem5;
@@ -193,7 +199,7 @@ public final class ScreenLambda implements TwoArgFunction {
                     Integer one = 1;
                     // Only this key passes 1 as its third argument; every other key here passes 0.
                     FeatureKey featureKey7 = new FeatureKey("DEVICE_UNLOCK_FEATURE", false, one);
-                    Intent g2 = viewModel.getDeviceUnlockIntent();
+                    Intent g2 = viewModel.getLockScreenIntent();
                     FeatureItem featureItem7 = new FeatureItem(R.drawable.ic_device_unlock, string9, featureKey7, g2, false, 0, 112);
                     String string10 = mainActivity.getString(R.string.main_screen_tip_title_auto_lock);
                     CommonUtils.checkNotNull(string10, "getString(...)");
@@ -202,7 +208,7 @@ public final class ScreenLambda implements TwoArgFunction {
                     // This opens the in-app activity, but availability is judged by resolving the
                     // SECURE_LOCK_FEATURE feature intent, not this intent.
                     Intent secureLockIntent = new Intent(mainActivity, SecureLockActivity.class);
-                    boolean l2 = viewModel.isIntentAvailable(viewModel.getFeatureIntent("SECURE_LOCK_FEATURE", true));
+                    boolean l2 = viewModel.isIntentResolvable(viewModel.getFeatureIntent("SECURE_LOCK_FEATURE", true));
                     Object systemService1 = mainActivity.getApplicationContext().getSystemService("user");
                     UserManager userManager1;
                     if (systemService1 instanceof UserManager) {
@@ -217,7 +223,7 @@ public final class ScreenLambda implements TwoArgFunction {
                     CommonUtils.checkNotNull(string11, "getString(...)");
                     FeatureKey featureKey9 = new FeatureKey("PIN_SCRAMBLING_SECURITY_FEATURE", true, zero2);
                     Intent f4 = viewModel.getFeatureIntent("PIN_SCRAMBLING_SECURITY_FEATURE", true);
-                    boolean l3 = viewModel.isIntentAvailable(viewModel.getFeatureIntent("PIN_SCRAMBLING_SECURITY_FEATURE", true));
+                    boolean l3 = viewModel.isIntentResolvable(viewModel.getFeatureIntent("PIN_SCRAMBLING_SECURITY_FEATURE", true));
                     FeatureItem featureItem9 = new FeatureItem(R.drawable.ic_pin_pad_scramble_on, string11, featureKey9, f4, l3,
                             R.drawable.ic_pin_pad_scramble, 16);
                     String string12 = mainActivity.getString(R.string.security_feature_screen_privacy);
@@ -227,8 +233,8 @@ public final class ScreenLambda implements TwoArgFunction {
                     boolean screenPrivacyEnabled;
                     // Screen privacy needs config support, a resolvable intent and the system
                     // user. The user lookup runs only when the first two hold.
-                    if (configProvider.getConfig().isScreenPrivacySupported()
-                            && viewModel.isIntentAvailable(viewModel.getFeatureIntent("SCREEN_PRIVACY_FEATURE", true))) {
+                    if (configProvider.config().isScreenPrivacySupported()
+                            && viewModel.isIntentResolvable(viewModel.getFeatureIntent("SCREEN_PRIVACY_FEATURE", true))) {
                         Object systemService2 = mainActivity.getApplicationContext().getSystemService("user");
                         UserManager userManager2;
                         if (systemService2 instanceof UserManager) {
@@ -254,7 +260,7 @@ public final class ScreenLambda implements TwoArgFunction {
                     CommonUtils.checkNotNull(string13, "getString(...)");
                     FeatureKey featureKey11 = new FeatureKey("LOCKSCREEN_SECURITY_FEATURE", true, zero2);
                     Intent f6 = viewModel.getFeatureIntent("LOCKSCREEN_SECURITY_FEATURE", true);
-                    boolean l4 = viewModel.isIntentAvailable(viewModel.getFeatureIntent("LOCKSCREEN_SECURITY_FEATURE", true));
+                    boolean l4 = viewModel.isIntentResolvable(viewModel.getFeatureIntent("LOCKSCREEN_SECURITY_FEATURE", true));
                     featureItems2[1] = new FeatureItem(R.drawable.ic_lock_screen_security, string13, featureKey11, f6, l4,
                             R.drawable.ic_lock_screen_security_off, 16);
                     featureItems2[2] = featureItem9;
@@ -271,7 +277,7 @@ public final class ScreenLambda implements TwoArgFunction {
                     Intent f7 = viewModel.getFeatureIntent("PHISHING_DETECTION_FEATURE", true);
                     // Phishing detection is enabled only when it is supported and the current user
                     // is the system user.
-                    boolean m = viewModel.isPhishingDetectionSupported();
+                    boolean m = viewModel.isPhishingDetectionAvailable();
                     Object systemService3 = mainActivity.getApplicationContext().getSystemService("user");
                     UserManager userManager3;
                     if (systemService3 instanceof UserManager) {
@@ -287,7 +293,7 @@ public final class ScreenLambda implements TwoArgFunction {
                     CommonUtils.checkNotNull(string16, "getString(...)");
                     FeatureKey featureKey13 = new FeatureKey("NETWORK_PROTECTION_SECURITY_FEATURE", true, zero3);
                     Intent f8 = viewModel.getFeatureIntent("NETWORK_PROTECTION_SECURITY_FEATURE", true);
-                    boolean l5 = viewModel.isIntentAvailable(viewModel.getFeatureIntent("NETWORK_PROTECTION_SECURITY_FEATURE", true));
+                    boolean l5 = viewModel.isIntentResolvable(viewModel.getFeatureIntent("NETWORK_PROTECTION_SECURITY_FEATURE", true));
                     featureItems3[1] = new FeatureItem(R.drawable.ic_network_protection_on, string16, featureKey13, f8, l5,
                             R.drawable.ic_network_protection_off, 16);
                     ArrayList networkItems = CollectionUtils2.arrayListOf(featureItems3);
@@ -299,17 +305,17 @@ public final class ScreenLambda implements TwoArgFunction {
                     FeatureKey featureKey14 = new FeatureKey("PERMISSION_MANAGER", false, zero4);
                     String string18 = mainActivity.getString(R.string.privacy_item_permission_manager);
                     CommonUtils.checkNotNull(string18, "getString(...)");
-                    Intent h2 = viewModel.getSettingsIntent("PERMISSION_MANAGER");
+                    Intent h2 = viewModel.getPrivacyIntent("PERMISSION_MANAGER");
                     featureItems4[0] = new FeatureItem(R.drawable.ic_permission_manager, string18, featureKey14, h2, false, 0, 112);
                     FeatureKey featureKey15 = new FeatureKey("PRIVACY_DASHBOARD", false, zero4);
                     String string19 = mainActivity.getString(R.string.privacy_item_privacy_dashboard);
                     CommonUtils.checkNotNull(string19, "getString(...)");
-                    Intent h3 = viewModel.getSettingsIntent("PRIVACY_DASHBOARD");
+                    Intent h3 = viewModel.getPrivacyIntent("PRIVACY_DASHBOARD");
                     featureItems4[1] = new FeatureItem(R.drawable.ic_privacy_dashboard, string19, featureKey15, h3, false, 0, 112);
                     FeatureKey featureKey16 = new FeatureKey("PRIVACY_CONTROLS", false, zero4);
                     String string20 = mainActivity.getString(R.string.privacy_item_privacy_controls);
                     CommonUtils.checkNotNull(string20, "getString(...)");
-                    Intent h4 = viewModel.getSettingsIntent("PRIVACY_CONTROLS");
+                    Intent h4 = viewModel.getPrivacyIntent("PRIVACY_CONTROLS");
                     featureItems4[2] = new FeatureItem(R.drawable.ic_privacy_controls, string20, featureKey16, h4, false, 0, 112);
                     ArrayList privacyItems = CollectionUtils2.arrayListOf(featureItems4);
                     FeatureCategory privacy = new FeatureCategory(4, string17, privacyItems);
@@ -319,8 +325,8 @@ public final class ScreenLambda implements TwoArgFunction {
                     FeatureKey featureKey17 = new FeatureKey("SAFETY_AND_EMERGENCY", false, zero5);
                     String string22 = mainActivity.getString(R.string.home_screen_category_emergency);
                     CommonUtils.checkNotNull(string22, "getString(...)");
-                    Intent h5 = viewModel.getSettingsIntent("SAFETY_AND_EMERGENCY");
-                    boolean l6 = viewModel.isIntentAvailable(viewModel.getSettingsIntent("SAFETY_AND_EMERGENCY"));
+                    Intent h5 = viewModel.getPrivacyIntent("SAFETY_AND_EMERGENCY");
+                    boolean l6 = viewModel.isIntentResolvable(viewModel.getPrivacyIntent("SAFETY_AND_EMERGENCY"));
                     // Any activity handling the emergency settings action is listed.
                     List<ResolveInfo> emergencyActivities = mainActivity.getPackageManager()
                             .queryIntentActivities(new Intent("com.motorola.intent.action.EMERGENCY_SETTINGS"),
@@ -340,10 +346,10 @@ public final class ScreenLambda implements TwoArgFunction {
                     // This follows the same Safety Center switch as security updates. Without it,
                     // the intent names the Find My Device settings activity in Google Play
                     // services directly.
-                    if (viewModel.safetyCenterEnabled) {
+                    if (viewModel.isSafetyCenterEnabled) {
                         findMyDeviceIntent = new Intent();
                         findMyDeviceIntent.setAction("android.intent.action.SAFETY_CENTER");
-                        AccountHelper.putHighlightKey("GoogleFindMyDevice_personal", findMyDeviceIntent);
+                        AccountHelper.putSettingsHighlight("GoogleFindMyDevice_personal", findMyDeviceIntent);
                     } else {
                         findMyDeviceIntent = new Intent();
                         findMyDeviceIntent.setComponent(new ComponentName("com.google.android.gms",
@@ -360,7 +366,7 @@ public final class ScreenLambda implements TwoArgFunction {
                             new FeatureItem(R.drawable.ic_device_finders, string23, featureKey18, findMyDeviceIntent, false, 0, 112)});
                     categories[4] = new FeatureCategory(5, string21, safetyItems);
                     ArrayList categoryList = CollectionUtils2.arrayListOf(categories);
-                    MainActivityViewModel mainViewModel = mainActivity.getMainViewModel();
+                    FeatureIntentHelper mainViewModel = mainActivity.getMainViewModel();
                     AccountViewModel accountViewModel = mainActivity.getAccountViewModel();
                     FeatureViewModel featureViewModel = (FeatureViewModel) mainActivity.featureViewModel.getValue();
                     String str = mainActivity.LOG_TAG;
@@ -373,10 +379,10 @@ public final class ScreenLambda implements TwoArgFunction {
                 return unit;
             }
             case 1: {
-                ComposerState composer2 = (ComposerState) obj;
+                Composer composer2 = (Composer) obj;
                 // This uses the same skip rule as case 0: when the low two bits equal 2 and the
                 // composer is skipping, the body is not run.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     long background = ColorConstants.BACKGROUND;
@@ -391,18 +397,18 @@ public final class ScreenLambda implements TwoArgFunction {
                 return unit;
             }
             case 2: {
-                ComposerState composer3 = (ComposerState) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    ComposableSingleton content = ComposableSingletons.CONTENT;
+                    androidx.compose.runtime.internal.ComposableLambda content = ComposableSingletons.CONTENT;
                     ContentScreens.screen((ContentHost) obj3, null, content, composer3, 384);
                 }
                 return unit;
             }
             case 3: {
-                ComposerState composer4 = (ComposerState) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.isSkipping()) {
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     // Each remember sits in its own replace group. Slots are read in call order,
@@ -414,20 +420,20 @@ public final class ScreenLambda implements TwoArgFunction {
                     // The callback is rebuilt only when the activity instance changes or the slot
                     // is empty.
                     if (changedInstance || remembered == emptyValue) {
-                        remembered = new RatingCallback(ratingActivity, 0);
+                        remembered = new InAppReviewRequester(ratingActivity, 0);
                         composer4.updateRememberedValue(remembered);
                     }
-                    NoArgFunction callback = (NoArgFunction) remembered;
-                    composer4.endGroup(false);
+                    ActionCallback callback = (ActionCallback) remembered;
+                    composer4.endReplaceGroup();
                     composer4.startReplaceGroup(5004770);
                     boolean changedInstance2 = composer4.changedInstance(ratingActivity);
                     Object remembered2 = composer4.rememberedValue();
                     if (changedInstance2 || remembered2 == emptyValue) {
-                        remembered2 = new RatingCallback(ratingActivity, 1);
+                        remembered2 = new InAppReviewRequester(ratingActivity, 1);
                         composer4.updateRememberedValue(remembered2);
                     }
-                    NoArgFunction callback2 = (NoArgFunction) remembered2;
-                    composer4.endGroup(false);
+                    ActionCallback callback2 = (ActionCallback) remembered2;
+                    composer4.endReplaceGroup();
                     // RatingContent takes the index-1 callback first and the index-0 callback
                     // second.
                     ThemeWrapper.appTheme(false,
@@ -437,8 +443,8 @@ public final class ScreenLambda implements TwoArgFunction {
                 return unit;
             }
             case 4: {
-                ComposerState composer5 = (ComposerState) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.isSkipping()) {
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     int stable = SecureLockActivity.STABLE;
@@ -446,13 +452,13 @@ public final class ScreenLambda implements TwoArgFunction {
                     // Both view models are read through their lazy holders at composition time.
                     SecureLockScreens.secureLockScreen(secureLockActivity,
                             (TrustedNetworkViewModel) secureLockActivity.trustedNetworkViewModel.getValue(),
-                            (MainActivityViewModel) secureLockActivity.mainViewModel.getValue(), composer5, 0);
+                            (FeatureIntentHelper) secureLockActivity.mainViewModel.getValue(), composer5, 0);
                 }
                 return unit;
             }
             case 5: {
-                ComposerState composer6 = (ComposerState) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.isSkipping()) {
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
                     long background = ColorConstants.BACKGROUND;
@@ -464,13 +470,13 @@ public final class ScreenLambda implements TwoArgFunction {
                 return unit;
             }
             case 6: {
-                ComposerState composer7 = (ComposerState) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer7.isSkipping()) {
+                Composer composer7 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
                     GeofenceRecord geofenceRecord = (GeofenceRecord) obj3;
-                    MarkerLocation markerLocation = new MarkerLocation(geofenceRecord.center);
-                    String title = ResourceHelpers.stringResource(R.string.marker_info_window, composer7);
+                    MarkerState markerLocation = new MarkerState(geofenceRecord.center);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.marker_info_window, composer7, 0);
                     composer7.startReplaceGroup(1849434622);
                     Object remembered = composer7.rememberedValue();
                     // There is no key check here, so the click handler is created once for this
@@ -479,14 +485,14 @@ public final class ScreenLambda implements TwoArgFunction {
                         remembered = new ClickLambda(24);
                         composer7.updateRememberedValue(remembered);
                     }
-                    OneArgFunction onClick = (OneArgFunction) remembered;
-                    composer7.endGroup(false);
+                    kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) remembered;
+                    composer7.endReplaceGroup();
                     AccountHelper.mapMarker(markerLocation, 0.0f, 0L, false, 0L, title, false, onClick, null, null, null,
                             composer7, 3080);
                     double radius = geofenceRecord.radius;
                     // The dashes and gaps are 10 each, giving an evenly dashed outline.
-                    List pattern = ArrayHelpers.listOf(new PatternItem[]{new Dash(10.0f), new Gap(10.0f)});
-                    long borderColor = ColorHelpers.colorResource(R.color.trusted_zone_border, composer7);
+                    List pattern = CollectionUtils2.listOf(new PatternItem[]{new Dash(10.0f), new Gap(10.0f)});
+                    long borderColor = ColorResources.colorResource(R.color.trusted_zone_border, composer7);
                     // The circle shares its centre with the marker. Its radius comes from the
                     // record, and the stroke width is 4.
                     SecureLockScreens.zoneCircle(geofenceRecord.center, radius, borderColor, pattern, 4.0f, composer7, 1572864);
@@ -494,18 +500,18 @@ public final class ScreenLambda implements TwoArgFunction {
                 return unit;
             }
             default: {
-                ComposerState composer8 = (ComposerState) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer8.isSkipping()) {
+                Composer composer8 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
                     int stable = WifiScanActivity.STABLE;
                     WifiScanActivity wifiScanActivity = (WifiScanActivity) obj3;
-                    LazyValue scanViewModel = wifiScanActivity.scanViewModel;
+                    kotlin.Lazy scanViewModel = kotlin.LazyKt.lazyOf(wifiScanActivity.getScanViewModel());
                     // Both flows come from the same lazily created view model, so the list and the
                     // scanning flag stay in step.
-                    StateValue networks = StateHelpers.collectAsState(((WifiScanState) scanViewModel.getValue()).networks, composer8);
-                    StateValue scanning = StateHelpers.collectAsState(((WifiScanState) scanViewModel.getValue()).scanning, composer8);
-                    PrefsUtils.screenContainer(wifiScanActivity, false, null, null,
+                    State networks = StateHelpers.collectAsState(((WifiScanViewModel) scanViewModel.getValue()).getNetworks(), composer8);
+                    State scanning = StateHelpers.collectAsState(((WifiScanViewModel) scanViewModel.getValue()).getScanning(), composer8);
+                    PrefsUtils.displayContent(wifiScanActivity, false, null, null,
                             StateHelpers.composableLambda(2126702754,
                                     new WifiScanContent(wifiScanActivity, networks, scanning, 4), composer8),
                             composer8, 24576, 14);

@@ -3,7 +3,17 @@ package com.motorola.motoaccount;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import com.motorola.securityhub.R;
 import com.motorola.securityhub.securelock.ui.TrustedDevicesActivity;
@@ -12,130 +22,132 @@ import com.motorola.securityhub.securelock.ui.TrustedWifiActivity;
 
 import java.text.NumberFormat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SecureLockComposables {
     /**
      * Composes one tappable row that opens intent. It shows the icon, name and saved-count text,
      * then a right arrow.
      */
-    public static final void trustedItemRow(int iconRes, String name, String savedValuesCount, Intent intent, GroupComposer composer, int changed) {
-        Checks.requireParameter(name, "name");
-        Checks.requireParameter(savedValuesCount, "savedValuesCount");
+    public static final void trustedItemRow(int iconRes, String name, String savedValuesCount, Intent intent, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(savedValuesCount, "savedValuesCount");
         composer.startRestartGroup(2128373777);
         // Each parameter gets two bits: the higher one means changed and the lower one means
         // unchanged. For example, an unchanged name adds 16 and a changed name adds 32.
-        int dirty = changed | (composer.changedInt(iconRes) ? 4 : 2) | (composer.changed(name) ? 32 : 16)
+        int dirty = changed | (composer.changed(iconRes) ? 4 : 2) | (composer.changed(name) ? 32 : 16)
                 | (composer.changed(savedValuesCount) ? 256 : 128) | (composer.changedInstance(intent) ? 2048 : 1024);
         // 1170 is 1024+128+16+2, so skipping needs all four parameters unchanged and bit 0 of
         // changed clear. The mask 1171 adds bit 0 so a set bit 0 always recomposes.
-        if ((dirty & 1171) == 1170 && composer.isSkipping()) {
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier fullWidth = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier modifier = Modifier.Companion;
+            Modifier fullWidth = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
             // Remembered click action that opens the given intent
             composer.startReplaceGroup(-1633490746);
             boolean invalid = composer.changedInstance(context) | composer.changedInstance(intent);
             Object onClickValue = composer.rememberedValue();
             // The click action is rebuilt on first composition or when context or intent changes.
             // Otherwise the remembered action is reused.
-            if (invalid || onClickValue == RememberSlot.EMPTY) {
+            if (invalid || onClickValue == Composer.Companion.getEmpty()) {
                 onClickValue = new ContextIntentLambda(context, intent, 5);
                 composer.updateRememberedValue(onClickValue);
             }
-            NoArgFunction onClick = (NoArgFunction) onClickValue;
-            composer.end(false);
-            UiModifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.a(
+            ActionCallback onClick = (ActionCallback) onClickValue;
+            composer.endReplaceGroup();
+            Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.a(
                     androidx.compose.foundation.a.e(fullWidth, false, null, onClick, 7),
-                    ColorResources.colorResource(R.color.surface, composer), UiHelpers.defaultShape), 32, 16);
-            VerticalAlignment kqVar = Alignments.rowVerticalAlignment;
+                    ColorResources.colorResource(R.color.surface, composer), ResourceUtils.CORNER_SHAPE), 32, 16);
+            Alignment.Vertical kqVar = Alignment.Companion.getCenterVertically();
             // Outer row node: icon, spacer, then the text column and the arrow
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.defaultRowArrangement, kqVar, composer, 48);
-            int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.currentLocalMap();
-            UiModifier rowContent = ModifierMaterializer.materialize(composer, rowModifier);
-            NodeFactory factory = NodeSetters.constructor;
+            MeasurePolicy rowPolicy = HorizontalLayouts.create(ArrangementSpecs.horizontalDefault, kqVar, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowContent = ResponseParser.materialize(composer, rowModifier);
+            c50 factory = ComposeNodeFns.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            Updaters.set(composer, setMeasurePolicy, rowPolicy);
-            NodeUpdater setLocalMap = NodeSetters.setLocalMap;
-            Updaters.set(composer, setLocalMap, rowLocals);
-            NodeUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeSetter setMeasurePolicy = ComposeNodeFns.setMeasurePolicy;
+            TipScreenKt.updateRememberedValue(composer, setMeasurePolicy, rowPolicy);
+            NodeSetter setLocalMap = ComposeNodeFns.setLocalMap;
+            TipScreenKt.updateRememberedValue(composer, setLocalMap, rowLocals);
+            NodeSetter setKeyHash = ComposeNodeFns.setKeyHash;
             // The key hash is written only for a new node or when the remembered hash differs.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                ComposeSupport.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                ComposeRecompose.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            NodeUpdater setModifier = NodeSetters.setModifier;
-            Updaters.set(composer, setModifier, rowContent);
+            NodeSetter setModifier = ComposeNodeFns.setModifier;
+            TipScreenKt.updateRememberedValue(composer, setModifier, rowContent);
             // The icon gets the extra 4 padding only when the count text starts with "0".
-            UiComposables.image(PainterResources.painterResource(iconRes, composer), "",
-                    StringChecks.startsWith(savedValuesCount, "0") ? androidx.compose.foundation.layout.a.m(modifier, 4, 0.0f, 2) : modifier, null,
+            CloseableKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, 0), "",
+                    savedValuesCount.startsWith("0") ? androidx.compose.foundation.layout.a.m(modifier, 4, 0.0f, 2) : modifier, null,
                     null, 0.0f, composer, 48, 120);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.m(modifier, 20));
+            SpacerComposable.place(composer, androidx.compose.foundation.layout.c.m(modifier, 20));
             // Inner row node: text column and arrow, spread across the width
-            UiModifier innerFullWidth = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
-            AxisArrangement sharedArrangement = Arrangements.sharedArrangement;
-            RowPolicy innerRowPolicy = RowPolicies.rowPolicy(sharedArrangement, kqVar, composer, 54);
-            int innerKeyHash = composer.compoundKeyHash;
-            LocalMap innerLocals = composer.currentLocalMap();
-            UiModifier innerContent = ModifierMaterializer.materialize(composer, innerFullWidth);
+            Modifier innerFullWidth = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
+            Arrangement.HorizontalOrVertical sharedArrangement = Arrangement.INSTANCE.getSpaceBetween();
+            MeasurePolicy innerRowPolicy = HorizontalLayouts.create(sharedArrangement, kqVar, composer, 54);
+            int innerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerContent = ResponseParser.materialize(composer, innerFullWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, setMeasurePolicy, innerRowPolicy);
-            Updaters.set(composer, setLocalMap, innerLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                ComposeSupport.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
+            TipScreenKt.updateRememberedValue(composer, setMeasurePolicy, innerRowPolicy);
+            TipScreenKt.updateRememberedValue(composer, setLocalMap, innerLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                ComposeRecompose.applyKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
-            Updaters.set(composer, setModifier, innerContent);
+            TipScreenKt.updateRememberedValue(composer, setModifier, innerContent);
             // Column node holding the name and the saved count
-            UiModifier c = androidx.compose.foundation.layout.c.c(modifier, 0.8f);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(sharedArrangement, Alignments.columnHorizontalAlignment, composer, 6);
-            int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.currentLocalMap();
-            UiModifier columnContent = ModifierMaterializer.materialize(composer, c);
+            Modifier c = androidx.compose.foundation.layout.c.c(modifier, 0.8f);
+            MeasurePolicy columnPolicy = RowLayouts.create(sharedArrangement, Alignment.Companion.getStart(), composer, 6);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnContent = ResponseParser.materialize(composer, c);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, setMeasurePolicy, columnPolicy);
-            Updaters.set(composer, setLocalMap, columnLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                ComposeSupport.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            TipScreenKt.updateRememberedValue(composer, setMeasurePolicy, columnPolicy);
+            TipScreenKt.updateRememberedValue(composer, setLocalMap, columnLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                ComposeRecompose.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            Updaters.set(composer, setModifier, columnContent);
-            TextComposables.text(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TypographyStyles.styleOf((TypographySet) composer.consume(TypographyLocals.localTypography), composer), composer,
+            TipScreenKt.updateRememberedValue(composer, setModifier, columnContent);
+            TextComposable.render(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    UiUtils.createBodyStyle((Typography) composer.consume(TypographyLocals.TYPOGRAPHY), composer), composer,
                     (dirty >> 3) & 14, 0, 65534);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.d(modifier, 5));
+            SpacerComposable.place(composer, androidx.compose.foundation.layout.c.d(modifier, 5));
             long color = ColorResources.colorResource(R.color.on_surface, composer);
-            long fontSize = UiComposables.spFromInt(14);
-            long lineHeight = UiComposables.spFromInt(20);
-            TextComposables.text(savedValuesCount, null, color, fontSize, null, UiComposables.spFromDouble(0.25), null, lineHeight, 0, false, 0, 0,
-                    TextStyleSpec.copyWith((TextStyleSpec) composer.consume(TextComposables.localTextStyle), 0L, 0L, null, null, 0L, 0L, null, 12582911),
+            long fontSize = CloseableKt.sp(14);
+            long lineHeight = CloseableKt.sp(20);
+            TextComposable.render(savedValuesCount, null, color, fontSize, null, CloseableKt.sp(0.25), null, lineHeight, 0, false, 0, 0,
+                    null,
                     composer, ((dirty >> 6) & 14) | 0xc00c00, 6, 64370);
             // Closes the column node. The two ends below close the inner row and then the outer
             // row. The ends must match the three startReusableNode calls.
-            composer.end(true);
-            IconComposables.icon(PainterResources.painterResource(R.drawable.ic_arrow_right, composer), "", null,
+            composer.endNode();
+            ComposeIcon.icon(PainterResources_androidKt.painterResource(R.drawable.ic_arrow_right, composer, 0), "", null,
                     ColorResources.colorResource(R.color.on_surface, composer), composer, 48, 4);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
-        RestartScope r = composer.endRestartGroup();
+        ScopeUpdateScope r = composer.endRestartGroup();
         if (r != null) {
             // On restart the row is rebuilt with the original arguments and changed flags.
-            r.updateBlock = new TrustedItemRowRestart(iconRes, name, savedValuesCount, intent, changed);
+            r.updateScope(new TrustedItemRowRestart(iconRes, name, savedValuesCount, intent, changed));
         }
     }
 
@@ -143,64 +155,64 @@ public abstract class SecureLockComposables {
      * Builds the trusted places and devices rows, plus the Wi-Fi row when that feature is
      * available. Each row shows a locale-formatted count.
      */
-    public static final void trustedItemsSection(Context context, SecureLockViewModel secureLockViewModel, GroupComposer composer, int changed) {
-        Checks.requireParameter(secureLockViewModel, "secureLockViewModel");
+    public static final void trustedItemsSection(Context context, SecureLockViewModel secureLockViewModel, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(secureLockViewModel, "secureLockViewModel");
         composer.startRestartGroup(-1646412451);
         // Mask 19 is 16+2+1. The section skips only when both context and view model are unchanged
         // and bit 0 is clear.
         if ((((composer.changedInstance(context) ? 4 : 2) | changed | (composer.changedInstance(secureLockViewModel) ? 32 : 16)) & 19) == 18
-                && composer.isSkipping()) {
+                && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AppServices services = AppComponents.instance;
             services.features().prepare();
             // Counts show 0 until each flow emits.
             Integer placesInitial = 0;
-            ObservableState placesCount = FlowStates.collectAsState(secureLockViewModel.trustedPlacesCount, placesInitial, composer, 48);
+            State placesCount = StateHelpers.collectAsState(secureLockViewModel.trustedPlacesCount, placesInitial, composer, 48);
             Integer devicesInitial = 0;
-            ObservableState devicesCount = FlowStates.collectAsState(secureLockViewModel.trustedDevicesCount, devicesInitial, composer, 48);
+            State devicesCount = StateHelpers.collectAsState(secureLockViewModel.trustedDevicesCount, devicesInitial, composer, 48);
             Integer wifiInitial = 0;
-            ObservableState wifiCount = FlowStates.collectAsState(secureLockViewModel.trustedWifiCount, wifiInitial, composer, 48);
+            State wifiCount = StateHelpers.collectAsState(secureLockViewModel.trustedWifiCount, wifiInitial, composer, 48);
             Integer places = (Integer) placesCount.getValue();
             // The singular string is used only for exactly 1. A count of 0, 2 or more, or null,
             // uses the plural. NumberFormat applies locale grouping, so 1234 becomes "1,234" in a
             // US locale.
-            String placesSummary = StringResources.formattedStringResource(places == null || places.intValue() != 1
+            String placesSummary = ComposeResources.formattedStringResource(places == null || places.intValue() != 1
                     ? R.string.multiple_trusted_places_saved_count : R.string.trusted_places_saved_count,
                     new Object[]{NumberFormat.getInstance().format((Integer) placesCount.getValue())}, composer);
             Integer devices = (Integer) devicesCount.getValue();
-            String devicesSummary = StringResources.formattedStringResource(devices == null || devices.intValue() != 1
+            String devicesSummary = ComposeResources.formattedStringResource(devices == null || devices.intValue() != 1
                     ? R.string.multiple_trusted_devices_saved_count : R.string.trusted_devices_saved_count,
                     new Object[]{NumberFormat.getInstance().format((Integer) devicesCount.getValue())}, composer);
             // The active icon is shown whenever at least one place is saved.
             trustedItemRow(((Integer) placesCount.getValue()).intValue() > 0 ? R.drawable.ic_trusted_places_active : R.drawable.ic_trusted_places,
-                    StringResources.stringResource(R.string.trusted_places, composer), placesSummary,
+                    ComposeResources.stringResource(R.string.trusted_places, composer), placesSummary,
                     new Intent(context, TrustedPlacesActivity.class), composer, 0);
             trustedItemRow(((Integer) devicesCount.getValue()).intValue() > 0 ? R.drawable.ic_trusted_devices_active : R.drawable.ic_trusted_devices,
-                    StringResources.stringResource(R.string.trusted_devices, composer), devicesSummary,
+                    ComposeResources.stringResource(R.string.trusted_devices, composer), devicesSummary,
                     new Intent(context, TrustedDevicesActivity.class), composer, 0);
             // Trusted Wi-Fi only appears where the feature is available
             if (services.features().isTrustedWifiAvailable(context)) {
                 Integer wifi = (Integer) wifiCount.getValue();
-                String wifiSummary = StringResources.formattedStringResource(wifi == null || wifi.intValue() != 1
+                String wifiSummary = ComposeResources.formattedStringResource(wifi == null || wifi.intValue() != 1
                         ? R.string.multiple_trusted_wifi_saved_count : R.string.trusted_wifi_saved_count,
                         new Object[]{NumberFormat.getInstance().format((Integer) wifiCount.getValue())}, composer);
                 trustedItemRow(((Integer) wifiCount.getValue()).intValue() > 0 ? R.drawable.ic_trusted_wifi_active : R.drawable.ic_trusted_wifi,
-                        StringResources.stringResource(R.string.trusted_wifi, composer), wifiSummary,
+                        ComposeResources.stringResource(R.string.trusted_wifi, composer), wifiSummary,
                         new Intent(context, TrustedWifiActivity.class), composer, 0);
             }
         }
-        RestartScope r = composer.endRestartGroup();
+        ScopeUpdateScope r = composer.endRestartGroup();
         if (r != null) {
-            r.updateBlock = new ContextIndexedLambda(context, changed, 11, secureLockViewModel);
+            r.updateScope(new ContextIndexedLambda(context, changed, 11, secureLockViewModel));
         }
     }
 
     /**
      * Copies the four edges into bounds in left, top, right, bottom order.
      */
-    public static final IntBounds toBounds(IntEdges edges) {
-        return new IntBounds(edges.left, edges.top, edges.right, edges.bottom);
+    public static final androidx.compose.ui.unit.IntRect toBounds(android.graphics.Rect edges) {
+        return new androidx.compose.ui.unit.IntRect(edges.left, edges.top, edges.right, edges.bottom);
     }
 
     // Packs two floats into one long, the first in the high 32 bits

@@ -17,7 +17,7 @@ import com.motorola.securityhub.securelock.model.SecureLockProvider;
 public abstract class SecureLockHelper {
     public static int getTrustedDeviceCount(Context context) {
         // Counts only rows with is_trusted = 1. A null cursor gives 0.
-        Cursor cursorQuery = context.getContentResolver().query(SecureLockProvider.trustedDevicesUri, new String[]{"_id"}, "is_trusted = ?", new String[]{"1"}, null);
+        Cursor cursorQuery = context.getContentResolver().query(SecureLockProvider.trusted_devices_uri, new String[]{"_id"}, "is_trusted = ?", new String[]{"1"}, null);
         if (cursorQuery != null) {
             int count = cursorQuery.getCount();
             cursorQuery.close();
@@ -28,7 +28,7 @@ public abstract class SecureLockHelper {
 
     public static int getAllDeviceCount(Context context) {
         // Counts every row of the trusted places table, with no is_trusted filter.
-        Cursor cursorQuery = context.getContentResolver().query(SecureLockProvider.trustedPlacesUri, new String[]{"_id"}, null, null, null);
+        Cursor cursorQuery = context.getContentResolver().query(SecureLockProvider.trusted_places_uri, new String[]{"_id"}, null, null, null);
         if (cursorQuery != null) {
             int count = cursorQuery.getCount();
             cursorQuery.close();
@@ -38,7 +38,7 @@ public abstract class SecureLockHelper {
     }
 
     public static int getTrustedWifiCount(Context context) {
-        Cursor cursorQuery = context.getContentResolver().query(SecureLockProvider.trustedWifiUri, new String[]{"_id"}, "is_trusted = ?", new String[]{"1"}, null);
+        Cursor cursorQuery = context.getContentResolver().query(SecureLockProvider.trusted_wifi_uri, new String[]{"_id"}, "is_trusted = ?", new String[]{"1"}, null);
         if (cursorQuery != null) {
             int count = cursorQuery.getCount();
             cursorQuery.close();
@@ -51,7 +51,7 @@ public abstract class SecureLockHelper {
         boolean connected = true;
         // 101 is the connection_state value that markWifiConnected writes. Only trusted rows in
         // that state count.
-        Cursor cursorQuery = context.getContentResolver().query(SecureLockProvider.trustedWifiUri, new String[]{"connection_state"}, "connection_state = 101 AND is_trusted = 1", null, null, null);
+        Cursor cursorQuery = context.getContentResolver().query(SecureLockProvider.trusted_wifi_uri, new String[]{"connection_state"}, "connection_state = 101 AND is_trusted = 1", null, null, null);
         // A null cursor or zero matching rows both mean not connected. The cursor is closed after
         // logging.
         if (cursorQuery == null || cursorQuery.getCount() <= 0) {
@@ -70,9 +70,9 @@ public abstract class SecureLockHelper {
      * first table with a row, so later tables are queried only when earlier ones are empty.
      */
     public static boolean hasAnyTrustedEntry(Context context) {
-        Uri trustedPlacesUri = SecureLockProvider.trustedPlacesUri;
-        Uri trustedDevicesUri = SecureLockProvider.trustedDevicesUri;
-        Uri trustedWifiUri = SecureLockProvider.trustedWifiUri;
+        Uri trustedPlacesUri = SecureLockProvider.trusted_places_uri;
+        Uri trustedDevicesUri = SecureLockProvider.trusted_devices_uri;
+        Uri trustedWifiUri = SecureLockProvider.trusted_wifi_uri;
         Cursor cursorQuery = context.getContentResolver().query(trustedPlacesUri, null, null, null, null);
         if (cursorQuery == null || !cursorQuery.moveToFirst() || cursorQuery.getCount() <= 0) {
             Cursor cursorQuery2 = context.getContentResolver().query(trustedDevicesUri, null, "is_trusted = 1", null, null);
@@ -93,7 +93,7 @@ public abstract class SecureLockHelper {
             ContentValues contentValues = new ContentValues();
             contentValues.put("connection_state", (Integer) 101);
             ContentResolver contentResolver = applicationContext.getContentResolver();
-            Uri trustedWifiUri = SecureLockProvider.trustedWifiUri;
+            Uri trustedWifiUri = SecureLockProvider.trusted_wifi_uri;
             int iUpdate = contentResolver.update(trustedWifiUri, contentValues, "bssid = ? AND is_trusted = ?", strArr);
             // No trusted row matched the BSSID, so this falls back to matching on SSID and
             // security type.
@@ -102,7 +102,7 @@ public abstract class SecureLockHelper {
                     String ssid = wifiInfo.getSSID().toString();
                     // getSSID wraps UTF-8 names in double quotes. The substring drops the first
                     // and last character, so "\"Home\"" becomes Home.
-                    if (j53.X(ssid, "\"") && j53.S(ssid, "\"")) {
+                    if (ssid.startsWith("\"") && ssid.endsWith("\"")) {
                         ssid = ssid.substring(1, ssid.length() - 1);
                     }
                     // getCurrentSecurityType returns an int, so this string is never empty. The

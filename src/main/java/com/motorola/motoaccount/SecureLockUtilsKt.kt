@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:JvmName("SecureLockUtilsKt")
 package com.motorola.motoaccount
 
 import android.accounts.AccountManager
@@ -18,8 +20,8 @@ import android.util.Log
 import android.view.inputmethod.ExtractedText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
-import androidx.compose.foundation.BorderModifierNodeElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.foundation.border
+import androidx.compose.ui.platform.LocalContext
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
@@ -45,8 +47,8 @@ val negativeOne: HorizontalBias = HorizontalBias(-1.0f)
 val one: HorizontalBias = HorizontalBias(1.0f)
 
 @JvmField
-val defaultState: StateHolder =
-    StateHolder(null, EmptyState())
+val defaultState: StateCell =
+    androidx.compose.runtime.mutableStateOf(null, androidx.compose.runtime.structuralEqualityPolicy())
 
 @JvmField
 val featuresUri: String = "content://com.motorola.securityhub.provider/v4/features"
@@ -238,7 +240,7 @@ fun handleSecureLockEvent(applicationContext: Context, inputData: InputData) {
         1 -> {
             val deviceAddress = inputData.getString("extra_device_address")
             val key = inputData.getInt("extra_bond")
-            val uri = SecureLockProvider.trustedDevicesUri
+            val uri = SecureLockProvider.trusted_devices_uri
             // extra_bond 0 removes the device row, and 1 only marks a trusted row as disconnected.
             // Any other value changes nothing and leaves isDataUpdated false.
             if (key == 0) {
@@ -276,13 +278,13 @@ fun handleSecureLockEvent(applicationContext: Context, inputData: InputData) {
             if (inputData.getInt("extra_bond") != 1) {
                 val whereArgs = arrayOf(inputData.getString("extra_device_address"))
                 applicationContext.contentResolver.delete(
-                    SecureLockProvider.trustedDevicesUri,
+                    SecureLockProvider.trusted_devices_uri,
                     "mac_address = ?",
                     whereArgs
                 )
             } else {
                 val whereArgs = arrayOf(inputData.getString("extra_device_address"), "1")
-                val uri = SecureLockProvider.trustedDevicesUri
+                val uri = SecureLockProvider.trusted_devices_uri
                 val values = ContentValues().apply {
                     put("connection_status", 1)
                 }
@@ -335,7 +337,7 @@ fun handleSecureLockEvent(applicationContext: Context, inputData: InputData) {
                 }
             }
             if (isBluetoothOff) {
-                val uri = SecureLockProvider.trustedDevicesUri
+                val uri = SecureLockProvider.trusted_devices_uri
                 val values = ContentValues().apply {
                     put("connection_status", 0)
                 }
@@ -372,7 +374,7 @@ fun handleSecureLockEvent(applicationContext: Context, inputData: InputData) {
             val transitionType = inputData.getInt("transition_type")
             // A transition of -1 leaves the table untouched and skips the 2FA step.
             if (transitionType != -1) {
-                val uri = SecureLockProvider.trustedPlacesUri
+                val uri = SecureLockProvider.trusted_places_uri
                 val contentResolver = applicationContext.contentResolver
                 val values = ContentValues().apply {
                     put(
@@ -433,10 +435,10 @@ fun handleSecureLockEvent(applicationContext: Context, inputData: InputData) {
             val shouldRegisterGeofence = SecureLockUtils.isBluetooth2faEnabled(applicationContext) ||
                     SecureLockUtils.isTrustedPlaces2faEnabled(applicationContext)
             // Registration leaves isDataUpdated false, so the re-evaluation below does not run.
-            geofenceRepository.registerGeofences(shouldRegisterGeofence, null, true)
+            geofenceRepository.updateGeofences(shouldRegisterGeofence, null, true)
         }
         12 -> {
-            val uri = SecureLockProvider.trustedPlacesUri
+            val uri = SecureLockProvider.trusted_places_uri
             val selection =
                 "transition = 100"
             var hasTransition = false
@@ -477,9 +479,9 @@ fun handleSecureLockEvent(applicationContext: Context, inputData: InputData) {
             val security = currentWifi?.currentSecurityType
             ResponseParser.logInfo("HandleSecureLockUtils", "current wifi details , ssid : $ssid, bssid : $bssid, securityType : $security")
             // get from db if any wifi in connected state
-            if (SecureLockHelper.hasConnectedWifi(applicationContext)) {
+            if (SecureLockHelper.isWifiConnected(applicationContext)) {
                 ResponseParser.logInfo("HandleSecureLockUtils", "Wifi is in connected state in db")
-                val wifiUri = SecureLockProvider.trustedWifiUri
+                val wifiUri = SecureLockProvider.trusted_wifi_uri
                 // 102 is the state written for disconnected. Every Wi-Fi row is reset before the
                 // current network, if any, is written back.
                 val values = ContentValues().apply { put("connection_state", 102) }
@@ -487,7 +489,7 @@ fun handleSecureLockEvent(applicationContext: Context, inputData: InputData) {
                 Log.d("MotoSecure>>", "SecureLockHelper>> - ".plus("updating wifi to disconnected state : $updated"))
                 // With no fully associated network the reset alone counts as a change, so the
                 // re-evaluation runs.
-                isDataUpdated = if (currentWifi != null) SecureLockHelper.updateWifiConnection(applicationContext, currentWifi) else true
+                isDataUpdated = if (currentWifi != null) SecureLockHelper.markWifiConnected(applicationContext, currentWifi) else true
             } else {
                 ResponseParser.logInfo("HandleSecureLockUtils", "currently no wifi is in connected state in db")
             }
@@ -501,7 +503,7 @@ fun handleSecureLockEvent(applicationContext: Context, inputData: InputData) {
                 "HandleSecureLockUtils", "connected wifi details , ssid : ${currentWifi?.ssid}" +
                         ", bssid : ${currentWifi?.bssid}" +
                         ", securityType : ${currentWifi?.currentSecurityType}")
-            SecureLockHelper.updateWifiConnection(applicationContext, currentWifi)
+            SecureLockHelper.markWifiConnected(applicationContext, currentWifi)
             // Connecting to a Wi-Fi network never triggers the re-evaluation below.
             isDataUpdated = false
         }
@@ -528,7 +530,7 @@ fun handleSecureLockEvent(applicationContext: Context, inputData: InputData) {
         val trustedStatus = StringBuilder()
         var cursor =
             applicationContext.contentResolver.query(
-                SecureLockProvider.trustedDevicesUri,
+                SecureLockProvider.trusted_devices_uri,
                 arrayOf("connection_status"),
                 "connection_status = 1 AND is_trusted = 1",
                 null,
@@ -549,7 +551,7 @@ fun handleSecureLockEvent(applicationContext: Context, inputData: InputData) {
             // Get trusted place status
             cursor =
                 applicationContext.contentResolver.query(
-                    SecureLockProvider.trustedPlacesUri,
+                    SecureLockProvider.trusted_places_uri,
                     arrayOf("transition"),
                     "transition = 100",
                     null,
@@ -568,7 +570,7 @@ fun handleSecureLockEvent(applicationContext: Context, inputData: InputData) {
             val selectionArgs = arrayOf("101", "1")
             cursor =
                 applicationContext.contentResolver.query(
-                    SecureLockProvider.trustedWifiUri,
+                    SecureLockProvider.trusted_wifi_uri,
                     arrayOf("connection_state"),
                     selection,
                     selectionArgs,
@@ -587,7 +589,7 @@ fun handleSecureLockEvent(applicationContext: Context, inputData: InputData) {
             // With no trusted device, place or Wi-Fi stored at all, 2FA is enabled and the place
             // and device states are reset. No counter is incremented on this path.
             if (SecureLockHelper.getTrustedDeviceCount(applicationContext) == 0 &&
-                SecureLockHelper.getTrustedPlaceCount(applicationContext) == 0 &&
+                SecureLockHelper.getAllDeviceCount(applicationContext) == 0 &&
                 SecureLockHelper.getTrustedWifiCount(applicationContext) == 0
             ) {
                 SecureLockUtils.enableTwoFactorAuthentication(applicationContext)
@@ -601,11 +603,11 @@ fun handleSecureLockEvent(applicationContext: Context, inputData: InputData) {
         if (disableTwoFactorAuthentication) {
             SecureLockUtils.enableTwoFactorAuthentication(applicationContext)
             if (checkType == 7 || checkType == 8)
-                mySecureHelper.incrementCounter(1, "prefs_trusted_wifi_2fa_counter")
+                mySecureHelper.addToIntPref(1, "prefs_trusted_wifi_2fa_counter")
             if (checkType == 4)
-                mySecureHelper.incrementCounter(1, "pref_trusted_place_2fa_counter")
+                mySecureHelper.addToIntPref(1, "pref_trusted_place_2fa_counter")
             else
-                mySecureHelper.incrementCounter(1, "pref_trusted_device_2fa_counter")
+                mySecureHelper.addToIntPref(1, "pref_trusted_device_2fa_counter")
         }
     }
 }
@@ -680,17 +682,17 @@ fun logoutRemote(context: Context, lpsutgt: String?) {
  * hex. toByteArray uses UTF-8. Returns null if MD5 is unavailable.
  */
 fun md5Twice(s: String): String? {
-    if (ValueTag.instance == null) {
-        ValueTag.instance = ValueTag(4)
+    if (HexFormatter.instance == null) {
+        HexFormatter.instance = ValueTag(4)
     }
 
     try {
         val md5 = MessageDigest.getInstance("MD5")
         md5.update(s.toByteArray())
-        val hex = ValueTag.toHex(md5.digest())
+        val hex = ValueTag.bytesToHex(md5.digest())
         md5.reset()
         md5.update(hex.toByteArray())
-        return ValueTag.toHex(md5.digest())
+        return ValueTag.bytesToHex(md5.digest())
     } catch (e: NoSuchAlgorithmException) {
         return null
     }
@@ -705,10 +707,10 @@ fun rememberPermissionLauncher(
     onResult: ActionCallbackState,
     composer: UiComposer
 ): ResultLauncher {
-    androidx.compose.runtime.d.j(contract, composer)
+    val currentContract = androidx.compose.runtime.d.j(contract, composer)
     val currentOnResult = androidx.compose.runtime.d.j(onResult, composer)
     // A random key is remembered once, so every recomposition registers under the same key.
-    val key = CommonUtils.rememberSaveableValue(
+    val key = CommonUtils.rememberSaveable(
         arrayOfNulls<Any>(0),
         null,
         RandomKeyFactory.instance,
@@ -720,7 +722,7 @@ fun rememberPermissionLauncher(
     var registryOwner = composer.consume(RegistryOwnerLocals.local) as RegistryOwner?
     if (registryOwner == null) {
         composer.startReplaceGroup(1006590171)
-        var context: Context? = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        var context: Context? = composer.consume(LocalContext) as Context
         // walk up the context wrappers until a registry owner is found
         while (true) {
             if (context is ContextWrapper) {
@@ -757,7 +759,7 @@ fun rememberPermissionLauncher(
 
     var rememberedLauncher = composer.rememberedValue()
     if (rememberedLauncher == empty) {
-        rememberedLauncher = ResultLauncher(launcherHolder)
+        rememberedLauncher = ResultLauncher(launcherHolder, currentContract)
         composer.updateRememberedValue(rememberedLauncher)
     }
     val launcher = rememberedLauncher as ResultLauncher
@@ -924,7 +926,7 @@ fun TrustedPlacesScreen(
     if ((dirty and 0x93) == 146 && composer.isSkipping()) {
         composer.skipToGroupEnd()
     } else {
-        val uiState = ComposeUtils.collectState(secureLockViewModel.uiState, composer)
+        val uiState = StateHelpers.collectAsState(secureLockViewModel.currentPlace, composer)
         composer.startReplaceGroup(1849434622)
         var rememberedCamera = composer.rememberedValue()
         val empty = ComposerConstants.EMPTY
@@ -947,7 +949,7 @@ fun TrustedPlacesScreen(
         }
         val cameraSync = rememberedSync as TwoArgCallback
         composer.endGroup(false)
-        CommonUtils.launchedEffect(composer, cameraSync, location)
+        Intrinsics.launchedEffect(composer, cameraSync, location)
         val currentLocation = uiState.value as UserLocation?
         val mapOptions = MapOptions(currentLocation?.latLng != null, 507)
 
@@ -971,13 +973,13 @@ fun TrustedPlacesScreen(
 
         val activity = composer.consume(ActivityLocals.localActivity) as Activity
         val baseModifier = BaseModifier.instance
-        val fillMaxSize = androidx.compose.foundation.layout.c.c
+        val fillMaxSize = androidx.compose.foundation.layout.c
 
         // outer box
-        val boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeDefaults.screenAlignment, false)
+        val boxPolicy = BoxLayouts.create(ComposeDefaults.screenAlignment, false)
         val boxKeyHash = composer.compoundKeyHash
         val boxLocals = composer.currentLocalMap()
-        val boxModifier = ResponseParser.materializeModifier(composer, fillMaxSize)
+        val boxModifier = ResponseParser.materialize(composer, fillMaxSize)
         val nodeFactory = NodeOps.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -997,12 +999,12 @@ fun TrustedPlacesScreen(
         NodeUpdater.set(composer, setModifier, boxModifier)
 
         // screen column
-        val topArrangement = Arrangements.columnArrangement
+        val topArrangement = Arrangements.TOP
         val startAlignment = ComposeDefaults.columnAlignment
-        val columnPolicy = LinearLayouts.measurePolicy(topArrangement, startAlignment, composer, 0)
+        val columnPolicy = RowLayouts.measurePolicy(topArrangement, startAlignment, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals = composer.currentLocalMap()
-        val columnModifier = ResponseParser.materializeModifier(composer, fillMaxSize)
+        val columnModifier = ResponseParser.materialize(composer, fillMaxSize)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -1016,15 +1018,15 @@ fun TrustedPlacesScreen(
         }
         NodeUpdater.set(composer, setModifier, columnModifier)
         OhPrefs.screenTitle(R.string.add_trusted_place, null, composer, 0, 2)
-        Spacers.spacer(composer, androidx.compose.foundation.layout.c.d(baseModifier, 16f))
+        SpacerComposable.place(composer, androidx.compose.foundation.layout.d(baseModifier, 16f))
         val horizontalPadding = 32f
-        val paddedModifier = androidx.compose.foundation.layout.a.m(baseModifier, horizontalPadding, 0.0f, 2)
+        val paddedModifier = androidx.compose.foundation.layout.m(baseModifier, horizontalPadding, 0.0f, 2)
 
         // padded content column
-        val contentPolicy = LinearLayouts.measurePolicy(topArrangement, startAlignment, composer, 0)
+        val contentPolicy = RowLayouts.measurePolicy(topArrangement, startAlignment, composer, 0)
         val contentKeyHash = composer.compoundKeyHash
         val contentLocals = composer.currentLocalMap()
-        val contentModifier = ResponseParser.materializeModifier(composer, paddedModifier)
+        val contentModifier = ResponseParser.materialize(composer, paddedModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -1039,7 +1041,7 @@ fun TrustedPlacesScreen(
         NodeUpdater.set(composer, setModifier, contentModifier)
 
         val cornerRadius = 10f
-        val mapModifier = androidx.compose.foundation.layout.a.d(
+        val mapModifier = androidx.compose.foundation.layout.d(
             SecureLockUtils.clip(
                 ResponseParser.shadow(baseModifier, 5f, ShapeFactory.rounded(cornerRadius), 0L, 28),
                 ShapeFactory.rounded(cornerRadius)
@@ -1054,16 +1056,16 @@ fun TrustedPlacesScreen(
         }
         val onMapLoaded = rememberedMapLoaded as NoArgCallback
         composer.endGroup(false)
-        val mapContent = ComposeUtils.composableBlock(473627574, MapLayerContent(5, cameraState, radius), composer)
+        val mapContent = ComposeRuntimeHelpers.composableLambda(473627574, MapLayerContent(5, cameraState, radius), composer)
         SecureLockUtils.googleMap(
             mapModifier, cameraPositionState, null, mapOptions, null, null, null, null, onMapLoaded,
             null, null, null, null, mapContent, composer, 32832, 196614, 31724
         )
         val radiusLimitText = DialogHelper.loadString(R.string.trusted_place_geofence_radius_limit, composer)
-        val textStyle = TextStyles.bodyStyle(composer.consume(TypographyLocals.local) as TypographySet, composer)
-        TextViews.text(
+        val textStyle = UiUtils.bodyStyle(composer.consume(TypographyLocals.local) as TypographySet, composer)
+        TextComposable.render(
             radiusLimitText,
-            androidx.compose.foundation.layout.a.o(baseModifier, 0.0f, horizontalPadding, 0.0f, 0.0f, 13),
+            androidx.compose.foundation.layout.o(baseModifier, 0.0f, horizontalPadding, 0.0f, 0.0f, 13),
             0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65532
         )
 
@@ -1079,7 +1081,7 @@ fun TrustedPlacesScreen(
         val thumbDpSize = SizePacking.dpSize(thumbSize, thumbSize)
         val thumbWidth = SizeMath.width(thumbDpSize)
         val trackHeight = 4f
-        val sliderModifier = androidx.compose.foundation.layout.c.i(baseModifier, thumbWidth, trackHeight, 0.0f, 0.0f, 12)
+        val sliderModifier = androidx.compose.foundation.layout.i(baseModifier, thumbWidth, trackHeight, 0.0f, 0.0f, 12)
         val sliderValue = radius.floatValue()
         val valueRange = ValueRange(100.0f, 500.0f)
         var thumbColor = DeviceInfoHelper.loadColor(R.color.slider_color, composer)
@@ -1115,17 +1117,17 @@ fun TrustedPlacesScreen(
         composer.endGroup(false)
         SliderView.slider(
             sliderValue, onRadiusChange, sliderModifier, false, sliderColors, interactionSource,
-            ComposeUtils.composableBlock(-1058903658, SliderThumb(thumbDpSize, interactionSource), composer),
-            ComposeUtils.composableBlock(-956426665, SliderTrack(trackHeight), composer),
+            ComposeRuntimeHelpers.composableLambda(-1058903658, SliderThumb(thumbDpSize, interactionSource), composer),
+            ComposeRuntimeHelpers.composableLambda(-956426665, SliderTrack(trackHeight), composer),
             valueRange, composer, 907542960
         )
         composer.endGroup(true)
 
         // button row
-        val rowPolicy = LinearLayouts.measurePolicy(Arrangements.rowArrangement, ComposeDefaults.rowAlignment, composer, 54)
+        val rowPolicy = RowLayouts.measurePolicy(Arrangements.START, ComposeDefaults.rowAlignment, composer, 54)
         val rowKeyHash = composer.compoundKeyHash
         val rowLocals = composer.currentLocalMap()
-        val rowModifier = ResponseParser.materializeModifier(composer, fillMaxSize)
+        val rowModifier = ResponseParser.materialize(composer, fillMaxSize)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -1148,7 +1150,7 @@ fun TrustedPlacesScreen(
         }
         val onAddClick = rememberedAdd as NoArgCallback
         composer.endGroup(false)
-        GraphicsHelper.button(
+        PermissionDialog.button(
             onAddClick, null, false, buttonShape, buttonColors, null, null, null,
             ButtonContent.content, composer, 805306374, 486
         )
@@ -1208,10 +1210,10 @@ fun TrustedPlacesScreen(
 fun ToggleSwitchPreview(
     isChecked: Boolean,
     onCheckedChange: ActionCallbackState,
-    modifier: UiModifier,
+    modifier: UiModifier?,
     enabled: Boolean,
-    interactionSource: Modifiers,
-    colors: Payload,
+    interactionSource: Modifiers?,
+    colors: androidx.compose.material3.SwitchColors,
     composer: UiComposer,
     changed: Int
 ) {
@@ -1225,8 +1227,8 @@ fun ToggleSwitchPreview(
     var currentInteraction: Modifiers
     if ((0x12093 and dirty) == 73874 && composer.isSkipping()) {
         composer.skipToGroupEnd()
-        currentModifier = modifier
-        currentInteraction = interactionSource
+        currentModifier = modifier ?: UiModifier
+        currentInteraction = interactionSource ?: Modifiers()
     } else {
         composer.startDefaults()
         val empty = ComposerConstants.EMPTY
@@ -1235,8 +1237,8 @@ fun ToggleSwitchPreview(
         // interaction source are kept. Otherwise the defaults are applied.
         if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
             composer.skipToGroupEnd()
-            currentModifier = modifier
-            currentInteraction = interactionSource
+            currentModifier = modifier ?: UiModifier
+            currentInteraction = interactionSource ?: Modifiers()
         } else {
             composer.startReplaceGroup(1849434622)
             var rememberedSource = composer.rememberedValue()
@@ -1277,10 +1279,10 @@ fun ToggleSwitchPreview(
         composer.endGroup(false)
         composer.endGroup(false)
         val horizontalPadding = if (isChecked) 4f else 8f
-        val sizedModifier = androidx.compose.foundation.layout.c.k(currentModifier, width, height)
-        val fillMaxSize = androidx.compose.foundation.layout.c.c
+        val sizedModifier = androidx.compose.foundation.layout.k(currentModifier, width, height)
+        val fillMaxSize = androidx.compose.foundation.layout.c
         val filledModifier = sizedModifier.then(fillMaxSize)
-        val borderStroke = ComposeUtils.borderStroke(
+        val borderStroke = borderStrokeOf(
             if (isChecked) 0f else 2f,
             DeviceInfoHelper.loadColor(R.color.switch_thumb_off_color, composer)
         )
@@ -1289,10 +1291,10 @@ fun ToggleSwitchPreview(
         val borderShape = CornerShape(borderCorner, borderCorner, borderCorner, borderCorner)
         val borderBrush = borderStroke.brush
         val borderWidth = borderStroke.width
-        val borderedModifier = filledModifier.then(BorderModifierNodeElement(borderWidth, borderBrush, borderShape))
+        val borderedModifier = filledModifier.border(borderWidth, borderBrush, borderShape)
         val trackColor = if (isChecked) colors.checkedTrackColor else colors.uncheckedTrackColor
         val trackCorner = DpCorner(cornerRadius)
-        val backgroundModifier = androidx.compose.foundation.a.a(
+        val backgroundModifier = androidx.compose.foundation.a(
             borderedModifier, trackColor, CornerShape(trackCorner, trackCorner, trackCorner, trackCorner)
         )
         composer.startReplaceGroup(-1633490746)
@@ -1306,13 +1308,13 @@ fun ToggleSwitchPreview(
         }
         val onClick = rememberedClick as NoArgCallback
         composer.endGroup(false)
-        val clickableModifier = androidx.compose.foundation.a.d(backgroundModifier, currentInteraction, null, false, null, onClick, 28)
+        val clickableModifier = androidx.compose.foundation.d(backgroundModifier, currentInteraction, null, false, null, onClick, 28)
 
         // track box
-        val trackPolicy = BoxLayouts.rememberBoxPolicy(ComposeDefaults.switchAlignment, false)
+        val trackPolicy = BoxLayouts.create(ComposeDefaults.switchAlignment, false)
         val trackKeyHash = composer.compoundKeyHash
         val trackLocals = composer.currentLocalMap()
-        val trackModifier = ResponseParser.materializeModifier(composer, clickableModifier)
+        val trackModifier = ResponseParser.materialize(composer, clickableModifier)
         val nodeFactory = NodeOps.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1332,11 +1334,11 @@ fun ToggleSwitchPreview(
         NodeUpdater.set(composer, setModifier, trackModifier)
 
         // thumb container aligned by the animated bias
-        val thumbContainer = androidx.compose.foundation.layout.a.m(baseModifier, horizontalPadding, 0.0f, 2).then(fillMaxSize)
-        val thumbPolicy = BoxLayouts.rememberBoxPolicy(thumbAlignment.value as Alignment2D, false)
+        val thumbContainer = androidx.compose.foundation.layout.m(baseModifier, horizontalPadding, 0.0f, 2).then(fillMaxSize)
+        val thumbPolicy = BoxLayouts.create(thumbAlignment.value as Alignment2D, false)
         val thumbKeyHash = composer.compoundKeyHash
         val thumbLocals = composer.currentLocalMap()
-        val thumbModifier = ResponseParser.materializeModifier(composer, thumbContainer)
+        val thumbModifier = ResponseParser.materialize(composer, thumbContainer)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -1350,8 +1352,8 @@ fun ToggleSwitchPreview(
         }
         NodeUpdater.set(composer, setModifier, thumbModifier)
         BoxLayouts.box(
-            androidx.compose.foundation.a.a(
-                androidx.compose.foundation.layout.c.j(baseModifier, thumbSize),
+            androidx.compose.foundation.a(
+                androidx.compose.foundation.layout.j(baseModifier, thumbSize),
                 if (isChecked) colors.checkedThumbColor else colors.uncheckedThumbColor,
                 ShapeFactory.circle
             ),
@@ -1382,7 +1384,7 @@ fun ToggleSwitchPreview(
  */
 fun GpsPermissionGate(
     secureLockViewModel: TrustedNetworkViewModel,
-    gpsPermissionViewModel: PermissionDialog,
+    gpsPermissionViewModel: MapViewModel,
     contentResolver: ContentResolver,
     activity: ComponentActivity,
     snackbarHostState: SnackbarController,
@@ -1399,9 +1401,9 @@ fun GpsPermissionGate(
     if ((dirty and 0x2493) == 9362 && composer.isSkipping()) {
         composer.skipToGroupEnd()
     } else {
-        val locationPermission = ComposeUtils.collectState(gpsPermissionViewModel.locationPermission, composer)
-        val backgroundPermission = ComposeUtils.collectState(gpsPermissionViewModel.backgroundPermission, composer)
-        val gpsEnabled = ComposeUtils.collectState(gpsPermissionViewModel.gpsEnabled, composer)
+        val locationPermission = StateHelpers.collectAsState(gpsPermissionViewModel.locationPermission, composer)
+        val backgroundPermission = StateHelpers.collectAsState(gpsPermissionViewModel.backgroundPermission, composer)
+        val gpsEnabled = StateHelpers.collectAsState(gpsPermissionViewModel.gpsEnabled, composer)
 
         val locationStatus = locationPermission.value as PermissionStatus?
         if (locationStatus != null && locationStatus.granted &&
@@ -1496,10 +1498,10 @@ fun GeofenceAddDialog(
             composer.updateRememberedValue(rememberedScope)
         }
         val scope = rememberedScope as ScopeHandle
-        DialogHelper.dialog(
+        UiFunctions.Dialog(
             onDismiss,
             DialogOptions(false, 4),
-            ComposeUtils.composableBlock(
+            ComposeRuntimeHelpers.composableLambda(
                 -1419292869,
                 GeofenceDialogContent(
                     radius, activity, contentResolver, lng, scope, onDismiss, onExit, geofenceName,
@@ -1524,7 +1526,7 @@ fun GeofenceAddDialog(
  * Returns the first Main-pass event in which every pointer is released, reading further events
  * until then. An event with no changes returns immediately.
  */
-suspend fun runOnMainLoop(scope: CoroutineScopeHolder): TouchGestureState {
+suspend fun runOnMainLoop(scope: PointerGestureScope): TouchGestureState {
     var event = scope.awaitEvent(EventPass.Main)
     // keep reading events until every pointer is released
     while (true) {
@@ -1547,7 +1549,7 @@ suspend fun runOnMainLoop(scope: CoroutineScopeHolder): TouchGestureState {
  * Returns the first change of the first Main-pass event that matches the type mask and in which
  * every change is a new, unconsumed press. All other events are skipped.
  */
-suspend fun awaitFirstCompleted(scope: CoroutineScopeHolder): Any? {
+suspend fun awaitFirstCompleted(scope: PointerGestureScope): Any? {
     while (true) {
         val event = scope.awaitEvent(EventPass.Main)
         if ((event.type and 0x42) != 0) {
@@ -1601,7 +1603,7 @@ fun isWithinBounds(boundsNode: BoundsNode, position: Long): Boolean {
  * depends on that count.
  */
 suspend fun processLocationUpdate(
-    scope: CoroutineScopeHolder,
+    scope: PointerGestureScope,
     handler: SelectionGestureHandler,
     tapCounter: TapCounter,
     event: TouchGestureState
@@ -1707,7 +1709,7 @@ fun toExtractedTextWithSelection(value: EditorValue): ExtractedText {
  * calling the listener.
  */
 suspend fun collectLocationUpdates(
-    scope: CoroutineScopeHolder,
+    scope: PointerGestureScope,
     listener: TextDragListener,
     event: TouchGestureState
 ) {
@@ -1793,7 +1795,7 @@ fun rememberRepeatable(
 
     val keys = arrayOfNulls<Any>(5)
     keys[0] = composition
-    val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+    val context = composer.consume(LocalContext) as Context
     // honour the system animator duration scale
     val speed = 1.0f / Settings.Global.getFloat(context.contentResolver, "animator_duration_scale", 1.0f)
     composer.endGroup(false)
@@ -2262,3 +2264,26 @@ fun findTextViewsByText(toolbar: MaterialToolbar, charSequence: CharSequence?): 
 fun detectContactType(s: String?): String {
     return if (s != null && s.contains("@")) "email" else "msisdn"
 }
+
+/** Java's SecureLockUtilsKt.listOf(x): the one-element list of wrapSingleton. */
+@JvmName("listOf")
+fun singletonListOf(o: Any?): List<Any?> = wrapSingleton(o)
+
+/** Java's getCurrentAccountName: the name of the first account of the app's type (getAccountName). */
+fun getCurrentAccountName(context: Context): String? = getAccountName(context)
+
+/** A packed text range (start in the high 32 bits, end in the low 32): its start. */
+@JvmName("start")
+fun packedRangeStart(range: Long): Int = (range shr 32).toInt()
+
+/** A packed text range: its end. */
+@JvmName("end")
+fun packedRangeEnd(range: Long): Int = (range and 0xFFFFFFFFL).toInt()
+
+/** A packed text range: its length, end minus start. */
+@JvmName("length")
+fun packedRangeLength(range: Long): Int = packedRangeEnd(range) - packedRangeStart(range)
+
+/** A packed text range is collapsed when start and end are the same. */
+@JvmName("isCollapsed")
+fun packedRangeCollapsed(range: Long): Boolean = packedRangeStart(range) == packedRangeEnd(range)

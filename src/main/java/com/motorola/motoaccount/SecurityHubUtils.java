@@ -14,10 +14,54 @@ import android.view.View;
 import android.view.translation.TranslationResponseValue;
 import android.view.translation.ViewTranslationResponse;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
+import androidx.compose.ui.semantics.SemanticsNodeWithAdjustedBounds;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.LookaheadDelegate;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.motorola.securityhub.R;
+import com.motorola.securityhub.ui.viewmodel.MainActivityViewModel;
 
 import java.io.StringReader;
 import java.util.ArrayList;
@@ -33,6 +77,24 @@ import java.util.regex.Pattern;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class SecurityHubUtils {
     public static final int defaultFlag = 0;
@@ -68,17 +130,17 @@ public abstract class SecurityHubUtils {
      * Bit 0 of paramInt1 replaces the given context with EmptyCoroutineContext, and bit 1 sets the
      * start mode to 1.
      */
-    public static CoroutineRunner createDispatchedJob(CoroutineScopeHolder paramCoroutineScopeHolder, CoroutineFunction paramCoroutineFunction, int paramInt, ComposeFunction2 paramUy, int paramInt1) {
+    public static CoroutineRunner createDispatchedJob(CoroutineScope paramCoroutineScopeHolder, CoroutineContext paramCoroutineFunction, int paramInt, Function2 paramUy, int paramInt1) {
         CoroutineContext coroutineContext = paramCoroutineFunction;
         if ((paramInt1 & 0x1) != 0)
             coroutineContext = EmptyCoroutineContext.INSTANCE;
         if ((paramInt1 & 0x2) != 0)
             paramInt = 1;
         CoroutineContext coroutineContext1 = HttpClient.combineContexts(paramCoroutineScopeHolder.getCoroutineContext(), coroutineContext, true);
-        CoroutineDispatcher coroutineDispatcher = DispatchersHolder.defaultDispatcher;
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
         // A context with no interceptor gets the default dispatcher added, unless it already is
         // the default dispatcher.
-        if (coroutineContext1 != coroutineDispatcher && coroutineContext1.get(Alignments.interceptorKey) == null)
+        if (coroutineContext1 != coroutineDispatcher && coroutineContext1.get(ContinuationInterceptor.Key) == null)
             coroutineContext1 = coroutineContext1.plus(coroutineDispatcher);
         // Start mode 0 is rejected with a NullPointerException.
         if (paramInt == 0)
@@ -98,13 +160,13 @@ public abstract class SecurityHubUtils {
      * tracer, label and executor must be non-null. The work is handed to the executor through a
      * TracedRunnable.
      */
-    public static final TracedFlow runTraced(Tracer tracer, String str, Executor executor, Supplier supplier) {
-        KtHelpers.checkNotNullParameter(tracer, "tracer");
-        KtHelpers.checkNotNullParameter(str, "label");
-        KtHelpers.checkNotNullParameter(executor, "executor");
-        MutableStateFlow mutableStateFlow = new MutableStateFlow(TracedFlow.initialState);
-        CoroutineHelpers.submit(new TracedRunnable(executor, tracer, str, supplier, mutableStateFlow));
-        return new TracedFlow();
+    public static final TracedFlow runTraced(androidx.work.Tracer tracer, String str, Executor executor, Function0 supplier) {
+        Intrinsics.checkNotNullParameter(tracer, "tracer");
+        Intrinsics.checkNotNullParameter(str, "label");
+        Intrinsics.checkNotNullParameter(executor, "executor");
+        androidx.lifecycle.MutableLiveData mutableStateFlow = new androidx.lifecycle.MutableLiveData(TracedFlow.initialState);
+        com.google.common.util.concurrent.ListenableFuture future = CoroutineHelpers.submit(new TracedRunnable(executor, tracer, str, supplier, mutableStateFlow));
+        return new TracedFlow(mutableStateFlow, future);
     }
 
     /**
@@ -127,17 +189,17 @@ public abstract class SecurityHubUtils {
      * A single element minus its own key gives the empty context. Any other key leaves the element
      * unchanged.
      */
-    public static CoroutineContext minusKey(ContextElement paramElement, ContextKey paramContextKey) {
-        KtHelpers.checkNotNullParameter(paramContextKey, "key");
-        ContextKey contextKey = paramElement.getKey();
-        return KtHelpers.areEqual(contextKey, paramContextKey) ? (CoroutineContext) EmptyCoroutineContext.INSTANCE : (CoroutineContext) paramElement;
+    public static CoroutineContext minusKey(CoroutineContext.Element paramElement, CoroutineContext.Key paramContextKey) {
+        Intrinsics.checkNotNullParameter(paramContextKey, "key");
+        CoroutineContext.Key contextKey = paramElement.getKey();
+        return Intrinsics.areEqual(contextKey, paramContextKey) ? (CoroutineContext) EmptyCoroutineContext.INSTANCE : (CoroutineContext) paramElement;
     }
 
     /**
      * Runs the builder callback and copies its pop-up target into NavOptions. A route takes
      * precedence over an id, and setting the route sets the id to -1.
      */
-    public static final NavOptions buildNavigationTarget(ActionCallbackState uy) {
+    public static final NavOptions buildNavigationTarget(Function1 uy) {
         NavOptionsBuilder navOptionsBuilder = new NavOptionsBuilder();
         uy.invoke(navOptionsBuilder);
         boolean bool3 = navOptionsBuilder.launchSingleTop;
@@ -465,8 +527,8 @@ public abstract class SecurityHubUtils {
      * Adding an element to the empty context gives the element alone. Otherwise the context is
      * folded onto the element.
      */
-    public static CoroutineContext plusContext(ContextElement paramElement, CoroutineContext paramCoroutineContext) {
-        KtHelpers.checkNotNullParameter(paramCoroutineContext, "context");
+    public static CoroutineContext plusContext(CoroutineContext.Element paramElement, CoroutineContext paramCoroutineContext) {
+        Intrinsics.checkNotNullParameter(paramCoroutineContext, "context");
         if (paramCoroutineContext == EmptyCoroutineContext.INSTANCE)
             return (CoroutineContext) paramElement;
         return (CoroutineContext) paramCoroutineContext.fold(paramElement, new ContextFolder(1));
@@ -476,10 +538,10 @@ public abstract class SecurityHubUtils {
      * A detached node is reported through ErrorLogger, and the method then still tries to resolve
      * the view.
      */
-    public static final View getViewOf(Callback callback) {
-        if (!((Payload) callback).node.isAttached)
-            ErrorLogger.reportError("Cannot get View because the Modifier node is not currently attached.");
-        return (View) LocalViewResolver.resolveView(ComposeLayoutBuilder.requireLayoutNode(callback));
+    public static final View getViewOf(DelegatableNode callback) {
+        if (!((Modifier.Node) callback).getNode().isAttached())
+            Log.e("SecurityHubUtils", "Cannot get View because the Modifier node is not currently attached.");
+        return (View) DelegatableNodeKt.requireOwner(callback);
     }
 
     /**
@@ -528,9 +590,9 @@ public abstract class SecurityHubUtils {
      * Depth-first walk over semantics children, using an explicit stack that starts with capacity
      * 16. Children are popped from the end, so siblings are visited last to first.
      */
-    public static final void forEachSemanticsChild(RuleSet ruleSet, int paramInt, Function2Callback function2Callback) {
-        MutableVectorList mutableVectorList = new MutableVectorList(new RuleSet[16]);
-        List list = ruleSet.getChildren(false, false);
+    public static final void forEachSemanticsChild(SemanticsNode ruleSet, int paramInt, Function1 function2Callback) {
+        MutableVectorList mutableVectorList = new MutableVectorList(new SemanticsNode[16]);
+        List list = ruleSet.getChildren$ui(false, false, false);
         while (true) {
             mutableVectorList.addAll(mutableVectorList.size, list);
             while (true) {
@@ -538,33 +600,33 @@ public abstract class SecurityHubUtils {
                 if (size == 0)
                     return;
                 size--;
-                RuleSet child = (RuleSet) mutableVectorList.removeAt(size);
+                SemanticsNode child = (SemanticsNode) mutableVectorList.removeAt(size);
                 // Hidden nodes and nodes carrying the hidden property are skipped together with
                 // their whole subtree.
-                if (!StateHelpers.isHidden(child)) {
-                    SemanticsKey hiddenKey = SemanticsPropertyKeys.hiddenKey;
-                    SemanticsConfig semanticsConfig = child.config;
-                    ConfigLookup configLookup = semanticsConfig.props;
+                if (!SemanticsOwnerKt.isHidden(child)) {
+                    SemanticsPropertyKey hiddenKey = SemanticsProperties.INSTANCE.getInvisibleToUser();
+                    SemanticsConfiguration semanticsConfig = child.getUnmergedConfig$ui();
+                    MutableScatterMap configLookup = semanticsConfig.getProps$ui();
                     if (configLookup.contains(hiddenKey))
                         continue;
-                    CoordinatorHolder coordinatorHolder = child.findCoordinator();
+                    NodeCoordinator coordinatorHolder = child.findCoordinatorToGetBounds$ui();
                     if (coordinatorHolder == null)
                         throw ComposeRecompose.illegalState("Expected semantics node to have a coordinator.");
-                    Rect2 rect2 = DeviceInfoHelper.boundsInRoot(coordinatorHolder);
-                    int left = Math.round(rect2.left);
-                    int top = Math.round(rect2.top);
-                    int right = Math.round(rect2.right);
-                    int bottom = Math.round(rect2.bottom);
-                    RectInt rectInt = new RectInt(left, top, right, bottom);
+                    Rect rect2 = LayoutCoordinatesKt.boundsInRoot(coordinatorHolder);
+                    int left = Math.round(rect2.getLeft());
+                    int top = Math.round(rect2.getTop());
+                    int right = Math.round(rect2.getRight());
+                    int bottom = Math.round(rect2.getBottom());
+                    IntRect rectInt = new IntRect(left, top, right, bottom);
                     // A node whose rounded bounds have zero width or height is skipped, and its
                     // children are not visited either.
                     if (left < right && top < bottom) {
-                        ComposeFunction2 scrollAction = (ComposeFunction2) semanticsConfig.props.get(SemanticsActionKeys.scrollByKey);
-                        AxisRange axisRange = (AxisRange) configLookup.get(SemanticsPropertyKeys.scrollRangeKey);
+                        Function2 scrollAction = (Function2) semanticsConfig.getProps$ui().get(SemanticsActions.INSTANCE.getScrollByOffset());
+                        ScrollAxisRange axisRange = (ScrollAxisRange) configLookup.get(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange());
                         // Only nodes with a scroll-by action and a positive maximum scroll value
                         // are reported. Each report carries depth paramInt+1, and the walk
                         // recurses from that node with the new depth.
-                        if (scrollAction != null && axisRange != null && ((Number) ((Supplier) axisRange.maxValue).invoke()).floatValue() > 0.0F) {
+                        if (scrollAction != null && axisRange != null && ((Number) ((Function0) axisRange.getMaxValue()).invoke()).floatValue() > 0.0F) {
                             int depth = paramInt + 1;
                             function2Callback.invoke(new SemanticsChildInfo(child, depth, rectInt, coordinatorHolder));
                             forEachSemanticsChild(child, depth, function2Callback);
@@ -572,7 +634,7 @@ public abstract class SecurityHubUtils {
                         }
                         // A node that does not scroll is not reported, but its children are pushed
                         // and searched at the same depth.
-                        list = child.getChildren(false, false);
+                        list = child.getChildren$ui(false, false, false);
                         break;
                     }
                 }
@@ -586,7 +648,7 @@ public abstract class SecurityHubUtils {
      * If the interceptor is unchanged, it starts undispatched with thread-context elements swapped
      * in. If the interceptor changed, it is dispatched and may suspend.
      */
-    public static final Object withContextCoroutine(CoroutineContext paramCoroutineContext, ComposeFunction2 function2, Continuation paramContinuation) {
+    public static final Object withContextCoroutine(CoroutineContext paramCoroutineContext, Function2 function2, Continuation paramContinuation) {
         try {
             CoroutineContext context = paramContinuation.getContext();
             CoroutineContext newContext;
@@ -603,10 +665,10 @@ public abstract class SecurityHubUtils {
                 ScopedContinuation scopedContinuation = new ScopedContinuation(paramContinuation, newContext);
                 result = UndispatchedStarter.startUndispatched(scopedContinuation, scopedContinuation, function2);
             } else {
-                Alignments interceptorKey = Alignments.interceptorKey;
+                ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
                 // A different interceptor means the block has to run on another dispatcher. The
                 // caller then races the block for the decision field.
-                if (!KtHelpers.areEqual(newContext.get(interceptorKey), context.get(interceptorKey))) {
+                if (!Intrinsics.areEqual(newContext.get(interceptorKey), context.get(interceptorKey))) {
                     DispatchedContinuationCoroutine coroutine = new DispatchedContinuationCoroutine(paramContinuation, newContext);
                     ThreadContextHelper.startCancellable(function2, coroutine, coroutine);
                     AtomicIntegerFieldUpdater updater;
@@ -665,17 +727,17 @@ public abstract class SecurityHubUtils {
      * compositions.
      */
     public static final void ScanStatusBlock(MainActivityViewModel paramMainActivityViewModel, Composer paramComposer, int paramInt) {
-        KtHelpers.checkNotNullParameter(paramMainActivityViewModel, "mainActivityViewModel");
+        Intrinsics.checkNotNullParameter(paramMainActivityViewModel, "mainActivityViewModel");
         paramComposer.startRestartGroup(-1673046043);
         // Bit 4 marks the view model as changed and bit 2 as unchanged. The body is skipped only
         // when it is known unchanged and the composer allows skipping.
         if ((((paramInt & 0x6) == 0 ? paramInt | (paramComposer.changedInstance(paramMainActivityViewModel) ? 4 : 2) : paramInt) & 0x3) == 2 && paramComposer.getSkipping()) {
             paramComposer.skipToGroupEnd();
         } else {
-            Context context = (Context) paramComposer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) paramComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             paramComposer.startReplaceGroup(1849434622);
             Object object = paramComposer.rememberedValue();
-            EmptyValue emptyValue1 = ComposerConstants.EMPTY;
+            Object emptyValue1 = ComposerConstants.EMPTY;
             // Two states survive recomposition: the no-result flag, which starts true, and the
             // progress, which starts at -1.
             if (object == emptyValue1) {
@@ -689,9 +751,9 @@ public abstract class SecurityHubUtils {
                 paramComposer.updateRememberedValue(object1);
             }
             MutableIntState scanProgress = (MutableIntState) object1;
-            paramComposer.endGroup(false);
+            paramComposer.endReplaceGroup();
             MutableState composeState = StateHelpers.collectAsState(paramMainActivityViewModel.scanResultFlow, paramComposer);
-            ComposeState composeState1 = StateHelpers.collectAsState(paramMainActivityViewModel.lastScanDateFlow, paramComposer);
+            State composeState1 = StateHelpers.collectAsState(paramMainActivityViewModel.lastScanDateFlow, paramComposer);
             ScanResult value = (ScanResult) composeState.getValue();
             paramComposer.startReplaceGroup(-1746271574);
             boolean bool = paramComposer.changed(composeState);
@@ -700,25 +762,25 @@ public abstract class SecurityHubUtils {
                 object2 = new ScanStateEffect(composeState, mutableState1, scanProgress, null);
                 paramComposer.updateRememberedValue(object2);
             }
-            ComposeFunction2 function2 = (ComposeFunction2) object2;
-            paramComposer.endGroup(false);
-            KtHelpers.launchedEffect(paramComposer, function2, value);
-            ComposeState composeState2 = StateHelpers.collectAsState(paramMainActivityViewModel.deviceStatusFlow, paramComposer);
-            ComposeState composeState3 = StateHelpers.collectAsState(paramMainActivityViewModel.scanCompletedFlow, paramComposer);
-            KtHelpers.checkNotNullParameter(context, "context");
+            Function2 function2 = (Function2) object2;
+            paramComposer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(value, function2, paramComposer, 0);
+            State composeState2 = StateHelpers.collectAsState(paramMainActivityViewModel.deviceStatusFlow, paramComposer);
+            State composeState3 = StateHelpers.collectAsState(paramMainActivityViewModel.scanCompletedFlow, paramComposer);
+            Intrinsics.checkNotNullParameter(context, "context");
             // On every composition the preferences file is moved into device-protected storage
             // before it is read. A failed move is only logged, and the read goes ahead.
             Context context1 = context.createDeviceProtectedStorageContext();
-            KtHelpers.checkNotNullValue(context1, "createDeviceProtectedStorageContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context1, "createDeviceProtectedStorageContext(...)");
             if (!context1.moveSharedPreferencesFrom(context, "app_prefs_file"))
                 Log.d("FbeUtils", "Failed to migrate shared preferences");
             SharedPreferences sharedPreferences = context1.getSharedPreferences("app_prefs_file", 0);
-            KtHelpers.checkNotNullValue(sharedPreferences, "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             boolean scanResetInBackground = sharedPreferences.getBoolean("isScanResetInBackground", false);
             boolean noResult;
             // A result is shown only when the scan-completed flag is true and no background reset
             // was recorded. Otherwise progress is -1 and the none-status text is used.
-            if (KtHelpers.areEqual((Boolean) composeState3.getValue(), Boolean.TRUE) && !scanResetInBackground) {
+            if (Intrinsics.areEqual((Boolean) composeState3.getValue(), Boolean.TRUE) && !scanResetInBackground) {
                 noResult = false;
             } else {
                 noResult = true;
@@ -737,56 +799,56 @@ public abstract class SecurityHubUtils {
                 }
                 // When a result is shown, the current scan result must exist. A null result or
                 // status code fails here.
-                KtHelpers.checkNotNull(integer);
+                Intrinsics.checkNotNull(integer);
                 progress = integer;
             }
             scanProgress.setIntValue(progress);
             // refresh() is called on every composition of this block, not only the first.
             paramMainActivityViewModel.refresh();
-            Modifiers modifiers = Modifiers.INSTANCE;
+            Modifier.Companion modifiers = Modifier.Companion;
             Modifier modifier1 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.c(modifiers, 1.0F), 24, 0.0F, 2);
-            RowAlignment rowAlignment = Alignments.rowVerticalAlignment;
-            EmptyValue rowArrangement = ArrangementSpecs.rowArrangement;
-            MeasurePolicy measurePolicy = LayoutMeasure.rowMeasurePolicy(rowArrangement, rowAlignment, paramComposer, 48);
-            int i1 = paramComposer.compositeKeyHash;
-            ComposeNode composeNode2 = paramComposer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposeLayoutBuilder.materializeModifier(paramComposer, modifier1);
-            ComposeApplier composeApplier = NodeSetter.constructor;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy measurePolicy = HorizontalLayouts.create(rowArrangement, rowAlignment, paramComposer, 48);
+            int i1 = paramComposer.getCompoundKeyHash();
+            CompositionLocalMap composeNode2 = paramComposer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(paramComposer, modifier1);
+            c50 composeApplier = ComposeNodeFns.factory;
             paramComposer.startReusableNode();
             // While inserting, a new layout node is created; on recomposition the existing node is
             // reused. The policy, locals, key hash and modifier are then set in this order.
-            if (paramComposer.inserting) {
+            if (paramComposer.getInserting()) {
                 paramComposer.createNode(composeApplier);
             } else {
                 paramComposer.useNode();
             }
-            ComposeNodeFns composeNodeFns1 = NodeSetter.setMeasurePolicy;
-            NodeUpdater.set(paramComposer, composeNodeFns1, measurePolicy);
-            ComposeNodeFns composeNodeFns2 = NodeSetter.setCompositionLocalMap;
-            NodeUpdater.set(paramComposer, composeNodeFns2, composeNode2);
-            ComposeNodeFns composeNodeFns3 = NodeSetter.setCompositeKeyHash;
-            if (paramComposer.inserting || !KtHelpers.areEqual(paramComposer.rememberedValue(), i1))
-                ComposeRecompose.updateCompositeKeyHash(i1, paramComposer, i1, composeNodeFns3);
-            ComposeNodeFns composeNodeFns4 = NodeSetter.setModifier;
-            NodeUpdater.set(paramComposer, composeNodeFns4, modifier2);
+            NodeSetter composeNodeFns1 = ComposeNodeFns.setMeasurePolicy;
+            TipScreenKt.updateRememberedValue(paramComposer, composeNodeFns1, measurePolicy);
+            NodeSetter composeNodeFns2 = ComposeNodeFns.setLocalMap;
+            TipScreenKt.updateRememberedValue(paramComposer, composeNodeFns2, composeNode2);
+            NodeSetter composeNodeFns3 = ComposeNodeFns.setKeyHash;
+            if (paramComposer.getInserting() || !Intrinsics.areEqual(paramComposer.rememberedValue(), i1))
+                ComposeRecompose.applyKeyHash(i1, paramComposer, i1, composeNodeFns3);
+            NodeSetter composeNodeFns4 = ComposeNodeFns.setModifier;
+            TipScreenKt.updateRememberedValue(paramComposer, composeNodeFns4, modifier2);
             boolean bool3 = (Boolean) mutableState1.getValue();
             TextComposable.ScanProgressIndicator(scanProgress.getIntValue(), 0, paramComposer, bool3);
             Modifier modifier3 = androidx.compose.foundation.layout.c.c(modifiers, 1.0F);
-            RowMeasurePolicy rowMeasurePolicy = RowLayouts.columnMeasurePolicy(ArrangementSpecs.columnArrangement, Alignments.columnHorizontalAlignment, paramComposer, 6);
-            int i2 = paramComposer.compositeKeyHash;
-            ComposeNode composeNode1 = paramComposer.getCurrentCompositionLocalMap();
-            Modifier modifier4 = ComposeLayoutBuilder.materializeModifier(paramComposer, modifier3);
+            MeasurePolicy rowMeasurePolicy = RowLayouts.create(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), paramComposer, 6);
+            int i2 = paramComposer.getCompoundKeyHash();
+            CompositionLocalMap composeNode1 = paramComposer.getCurrentCompositionLocalMap();
+            Modifier modifier4 = ComposedModifierKt.materializeModifier(paramComposer, modifier3);
             paramComposer.startReusableNode();
-            if (paramComposer.inserting) {
+            if (paramComposer.getInserting()) {
                 paramComposer.createNode(composeApplier);
             } else {
                 paramComposer.useNode();
             }
-            NodeUpdater.set(paramComposer, composeNodeFns1, rowMeasurePolicy);
-            NodeUpdater.set(paramComposer, composeNodeFns2, composeNode1);
-            if (paramComposer.inserting || !KtHelpers.areEqual(paramComposer.rememberedValue(), i2))
-                ComposeRecompose.updateCompositeKeyHash(i2, paramComposer, i2, composeNodeFns3);
-            NodeUpdater.set(paramComposer, composeNodeFns4, modifier4);
+            TipScreenKt.updateRememberedValue(paramComposer, composeNodeFns1, rowMeasurePolicy);
+            TipScreenKt.updateRememberedValue(paramComposer, composeNodeFns2, composeNode1);
+            if (paramComposer.getInserting() || !Intrinsics.areEqual(paramComposer.rememberedValue(), i2))
+                ComposeRecompose.applyKeyHash(i2, paramComposer, i2, composeNodeFns3);
+            TipScreenKt.updateRememberedValue(paramComposer, composeNodeFns4, modifier4);
             paramComposer.startReplaceGroup(-1215587677);
             String str2;
             if (!noResult) {
@@ -795,13 +857,13 @@ public abstract class SecurityHubUtils {
             } else {
                 str2 = SecureLockUtils3.stringResource(R.string.malware_scan_none_status, paramComposer);
             }
-            paramComposer.endGroup(false);
+            paramComposer.endReplaceGroup();
             float f1 = 8;
             Modifier modifier5 = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.o(modifiers, f1, 0.0F, 0.0F, 0.0F, 14), 63);
-            long l1 = DeviceInfoHelper.colorResource(R.color.radius_text_color, paramComposer);
-            long l2 = TextComposable.sp(24);
-            long l3 = TextComposable.sp(32);
-            TextBlock.Text(str2, modifier5, l1, l2, new FontWeightValue(700), 0L, new TextAlignValue(5), l3, 0, false, 1, 0, null, paramComposer, 199728, 3078, 121296);
+            long l1 = ColorResources.colorResource(R.color.radius_text_color, paramComposer);
+            long l2 = CloseableKt.sp(24);
+            long l3 = CloseableKt.sp(32);
+            TextComposable.render(str2, modifier5, l1, l2, new FontWeight(700), 0L, new TextAlignValue(5), l3, 0, false, 1, 0, null, paramComposer, 199728, 3078, 121296);
             paramComposer.startReplaceGroup(-1215564457);
             if (!noResult) {
                 Date date = (Date) composeState1.getValue();
@@ -814,21 +876,21 @@ public abstract class SecurityHubUtils {
                     String str = DateFormat.is24HourFormat(context) ? "Hm" : "hm";
                     str3 = context.getString(R.string.last_scan_time_today,
                             DateFormat.format(DateFormat.getBestDateTimePattern(Locale.getDefault(), str), date).toString());
-                    KtHelpers.checkNotNullValue(str3, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(str3, "getString(...)");
                 }
-                long l4 = DeviceInfoHelper.colorResource(R.color.radius_text_color, paramComposer);
-                TextStyleSpec textStyleSpec = UiUtils.bodyStyle((TypographyKey) paramComposer.consume(TypographyLocals.localTypography), paramComposer);
-                TextBlock.Text(str3, androidx.compose.foundation.layout.a.o(modifiers, f1, 4, 0.0F, 0.0F, 12), l4, 0L, null, 0L,
+                long l4 = ColorResources.colorResource(R.color.radius_text_color, paramComposer);
+                TextStyleSpec textStyleSpec = UiUtils.bodyStyle((androidx.compose.material3.Typography) paramComposer.consume(TypographyLocals.localTypography), paramComposer);
+                TextComposable.render(str3, androidx.compose.foundation.layout.a.o(modifiers, f1, 4, 0.0F, 0.0F, 12), l4, 0L, null, 0L,
                         new TextAlignValue(5), 0L, 2, false, 3, 0, textStyleSpec, paramComposer, 48, 3120, 54776);
             }
-            paramComposer.endGroup(false);
+            paramComposer.endReplaceGroup();
             DeviceStatus deviceStatus;
             Integer state;
             // The tappable scan-now row appears only when the feature flag is on and the device
             // state is 1. Otherwise a button is shown instead.
             if (FeatureConfig.INSTANCE.getFlags().isScanNowEnabled() && (deviceStatus = (DeviceStatus) composeState2.getValue()) != null && (state = deviceStatus.state) != null && state.intValue() == 1) {
                 paramComposer.startReplaceGroup(973067625);
-                Modifier modifier6 = SecureLockUtils.clip(modifiers, ShapeFactory.roundedPercent(30));
+                Modifier modifier6 = SecureLockUtils.clip(modifiers, RoundedCornerShapeKt.RoundedCornerShape(30));
                 paramComposer.startReplaceGroup(5004770);
                 boolean bool5 = paramComposer.changedInstance(context);
                 Object object3 = paramComposer.rememberedValue();
@@ -836,39 +898,39 @@ public abstract class SecurityHubUtils {
                     object3 = new ContextAction(context, 2);
                     paramComposer.updateRememberedValue(object3);
                 }
-                Supplier supplier = (Supplier) object3;
-                paramComposer.endGroup(false);
+                Function0 supplier = (Function0) object3;
+                paramComposer.endReplaceGroup();
                 Modifier modifier7 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(modifier6, false, null, supplier,
                         7), 11);
-                MeasurePolicy measurePolicy1 = LayoutMeasure.rowMeasurePolicy(rowArrangement, rowAlignment, paramComposer, 48);
-                int i5 = paramComposer.compositeKeyHash;
-                ComposeNode composeNode3 = paramComposer.getCurrentCompositionLocalMap();
-                Modifier modifier8 = ComposeLayoutBuilder.materializeModifier(paramComposer, modifier7);
+                MeasurePolicy measurePolicy1 = HorizontalLayouts.create(rowArrangement, rowAlignment, paramComposer, 48);
+                int i5 = paramComposer.getCompoundKeyHash();
+                CompositionLocalMap composeNode3 = paramComposer.getCurrentCompositionLocalMap();
+                Modifier modifier8 = ComposedModifierKt.materializeModifier(paramComposer, modifier7);
                 paramComposer.startReusableNode();
-                if (paramComposer.inserting) {
+                if (paramComposer.getInserting()) {
                     paramComposer.createNode(composeApplier);
                 } else {
                     paramComposer.useNode();
                 }
-                NodeUpdater.set(paramComposer, composeNodeFns1, measurePolicy1);
-                NodeUpdater.set(paramComposer, composeNodeFns2, composeNode3);
-                if (paramComposer.inserting || !KtHelpers.areEqual(paramComposer.rememberedValue(), i5))
-                    ComposeRecompose.updateCompositeKeyHash(i5, paramComposer, i5, composeNodeFns3);
-                NodeUpdater.set(paramComposer, composeNodeFns4, modifier8);
-                ComposeIcon.Icon(ResourceUtils.painterResource(R.drawable.ic_scan_now, paramComposer), "", null, DeviceInfoHelper.colorResource(R.color.firmware_review_btn_color, paramComposer), paramComposer, 48, 4);
-                SpacerComposable.Spacer(paramComposer, androidx.compose.foundation.layout.c.m(modifiers, 4));
+                TipScreenKt.updateRememberedValue(paramComposer, composeNodeFns1, measurePolicy1);
+                TipScreenKt.updateRememberedValue(paramComposer, composeNodeFns2, composeNode3);
+                if (paramComposer.getInserting() || !Intrinsics.areEqual(paramComposer.rememberedValue(), i5))
+                    ComposeRecompose.applyKeyHash(i5, paramComposer, i5, composeNodeFns3);
+                TipScreenKt.updateRememberedValue(paramComposer, composeNodeFns4, modifier8);
+                ComposeIcon.icon(PainterResources_androidKt.painterResource(R.drawable.ic_scan_now, paramComposer, 0), "", null, ColorResources.colorResource(R.color.firmware_review_btn_color, paramComposer), paramComposer, 48, 4);
+                SpacerComposable.place(paramComposer, androidx.compose.foundation.layout.c.m(modifiers, 4));
                 String str1 = SecureLockUtils3.stringResource(R.string.scan_now, paramComposer);
-                TextStyleSpec textStyleSpec1 = UiUtils.labelStyle((TypographyKey) paramComposer.consume(TypographyLocals.localTypography), paramComposer);
-                TextBlock.Text(str1, null, DeviceInfoHelper.colorResource(R.color.firmware_review_btn_color, paramComposer), 0L, null, 0L, new TextAlignValue(5), 0L, 2, false, 1,
+                TextStyleSpec textStyleSpec1 = UiUtils.labelStyle((androidx.compose.material3.Typography) paramComposer.consume(TypographyLocals.localTypography), paramComposer);
+                TextComposable.render(str1, null, ColorResources.colorResource(R.color.firmware_review_btn_color, paramComposer), 0L, null, 0L, new TextAlignValue(5), 0L, 2, false, 1,
                         0, textStyleSpec1, paramComposer, 0, 3120, 54778);
-                paramComposer.endGroup(true);
-                paramComposer.endGroup(false);
+                paramComposer.endNode();
+                paramComposer.endReplaceGroup();
             } else {
                 paramComposer.startReplaceGroup(974438476);
-                ButtonColorSet buttonColorSet = ButtonStyles.buttonColors(DeviceInfoHelper.colorResource(R.color.firmware_review_btn_color, paramComposer), ColorActive.contentColor, 0L, 0L, paramComposer, 12);
+                ButtonColors buttonColorSet = ButtonColorsFactory.colors(ColorResources.colorResource(R.color.firmware_review_btn_color, paramComposer), ColorActive.contentColor, 0L, 0L, paramComposer, 12);
                 // Alpha 0 hides the button while there is no result, but it still takes its place
                 // in the layout.
-                Modifier modifier6 = PrefsUtils.alpha(modifiers, ((Boolean) mutableState1.getValue()).booleanValue() ? 0.0F : 1.0F);
+                Modifier modifier6 = AlphaKt.alpha(modifiers, ((Boolean) mutableState1.getValue()).booleanValue() ? 0.0F : 1.0F);
                 paramComposer.startReplaceGroup(5004770);
                 boolean bool5 = paramComposer.changedInstance(context);
                 Object object3 = paramComposer.rememberedValue();
@@ -876,17 +938,17 @@ public abstract class SecurityHubUtils {
                     object3 = new ContextAction(context, 3);
                     paramComposer.updateRememberedValue(object3);
                 }
-                Supplier supplier = (Supplier) object3;
-                paramComposer.endGroup(false);
-                ButtonComposable.Button(supplier, modifier6, false, null, buttonColorSet, null, null, null, ButtonContent.scanNowContent, paramComposer, 805306368, 492);
-                paramComposer.endGroup(false);
+                Function0 supplier = (Function0) object3;
+                paramComposer.endReplaceGroup();
+                PermissionDialog.button(supplier, modifier6, false, null, buttonColorSet, null, null, null, ButtonContent.scanNowContent, paramComposer, 805306368, 492);
+                paramComposer.endReplaceGroup();
             }
-            paramComposer.endGroup(true);
-            paramComposer.endGroup(true);
+            paramComposer.endNode();
+            paramComposer.endNode();
         }
-        RecomposeScope recomposeScope = paramComposer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = paramComposer.endRestartGroup();
         if (recomposeScope != null)
-            recomposeScope.updateBlock = new ScanBlockRestarter(paramMainActivityViewModel, paramInt, 0);
+            recomposeScope.updateScope(new ScanBlockRestarter(paramMainActivityViewModel, paramInt, 0));
     }
 
     /**
@@ -894,15 +956,15 @@ public abstract class SecurityHubUtils {
      * group pairing rules as ScanStatusBlock.
      */
     public static final void ScanSummaryBlock(MainActivityViewModel paramMainActivityViewModel, Composer paramComposer, int paramInt) {
-        KtHelpers.checkNotNullParameter(paramMainActivityViewModel, "mainActivityViewModel");
+        Intrinsics.checkNotNullParameter(paramMainActivityViewModel, "mainActivityViewModel");
         paramComposer.startRestartGroup(-263012082);
         if ((((paramInt & 0x6) == 0 ? paramInt | (paramComposer.changedInstance(paramMainActivityViewModel) ? 4 : 2) : paramInt) & 0x3) == 2 && paramComposer.getSkipping()) {
             paramComposer.skipToGroupEnd();
         } else {
-            Context context = (Context) paramComposer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) paramComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             paramComposer.startReplaceGroup(1849434622);
             Object object1 = paramComposer.rememberedValue();
-            EmptyValue emptyValue1 = ComposerConstants.EMPTY;
+            Object emptyValue1 = ComposerConstants.EMPTY;
             if (object1 == emptyValue1) {
                 object1 = androidx.compose.runtime.d.i(Boolean.TRUE);
                 paramComposer.updateRememberedValue(object1);
@@ -914,103 +976,103 @@ public abstract class SecurityHubUtils {
                 paramComposer.updateRememberedValue(object2);
             }
             MutableIntState scanProgress = (MutableIntState) object2;
-            paramComposer.endGroup(false);
+            paramComposer.endReplaceGroup();
             MutableState composeState = StateHelpers.collectAsState(paramMainActivityViewModel.scanResultFlow, paramComposer);
-            ComposeState composeState1 = StateHelpers.collectAsState(paramMainActivityViewModel.lastScanDateFlow, paramComposer);
+            State composeState1 = StateHelpers.collectAsState(paramMainActivityViewModel.lastScanDateFlow, paramComposer);
             ScanResult value = (ScanResult) composeState.getValue();
             paramComposer.startReplaceGroup(-1746271574);
             boolean bool = paramComposer.changed(composeState);
             Object object3 = paramComposer.rememberedValue();
             if (bool || object3 == emptyValue1) {
-                object3 = new ScanSummaryEffect(composeState, mutableState1, scanProgress, null);
+                object3 = new ScanStateEffect(composeState, mutableState1, scanProgress, null);
                 paramComposer.updateRememberedValue(object3);
             }
-            ComposeFunction2 function2 = (ComposeFunction2) object3;
-            paramComposer.endGroup(false);
-            KtHelpers.launchedEffect(paramComposer, function2, value);
+            Function2 function2 = (Function2) object3;
+            paramComposer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(value, function2, paramComposer, 0);
             // refresh() runs on every composition here as well.
             paramMainActivityViewModel.refresh();
-            Modifiers modifiers = Modifiers.INSTANCE;
+            Modifier.Companion modifiers = Modifier.Companion;
             float f2 = 32;
             Modifier modifier1 = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.c(modifiers, 1.0F), f2,
                     0.0F, f2, 24, 2);
-            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxContentAlignment, false);
-            int i = paramComposer.compositeKeyHash;
-            ComposeNode composeNode1 = paramComposer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposeLayoutBuilder.materializeModifier(paramComposer, modifier1);
-            ComposeApplier composeApplier = NodeSetter.constructor;
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxContentAlignment, false);
+            int i = paramComposer.getCompoundKeyHash();
+            CompositionLocalMap composeNode1 = paramComposer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(paramComposer, modifier1);
+            c50 composeApplier = ComposeNodeFns.factory;
             paramComposer.startReusableNode();
-            if (paramComposer.inserting) {
+            if (paramComposer.getInserting()) {
                 paramComposer.createNode(composeApplier);
             } else {
                 paramComposer.useNode();
             }
-            ComposeNodeFns composeNodeFns1 = NodeSetter.setMeasurePolicy;
-            NodeUpdater.set(paramComposer, composeNodeFns1, boxPolicy);
-            ComposeNodeFns composeNodeFns2 = NodeSetter.setCompositionLocalMap;
-            NodeUpdater.set(paramComposer, composeNodeFns2, composeNode1);
-            ComposeNodeFns composeNodeFns3 = NodeSetter.setCompositeKeyHash;
-            if (paramComposer.inserting || !KtHelpers.areEqual(paramComposer.rememberedValue(), i))
-                ComposeRecompose.updateCompositeKeyHash(i, paramComposer, i, composeNodeFns3);
-            ComposeNodeFns composeNodeFns4 = NodeSetter.setModifier;
-            NodeUpdater.set(paramComposer, composeNodeFns4, modifier2);
+            NodeSetter composeNodeFns1 = ComposeNodeFns.setMeasurePolicy;
+            TipScreenKt.updateRememberedValue(paramComposer, composeNodeFns1, boxPolicy);
+            NodeSetter composeNodeFns2 = ComposeNodeFns.setLocalMap;
+            TipScreenKt.updateRememberedValue(paramComposer, composeNodeFns2, composeNode1);
+            NodeSetter composeNodeFns3 = ComposeNodeFns.setKeyHash;
+            if (paramComposer.getInserting() || !Intrinsics.areEqual(paramComposer.rememberedValue(), i))
+                ComposeRecompose.applyKeyHash(i, paramComposer, i, composeNodeFns3);
+            NodeSetter composeNodeFns4 = ComposeNodeFns.setModifier;
+            TipScreenKt.updateRememberedValue(paramComposer, composeNodeFns4, modifier2);
             Modifier modifier3 = androidx.compose.foundation.layout.c.c(modifiers, 1.0F);
-            MeasurePolicy measurePolicy = LayoutMeasure.rowMeasurePolicy(ArrangementSpecs.rowArrangement, Alignments.rowVerticalAlignment, paramComposer, 48);
-            int k = paramComposer.compositeKeyHash;
-            ComposeNode composeNode = paramComposer.getCurrentCompositionLocalMap();
-            Modifier modifier4 = ComposeLayoutBuilder.materializeModifier(paramComposer, modifier3);
+            MeasurePolicy measurePolicy = HorizontalLayouts.create(ArrangementSpecs.rowArrangement, Alignments.rowVerticalAlignment, paramComposer, 48);
+            int k = paramComposer.getCompoundKeyHash();
+            CompositionLocalMap composeNode = paramComposer.getCurrentCompositionLocalMap();
+            Modifier modifier4 = ComposedModifierKt.materializeModifier(paramComposer, modifier3);
             paramComposer.startReusableNode();
-            if (paramComposer.inserting) {
+            if (paramComposer.getInserting()) {
                 paramComposer.createNode(composeApplier);
             } else {
                 paramComposer.useNode();
             }
-            NodeUpdater.set(paramComposer, composeNodeFns1, measurePolicy);
-            NodeUpdater.set(paramComposer, composeNodeFns2, composeNode);
-            if (paramComposer.inserting || !KtHelpers.areEqual(paramComposer.rememberedValue(), k))
-                ComposeRecompose.updateCompositeKeyHash(k, paramComposer, k, composeNodeFns3);
-            NodeUpdater.set(paramComposer, composeNodeFns4, modifier4);
+            TipScreenKt.updateRememberedValue(paramComposer, composeNodeFns1, measurePolicy);
+            TipScreenKt.updateRememberedValue(paramComposer, composeNodeFns2, composeNode);
+            if (paramComposer.getInserting() || !Intrinsics.areEqual(paramComposer.rememberedValue(), k))
+                ComposeRecompose.applyKeyHash(k, paramComposer, k, composeNodeFns3);
+            TipScreenKt.updateRememberedValue(paramComposer, composeNodeFns4, modifier4);
             boolean bool3 = (Boolean) mutableState1.getValue();
             TextComposable.ScanProgressIndicator(scanProgress.getIntValue(), 0, paramComposer, bool3);
-            RowMeasurePolicy rowMeasurePolicy = RowLayouts.columnMeasurePolicy(ArrangementSpecs.summaryColumnArrangement, Alignments.columnHorizontalAlignment, paramComposer, 0);
-            int m = paramComposer.compositeKeyHash;
-            ComposeNode composeNode4 = paramComposer.getCurrentCompositionLocalMap();
-            Modifier modifier5 = ComposeLayoutBuilder.materializeModifier(paramComposer, modifiers);
+            MeasurePolicy rowMeasurePolicy = RowLayouts.columnMeasurePolicy(ArrangementSpecs.summaryColumnArrangement, Alignments.columnHorizontalAlignment, paramComposer, 0);
+            int m = paramComposer.getCompoundKeyHash();
+            CompositionLocalMap composeNode4 = paramComposer.getCurrentCompositionLocalMap();
+            Modifier modifier5 = ComposedModifierKt.materializeModifier(paramComposer, modifiers);
             paramComposer.startReusableNode();
-            if (paramComposer.inserting) {
+            if (paramComposer.getInserting()) {
                 paramComposer.createNode(composeApplier);
             } else {
                 paramComposer.useNode();
             }
-            NodeUpdater.set(paramComposer, composeNodeFns1, rowMeasurePolicy);
-            NodeUpdater.set(paramComposer, composeNodeFns2, composeNode4);
-            if (paramComposer.inserting || !KtHelpers.areEqual(paramComposer.rememberedValue(), m))
-                ComposeRecompose.updateCompositeKeyHash(m, paramComposer, m, composeNodeFns3);
-            NodeUpdater.set(paramComposer, composeNodeFns4, modifier5);
-            SpacerComposable.Spacer(paramComposer, androidx.compose.foundation.layout.c.d(modifiers, 5));
+            TipScreenKt.updateRememberedValue(paramComposer, composeNodeFns1, rowMeasurePolicy);
+            TipScreenKt.updateRememberedValue(paramComposer, composeNodeFns2, composeNode4);
+            if (paramComposer.getInserting() || !Intrinsics.areEqual(paramComposer.rememberedValue(), m))
+                ComposeRecompose.applyKeyHash(m, paramComposer, m, composeNodeFns3);
+            TipScreenKt.updateRememberedValue(paramComposer, composeNodeFns4, modifier5);
+            SpacerComposable.place(paramComposer, androidx.compose.foundation.layout.c.d(modifiers, 5));
             ScanResult scanResult = (ScanResult) composeState.getValue();
             String str1 = SecureLockUtils3.scanStatusText(scanResult != null ? scanResult.status : null, context);
-            long l1 = DeviceInfoHelper.colorResource(R.color.radius_text_color, paramComposer);
-            long l2 = TextComposable.sp(24);
-            long l3 = TextComposable.sp(32);
-            TextBlock.Text(str1, null, l1, l2, new FontWeightValue(700), 0L, null, l3, 2, false, 1, 0, null, paramComposer, 199680, 3126, 119762);
-            SpacerComposable.Spacer(paramComposer, androidx.compose.foundation.layout.c.d(modifiers, 8));
+            long l1 = ColorResources.colorResource(R.color.radius_text_color, paramComposer);
+            long l2 = CloseableKt.sp(24);
+            long l3 = CloseableKt.sp(32);
+            TextComposable.render(str1, null, l1, l2, new FontWeight(700), 0L, null, l3, 2, false, 1, 0, null, paramComposer, 199680, 3126, 119762);
+            SpacerComposable.place(paramComposer, androidx.compose.foundation.layout.c.d(modifiers, 8));
             String str2 = SecureLockUtils3.lastScanText(context, (Date) composeState1.getValue());
-            long l6 = DeviceInfoHelper.colorResource(R.color.radius_text_color, paramComposer);
-            TextStyleSpec textStyleSpec = UiUtils.bodyStyle((TypographyKey) paramComposer.consume(TypographyLocals.localTypography), paramComposer);
+            long l6 = ColorResources.colorResource(R.color.radius_text_color, paramComposer);
+            TextStyleSpec textStyleSpec = UiUtils.bodyStyle((androidx.compose.material3.Typography) paramComposer.consume(TypographyLocals.localTypography), paramComposer);
             // The last-scan text, the spacer and the button all use alpha 0 while the no-result
             // flag is set, so the card keeps its height.
-            TextBlock.Text(str2, PrefsUtils.alpha(modifiers, ((Boolean) mutableState1.getValue()).booleanValue() ? 0.0F : 1.0F), l6, 0L, null, 0L, null, 0L, 2,
+            TextComposable.render(str2, AlphaKt.alpha(modifiers, ((Boolean) mutableState1.getValue()).booleanValue() ? 0.0F : 1.0F), l6, 0L, null, 0L, null, 0L, 2,
                     false, 3, 0, textStyleSpec, paramComposer, 0, 3120, 55288);
-            SpacerComposable.Spacer(paramComposer, PrefsUtils.alpha(androidx.compose.foundation.layout.c.d(modifiers, 16),
+            SpacerComposable.place(paramComposer, AlphaKt.alpha(androidx.compose.foundation.layout.c.d(modifiers, 16),
                     ((Boolean) mutableState1.getValue()).booleanValue() ? 0.0F : 1.0F));
-            ButtonColorSet buttonColorSet = ButtonStyles.buttonColors(DeviceInfoHelper.colorResource(R.color.firmware_review_btn_color, paramComposer), 0L, 0L, 0L, paramComposer, 14);
-            RoundedShape roundedShape = ShapeFactory.roundedPercent(30);
-            Modifier modifier6 = PrefsUtils.alpha(modifiers, ((Boolean) mutableState1.getValue()).booleanValue() ? 0.0F : 1.0F);
+            ButtonColors buttonColorSet = ButtonColorsFactory.colors(ColorResources.colorResource(R.color.firmware_review_btn_color, paramComposer), 0L, 0L, 0L, paramComposer, 14);
+            Shape roundedShape = RoundedCornerShapeKt.RoundedCornerShape(30);
+            Modifier modifier6 = AlphaKt.alpha(modifiers, ((Boolean) mutableState1.getValue()).booleanValue() ? 0.0F : 1.0F);
             ButtonElevation buttonElevation = ButtonStyles.buttonElevation(30, 0);
             float f4 = 20;
             float f5 = 10;
-            RoundedShapes roundedShapes = new RoundedShapes(f4, f5, f4, f5);
+            androidx.compose.foundation.layout.PaddingValues roundedShapes = ImageCores.paddingOf(f4, f5, f4, f5);
             paramComposer.startReplaceGroup(5004770);
             boolean bool5 = paramComposer.changedInstance(context);
             Object object4 = paramComposer.rememberedValue();
@@ -1018,16 +1080,16 @@ public abstract class SecurityHubUtils {
                 object4 = new ContextAction(context, 4);
                 paramComposer.updateRememberedValue(object4);
             }
-            Supplier supplier = (Supplier) object4;
-            paramComposer.endGroup(false);
-            ButtonComposable.Button(supplier, modifier6, false, roundedShape, buttonColorSet, buttonElevation, null, roundedShapes, StateHelpers.rememberComposableLambda(-233798594, new ScanButtonContent(mutableState1, 0), paramComposer), paramComposer, 817889280, 324);
-            paramComposer.endGroup(true);
-            paramComposer.endGroup(true);
-            paramComposer.endGroup(true);
+            Function0 supplier = (Function0) object4;
+            paramComposer.endReplaceGroup();
+            PermissionDialog.button(supplier, modifier6, false, roundedShape, buttonColorSet, buttonElevation, null, roundedShapes, StateHelpers.rememberComposableLambda(-233798594, new ScanButtonContent(mutableState1, 0), paramComposer), paramComposer, 817889280, 324);
+            paramComposer.endNode();
+            paramComposer.endNode();
+            paramComposer.endNode();
         }
-        RecomposeScope recomposeScope = paramComposer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = paramComposer.endRestartGroup();
         if (recomposeScope != null)
-            recomposeScope.updateBlock = new ScanBlockRestarter(paramMainActivityViewModel, paramInt, 1);
+            recomposeScope.updateScope(new ScanBlockRestarter(paramMainActivityViewModel, paramInt, 1));
     }
 
     /**
@@ -1041,7 +1103,7 @@ public abstract class SecurityHubUtils {
         return (float) d;
     }
 
-    public static final void TextSelectionHandle(boolean paramBoolean, TextSelectionColors selectionColors, TextFieldValue textFieldValue, Composer paramComposer, int paramInt) {
+    public static final void TextSelectionHandle(boolean paramBoolean, androidx.compose.foundation.text.selection.TextSelectionColors selectionColors, TextFieldSelectionManager textFieldValue, Composer paramComposer, int paramInt) {
         paramComposer.startRestartGroup(-1344558920);
         int i;
         if ((paramInt & 0x6) == 0) {
@@ -1057,13 +1119,13 @@ public abstract class SecurityHubUtils {
         // means unchanged. 0x93 masks the three low bits of those slots plus bit 0, and 146 =
         // 2+16+128 is the state where all three are known unchanged. Only in that state may the
         // body be skipped.
-        if (paramComposer.shouldExecute(i & 0x1, (i & 0x93) != 146)) {
+        if (paramComposer.shouldExecute((i & 0x93) != 146, i & 0x1)) {
             int j = i & 0xE;
             // j == 4 means paramBoolean changed. The remembered observer is then rebuilt even if
             // textFieldValue compares equal.
             boolean bool1 = j == 4 | paramComposer.changed(textFieldValue);
             Object object = paramComposer.rememberedValue();
-            EmptyValue emptyValue = ComposerConstants.EMPTY;
+            Object emptyValue = ComposerConstants.EMPTY;
             if (bool1 || object == emptyValue) {
                 object = new HandleDragObserver(textFieldValue, paramBoolean);
                 paramComposer.updateRememberedValue(object);
@@ -1085,9 +1147,9 @@ public abstract class SecurityHubUtils {
             if (layoutState != null) {
                 TextLayoutResultProxy layoutResultProxy = layoutState.getLayoutResult();
                 if (layoutResultProxy != null) {
-                    TextLayoutResult layoutResult = layoutResultProxy.value;
+                    TextLayoutSnapshot layoutResult = layoutResultProxy.value;
                     if (offset >= 0 && layoutResult.layoutInput.text.text.length() != 0) {
-                        MultiParagraph multiParagraph = layoutResult.multiParagraph;
+                        MultiParagraphSnapshot multiParagraph = layoutResult.multiParagraph;
                         // The line is clamped to the last laid-out and visible line, so an offset
                         // past the visible text measures the last visible line.
                         int line = Math.min(multiParagraph.getLineForOffset(offset), Math.min(multiParagraph.lineCount - 1, multiParagraph.visibleLineCount - 1));
@@ -1096,10 +1158,10 @@ public abstract class SecurityHubUtils {
                         if (offset <= multiParagraph.getLineEnd(line, false)) {
                             multiParagraph.requireLineIndexInRange(line);
                             ArrayList arrayList = multiParagraph.paragraphInfoList;
-                            ParagraphInfo paragraphInfo = (ParagraphInfo) arrayList.get(ListSearch.findParagraphByLineIndex(line, arrayList));
-                            AndroidParagraph paragraph = paragraphInfo.paragraph;
+                            ParagraphSnapshot paragraphInfo = (ParagraphSnapshot) arrayList.get(ListSearch.findParagraphByLineIndex(line, arrayList));
+                            ParagraphLayoutRef paragraph = paragraphInfo.paragraph;
                             int localLine = line - paragraphInfo.startLineIndex;
-                            TextLayout textLayout = paragraph.layout;
+                            androidx.compose.ui.text.Paragraph textLayout = paragraph.layout;
                             lineHeight = textLayout.getLineBottom(localLine) - textLayout.getLineTop(localLine);
                         } else {
                             lineHeight = 0.0F;
@@ -1113,7 +1175,7 @@ public abstract class SecurityHubUtils {
             } else {
                 lineHeight = 0.0F;
             }
-            Modifiers modifiers = Modifiers.INSTANCE;
+            Modifier.Companion modifiers = Modifier.Companion;
             boolean bool3 = paramComposer.changedInstance(dragObserver);
             Object object2 = paramComposer.rememberedValue();
             if (bool3 || object2 == emptyValue) {
@@ -1124,9 +1186,9 @@ public abstract class SecurityHubUtils {
         } else {
             paramComposer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = paramComposer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = paramComposer.endRestartGroup();
         if (recomposeScope != null)
-            recomposeScope.updateBlock = new SelectionHandleRestarter(paramBoolean, selectionColors, textFieldValue, paramInt);
+            recomposeScope.updateScope(new SelectionHandleRestarter(paramBoolean, selectionColors, textFieldValue, paramInt));
     }
 
     /**
@@ -1143,7 +1205,7 @@ public abstract class SecurityHubUtils {
      */
     public static final void allocateArrays(SortedArray sortedArray, int paramInt) {
         Object object;
-        KtHelpers.checkNotNullParameter(sortedArray, "<this>");
+        Intrinsics.checkNotNullParameter(sortedArray, "<this>");
         int[] arrayOfInt = new int[paramInt];
         sortedArray.hashes = arrayOfInt;
         object = new Object[paramInt];
@@ -1155,7 +1217,7 @@ public abstract class SecurityHubUtils {
      * beyond-bounds range come first, in pinned order, followed by every index in the range in
      * ascending order. With no intervals and no pins the shared empty list is returned.
      */
-    public static final List collectMatchingIndices(LazyItemProvider itemProvider, PinnedItemList pinnedItems, BeyondBoundsInfo beyondBoundsInfo) {
+    public static final List collectMatchingIndices(androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider itemProvider, PinnedItemList pinnedItems, BeyondBoundsInfo beyondBoundsInfo) {
         if (beyondBoundsInfo.intervals.size != 0 || !pinnedItems.items.isEmpty()) {
             ArrayList list = new ArrayList<>();
             MutableVectorList intervals = beyondBoundsInfo.intervals;
@@ -1189,23 +1251,23 @@ public abstract class SecurityHubUtils {
                 // The range end is capped at the last item. With 0 items the cap is -1, so the
                 // range is empty whenever its start is 0 or more.
                 int min = Math.min(maxIndex, itemProvider.getItemCount() - 1);
-                range = new IntRange(minIndex, min, 1);
+                range = new IntRange(minIndex, min);
             } else {
-                range = IntRange.EMPTY;
+                range = IntRange.Companion.getEMPTY();
             }
             int size = pinnedItems.items.size();
             for (; i < size; i++) {
                 PinnedItem pinnedItem = (PinnedItem) pinnedItems.get(i);
                 Object key = pinnedItem.key;
                 int index = SecureLockUtils3.findIndexByKey(pinnedItem.index, itemProvider, key);
-                int first = range.first;
+                int first = range.getFirst();
                 // Pinned indices already inside the range are skipped so no index is listed twice.
                 // Indices outside [0, itemCount) are dropped.
-                if ((index > range.last || first > index) && index >= 0 && index < itemProvider.getItemCount())
+                if ((index > range.getLast() || first > index) && index >= 0 && index < itemProvider.getItemCount())
                     list.add(Integer.valueOf(index));
             }
-            int first = range.first;
-            int last = range.last;
+            int first = range.getFirst();
+            int last = range.getLast();
             if (first <= last) {
                 while (true) {
                     list.add(Integer.valueOf(first));
@@ -1235,7 +1297,7 @@ public abstract class SecurityHubUtils {
     public static void checkRadix(int paramInt) {
         if (2 <= paramInt && paramInt < 37)
             return;
-        throw new IllegalArgumentException(ComposeRememberHelper.newBuilder(paramInt, "radix ", " was not in valid range ").append(new IntRange(2, 36, 1))
+        throw new IllegalArgumentException(ComposeRememberHelper.newBuilder(paramInt, "radix ", " was not in valid range ").append(new IntRange(2, 36))
                 .toString());
     }
 
@@ -1244,7 +1306,7 @@ public abstract class SecurityHubUtils {
      */
     public static void clearSecurePrefs(Context paramContext) {
         try {
-            SecurePrefsEditor editor = (SecurePrefsEditor) ResourceUtils.getSecurePreferences(paramContext).edit();
+            SharedPreferences.Editor editor = ResourceUtils.getSecurePreferences(paramContext).edit();
             editor.clear();
             editor.apply();
         } catch (Exception exception) {
@@ -1257,7 +1319,7 @@ public abstract class SecurityHubUtils {
      * android:text value reach the node's text-substitution action, and that action's Boolean
      * result is ignored.
      */
-    public static void applyTranslationResponses(TranslationHost host, LongSparseArray paramLongSparseArray) {
+    public static void applyTranslationResponses(AndroidContentCaptureManager host, LongSparseArray paramLongSparseArray) {
         int j = paramLongSparseArray.size();
         for (int i = 0; i < j; i++) {
             long l = paramLongSparseArray.keyAt(i);
@@ -1267,16 +1329,16 @@ public abstract class SecurityHubUtils {
                 if (translationResponseValue != null) {
                     CharSequence charSequence = translationResponseValue.getText();
                     if (charSequence != null) {
-                        SemanticsNodeWithBounds nodeWithBounds = (SemanticsNodeWithBounds) host.getCurrentSemanticsNodes().get((int) l);
+                        SemanticsNodeWithAdjustedBounds nodeWithBounds = (SemanticsNodeWithAdjustedBounds) host.getCurrentSemanticsNodes$ui().get((int) l);
                         if (nodeWithBounds != null) {
-                            RuleSet ruleSet = nodeWithBounds.semanticsNode;
+                            SemanticsNode ruleSet = nodeWithBounds.getSemanticsNode();
                             if (ruleSet != null) {
-                                SemanticsKey textSubstitutionKey = SemanticsActionKeys.textSubstitutionKey;
-                                AccessibilityAction action = (AccessibilityAction) ruleSet.config.props.get(textSubstitutionKey);
+                                SemanticsPropertyKey textSubstitutionKey = SemanticsActions.INSTANCE.getSetTextSubstitution();
+                                AccessibilityAction action = (AccessibilityAction) ruleSet.getUnmergedConfig$ui().getProps$ui().get(textSubstitutionKey);
                                 if (action != null) {
-                                    ActionCallbackState uy = (ActionCallbackState) action.action;
+                                    Function1 uy = (Function1) action.getAction();
                                     if (uy != null) {
-                                        Boolean bool = (Boolean) uy.invoke(new AnnotatedText(charSequence.toString()));
+                                        Boolean bool = (Boolean) uy.invoke(new AnnotatedString(charSequence.toString(), java.util.Collections.emptyList()));
                                     }
                                 }
                             }
@@ -1382,10 +1444,10 @@ public abstract class SecurityHubUtils {
     /**
      * A single element answers lookup only for its own key, and every other key gives null.
      */
-    public static ContextElement getElementByKey(ContextElement paramElement, ContextKey paramContextKey) {
-        KtHelpers.checkNotNullParameter(paramContextKey, "key");
-        ContextKey contextKey = paramElement.getKey();
-        if (KtHelpers.areEqual(contextKey, paramContextKey))
+    public static CoroutineContext.Element getElementByKey(CoroutineContext.Element paramElement, CoroutineContext.Key paramContextKey) {
+        Intrinsics.checkNotNullParameter(paramContextKey, "key");
+        CoroutineContext.Key contextKey = paramElement.getKey();
+        if (Intrinsics.areEqual(contextKey, paramContextKey))
             return paramElement;
         return null;
     }
@@ -1394,24 +1456,24 @@ public abstract class SecurityHubUtils {
      * Climbs to the topmost entry whose parent has a layout node. That entry's outer coordinator
      * must have a lookahead node, or checkNotNull throws.
      */
-    public static final OuterLayoutNode findOuterLayoutNode(OuterLayoutNode paramNode) {
-        LayoutNodeEntry entry = paramNode.owner.layoutEntry;
+    public static final LookaheadDelegate findOuterLayoutNode(LookaheadDelegate paramNode) {
+        LayoutNode entry = paramNode.getLayoutNode();
         while (true) {
-            LayoutNodeEntry parent = entry.getParent();
-            if (((parent != null) ? parent.layoutNode : null) == null)
+            LayoutNode parent = entry.getParent$ui();
+            if (((parent != null) ? parent.getLookaheadRoot$ui() : null) == null)
                 break;
-            LayoutNodeEntry parent1 = entry.getParent();
-            LayoutNodeEntry parentNode = null;
+            LayoutNode parent1 = entry.getParent$ui();
+            LayoutNode parentNode = null;
             if (parent1 != null)
-                parentNode = parent1.layoutNode;
-            KtHelpers.checkNotNull(parentNode);
-            LayoutNodeEntry parent2 = entry.getParent();
-            KtHelpers.checkNotNull(parent2);
-            entry = parent2.layoutNode;
-            KtHelpers.checkNotNull(entry);
+                parentNode = parent1.getLookaheadRoot$ui();
+            Intrinsics.checkNotNull(parentNode);
+            LayoutNode parent2 = entry.getParent$ui();
+            Intrinsics.checkNotNull(parent2);
+            entry = parent2.getLookaheadRoot$ui();
+            Intrinsics.checkNotNull(entry);
         }
-        OuterLayoutNode outerLayoutNode = ((CoordinatorHolder) entry.nodes.outerCoordinator).getLookaheadLayoutNode();
-        KtHelpers.checkNotNull(outerLayoutNode);
+        LookaheadDelegate outerLayoutNode = ((NodeCoordinator) entry.getNodes$ui().getOuterCoordinator$ui()).getLookaheadDelegate();
+        Intrinsics.checkNotNull(outerLayoutNode);
         return outerLayoutNode;
     }
 
@@ -1444,7 +1506,7 @@ public abstract class SecurityHubUtils {
      * array returns -1, which is ~0.
      */
     public static final int indexOfSorted(SortedArray sortedArray, Object paramObject, int paramInt) {
-        KtHelpers.checkNotNullParameter(sortedArray, "<this>");
+        Intrinsics.checkNotNullParameter(sortedArray, "<this>");
         int size = sortedArray.size;
         if (size == 0)
             return -1;
@@ -1458,17 +1520,17 @@ public abstract class SecurityHubUtils {
             throw new ConcurrentModificationException();
         }
         // A negative result from the search means no entry has this hash. It is returned as-is.
-        if (i < 0 || KtHelpers.areEqual(paramObject, sortedArray.keys[i]))
+        if (i < 0 || Intrinsics.areEqual(paramObject, sortedArray.keys[i]))
             return i;
         int j;
         // Entries with equal hashes sit next to each other, so the key is looked for in the run
         // after i and then in the run before it.
         for (j = i + 1; j < size && sortedArray.hashes[j] == paramInt; j++) {
-            if (KtHelpers.areEqual(paramObject, sortedArray.keys[j]))
+            if (Intrinsics.areEqual(paramObject, sortedArray.keys[j]))
                 return j;
         }
         for (int k = i - 1; k >= 0 && sortedArray.hashes[k] == paramInt; k--) {
-            if (KtHelpers.areEqual(paramObject, sortedArray.keys[k]))
+            if (Intrinsics.areEqual(paramObject, sortedArray.keys[k]))
                 return k;
         }
         // j has stopped just past the run of equal hashes. The complement points there, so a new
@@ -1480,31 +1542,31 @@ public abstract class SecurityHubUtils {
      * Hit-tests a point against an outline. Rectangles include the left and top edges and exclude
      * the right and bottom edges. Any other outline type ends in NoWhenBranchMatched.
      */
-    public static final boolean containsPoint(ComposeUiHelpers ej, float f1, float f2) {
-        if (ej instanceof RectOutline) {
-            Rect2 rect2 = ((RectOutline) ej).rect;
-            return (rect2.left <= f1 && f1 < rect2.right && rect2.top <= f2 && f2 < rect2.bottom);
+    public static final boolean containsPoint(Outline ej, float f1, float f2) {
+        if (ej instanceof Outline.Rectangle) {
+            Rect rect2 = ((Outline.Rectangle) ej).getRect();
+            return (rect2.getLeft() <= f1 && f1 < rect2.getRight() && rect2.getTop() <= f2 && f2 < rect2.getBottom());
         }
-        if (ej instanceof RoundedOutline) {
-            RoundRect roundRect = ((RoundedOutline) ej).roundRect;
-            float left = roundRect.left;
+        if (ej instanceof Outline.Rounded) {
+            RoundRect roundRect = ((Outline.Rounded) ej).getRoundRect();
+            float left = roundRect.getLeft();
             // Points outside the bounding box are rejected here. The corner tests below may then
             // assume the point is inside it.
             if (f1 < left)
                 return false;
-            float right = roundRect.right;
+            float right = roundRect.getRight();
             if (f1 >= right)
                 return false;
-            float top = roundRect.top;
+            float top = roundRect.getTop();
             if (f2 < top)
                 return false;
-            float bottom = roundRect.bottom;
+            float bottom = roundRect.getBottom();
             if (f2 >= bottom)
                 return false;
-            long topLeft = roundRect.topLeftRadius;
-            long topRight = roundRect.topRightRadius;
-            long bottomLeft = roundRect.bottomLeftRadius;
-            long bottomRight = roundRect.bottomRightRadius;
+            long topLeft = PathShape.topLeftRadius(roundRect);
+            long topRight = PathShape.topRightRadius(roundRect);
+            long bottomLeft = PathShape.bottomLeftRadius(roundRect);
+            long bottomRight = PathShape.bottomRightRadius(roundRect);
             float topLeftX = Float.intBitsToFloat((int) (topLeft >> 32));
             float topLeftY = Float.intBitsToFloat((int) (topLeft & 0xFFFFFFFFL));
             float topRightX = Float.intBitsToFloat((int) (topRight >> 32));
@@ -1532,49 +1594,49 @@ public abstract class SecurityHubUtils {
                 // if it is within that corner's ellipse. Every other point inside the bounds is
                 // inside.
                 if (f1 < f3 && f2 < f4)
-                    return isInsideEllipse(f1, f2, f3, f4, roundRect.topLeftRadius);
+                    return isInsideEllipse(f1, f2, f3, f4, topLeft);
                 if (f1 < f10 && f2 > f9)
-                    return isInsideEllipse(f1, f2, f10, f9, roundRect.bottomLeftRadius);
+                    return isInsideEllipse(f1, f2, f10, f9, bottomLeft);
                 if (f1 > f5 && f2 < f6)
-                    return isInsideEllipse(f1, f2, f5, f6, roundRect.topRightRadius);
+                    return isInsideEllipse(f1, f2, f5, f6, topRight);
                 if (f1 > f7 && f2 > f8)
-                    return isInsideEllipse(f1, f2, f7, f8, roundRect.bottomRightRadius);
+                    return isInsideEllipse(f1, f2, f7, f8, bottomRight);
                 return true;
             }
             // With overlapping radii the outline is rebuilt as a path, and the path test is used
             // instead.
-            PathWrapper pathWrapper = PathPool.create();
+            PathWrapper pathWrapper = new PathWrapper();
             PathShape.addRoundRect(pathWrapper, roundRect);
             return pathContainsPoint(pathWrapper, f1, f2);
         }
-        if (ej instanceof PathOutline)
-            return pathContainsPoint(((PathOutline) ej).path, f1, f2);
-        throw new NoWhenBranchMatched(5);
+        if (ej instanceof Outline.Generic)
+            return pathContainsPoint(new PathWrapper(((AndroidPath) ((Outline.Generic) ej).getPath()).getInternalPath()), f1, f2);
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
      * Puts a 0.01 x 0.01 square around the point and combines it with shape using op 1. The point
      * counts as inside when the combined path is not empty.
      */
-    public static final boolean pathContainsPoint(PathShape shape, float paramFloat1, float paramFloat2) {
+    public static final boolean pathContainsPoint(PathWrapper shape, float paramFloat1, float paramFloat2) {
         float f2 = paramFloat1 - 0.005F;
         float f1 = paramFloat2 - 0.005F;
         float f4 = paramFloat1 + 0.005F;
         float f3 = paramFloat2 + 0.005F;
-        PathWrapper pathWrapper = PathPool.create();
+        PathWrapper pathWrapper = new PathWrapper();
         // A NaN coordinate gives a NaN square edge, and that fails with IllegalArgumentException.
         if (Float.isNaN(f2) || Float.isNaN(f1) || Float.isNaN(f4) || Float.isNaN(f3))
-            PathPool.throwIllegalArgument("Invalid rectangle, make sure no value is NaN");
+            throw new IllegalArgumentException("Invalid rectangle, make sure no value is NaN");
         if (pathWrapper.rect == null)
             pathWrapper.rect = new RectF();
         RectF rectF = pathWrapper.rect;
-        KtHelpers.checkNotNull(rectF);
+        Intrinsics.checkNotNull(rectF);
         rectF.set(f2, f1, f4, f3);
         rectF = pathWrapper.rect;
-        KtHelpers.checkNotNull(rectF);
+        Intrinsics.checkNotNull(rectF);
         Path.Direction direction = Path.Direction.CCW;
         pathWrapper.path.addRect(rectF, direction);
-        PathWrapper result = PathPool.create();
+        PathWrapper result = new PathWrapper();
         result.op(shape, pathWrapper, 1);
         boolean empty = result.path.isEmpty();
         // Both pooled wrappers are reset after use, so their paths hold no geometry the next time
@@ -1588,12 +1650,12 @@ public abstract class SecurityHubUtils {
      * Bounds are inclusive on all four edges. The handle position packs x in the high 32 bits and
      * y in the low 32 bits, and without a layout state or coordinates the result is false.
      */
-    public static final boolean isOffsetInsideText(TextFieldValue textFieldValue, boolean paramBoolean) {
+    public static final boolean isOffsetInsideText(TextFieldSelectionManager textFieldValue, boolean paramBoolean) {
         LayoutStateHolder layoutState = textFieldValue.layoutState;
         if (layoutState != null) {
             LayoutCoordinates coordinates = layoutState.getCoordinates();
             if (coordinates != null) {
-                Rect2 rect2 = DeviceInfoHelper.boundsOf(coordinates);
+                RectF rect2 = DeviceInfoHelper.boundsOf(coordinates);
                 long l = textFieldValue.getHandlePosition(paramBoolean);
                 float x = Float.intBitsToFloat((int) (l >> 32));
                 if (rect2.left <= x && x <= rect2.right) {

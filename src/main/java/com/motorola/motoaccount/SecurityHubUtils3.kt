@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class, androidx.compose.runtime.InternalComposeApi::class)
+
 package com.motorola.motoaccount
 
 import android.content.Context
@@ -29,6 +31,32 @@ import kotlin.Pair
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
+
+// The decompiled names of the real text-font types.
+typealias FontWeightSpec = androidx.compose.ui.text.font.FontWeight
+typealias FontSettings = androidx.compose.ui.text.font.FontVariation.Settings
+// The decompiled names of the RecyclerView scroll helpers and the coroutine context types.
+typealias RecyclerState = androidx.recyclerview.widget.RecyclerView.State
+typealias ScrollOrientation = androidx.recyclerview.widget.OrientationHelper
+typealias ContextElements = kotlin.coroutines.CoroutineContext
+typealias JobHandle = kotlinx.coroutines.Job
+typealias UiModifier = androidx.compose.ui.Modifier
+// A no-argument action under its decompiled name.
+typealias Action0 = ActionCallback
+// The Material3 colour scheme; its surface colour packed as the decompiled code reads it.
+typealias ColorPalette = androidx.compose.material3.ColorScheme
+private val ColorPalette.surfaceColor: Long get() = surface.value.toLong()
+// A provided CompositionLocal value, as ProvideLocals takes it.
+typealias ProvidedLocal = androidx.compose.runtime.ProvidedValue<*>
+// The firmware security verdict; its rating is the score, 0 best to 3 worst.
+typealias SecurityLevel = SafetyResult
+private val SafetyResult.rating: Int get() = securityScore
+
+private fun ScrollOrientation.decoratedStart(v: View): Int = getDecoratedStart(v)
+private fun ScrollOrientation.decoratedEnd(v: View): Int = getDecoratedEnd(v)
+private fun ScrollOrientation.startAfterPadding(): Int = getStartAfterPadding()
+private fun ScrollOrientation.totalSpace(): Int = getTotalSpace()
+private fun JobHandle.isActive(): Boolean = isActive
 
 /**
  * Subclasses supply the offset, drag and margin hooks; the companion helpers touch no instance
@@ -105,12 +133,12 @@ abstract class SecurityHubUtils3 {
 
         @JvmStatic
         fun throwIfFailure(parent: Any?) {
-            if (parent is FailureResult) throw parent.exception
+            KotlinResults.throwOnFailure(parent)
         }
 
         @JvmStatic
-        fun createFailure(exception: Throwable): FailureResult {
-            return FailureResult(exception)
+        fun createFailure(exception: Throwable): Any {
+            return KotlinResults.createFailure(exception)
         }
 
         @JvmStatic
@@ -127,17 +155,17 @@ abstract class SecurityHubUtils3 {
             orientationHelper: ScrollOrientation,
             startChild: View?,
             endChild: View?,
-            layoutManager: androidx.recyclerview.widget.k,
+            layoutManager: androidx.recyclerview.widget.RecyclerView.LayoutManager,
             smoothScrollbarEnabled: Boolean,
             reverseLayout: Boolean
         ): Int {
             // With no children, no items or a missing edge child there is nothing to measure, so
             // all three scroll metrics report 0.
-            if (layoutManager.v() == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
+            if (layoutManager.childCount == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
                 return 0
             }
-            val minPosition: Int = min(androidx.recyclerview.widget.k.H(startChild), androidx.recyclerview.widget.k.H(endChild))
-            val maxPosition: Int = max(androidx.recyclerview.widget.k.H(startChild), androidx.recyclerview.widget.k.H(endChild))
+            val minPosition: Int = min(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild))
+            val maxPosition: Int = max(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild))
             // This counts the items hidden before the first visible one. With reverseLayout it
             // counts from the end, e.g. 50 items with max visible position 14 gives 35.
             val itemsBefore: Int = if (reverseLayout) {
@@ -153,7 +181,7 @@ abstract class SecurityHubUtils3 {
             // padding 0 and the first child starting at -30, the result is round(1000 + 30) =
             // 1030.
             val laidOutArea: Int = abs(orientationHelper.decoratedEnd(endChild) - orientationHelper.decoratedStart(startChild))
-            val itemRange: Int = abs(androidx.recyclerview.widget.k.H(startChild) - androidx.recyclerview.widget.k.H(endChild)) + 1
+            val itemRange: Int = abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1
             val laidOutAreaPerItem = laidOutArea.toFloat() / itemRange
             return Math.round(
                 itemsBefore * laidOutAreaPerItem
@@ -167,10 +195,10 @@ abstract class SecurityHubUtils3 {
             orientationHelper: ScrollOrientation,
             startChild: View?,
             endChild: View?,
-            layoutManager: androidx.recyclerview.widget.k,
+            layoutManager: androidx.recyclerview.widget.RecyclerView.LayoutManager,
             smoothScrollbarEnabled: Boolean
         ): Int {
-            if (layoutManager.v() == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
+            if (layoutManager.childCount == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
                 return 0
             }
             // Without smooth scrolling the metric is measured in items rather than pixels.
@@ -180,7 +208,7 @@ abstract class SecurityHubUtils3 {
             // This estimates the total content length as the average visible item size times the
             // item count. For example, 500px over 5 items with 50 items gives 5000.
             val laidOutArea: Int = orientationHelper.decoratedEnd(endChild) - orientationHelper.decoratedStart(startChild)
-            val itemRange: Int = abs(androidx.recyclerview.widget.k.H(startChild) - androidx.recyclerview.widget.k.H(endChild)) + 1
+            val itemRange: Int = abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1
             val avgSizePerRow = laidOutArea.toFloat() / itemRange
             return (avgSizePerRow * state.getItemCount()).toInt()
         }
@@ -191,16 +219,16 @@ abstract class SecurityHubUtils3 {
             orientationHelper: ScrollOrientation,
             startChild: View?,
             endChild: View?,
-            layoutManager: androidx.recyclerview.widget.k,
+            layoutManager: androidx.recyclerview.widget.RecyclerView.LayoutManager,
             smoothScrollbarEnabled: Boolean
         ): Int {
-            if (layoutManager.v() == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
+            if (layoutManager.childCount == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
                 return 0
             }
             if (!smoothScrollbarEnabled) {
                 // Without smooth scrolling this is the number of visible items, inclusive of both
                 // ends. For example, positions 10 and 14 give 5.
-                return abs(androidx.recyclerview.widget.k.H(startChild) - androidx.recyclerview.widget.k.H(endChild)) + 1
+                return abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1
             }
             val extent = orientationHelper.decoratedEnd(endChild) - orientationHelper.decoratedStart(startChild)
             // The pixel span of the visible children, capped at the helper's total space.
@@ -312,14 +340,14 @@ abstract class SecurityHubUtils3 {
         @JvmStatic
         fun cancelJob(context: ContextElements, cause: CancellationException?) {
             // Without a Job in the context, this does nothing.
-            val job = context.get(SharedKeys.JOB_KEY) as JobHandle?
+            val job = context.get(kotlinx.coroutines.Job) as JobHandle?
             job?.cancel(cause)
         }
 
         @JvmStatic
         fun requireJob(context: ContextElements): JobHandle {
             // Unlike the other Job helpers, this one throws when the context has no Job.
-            val job = context.get(SharedKeys.JOB_KEY) as JobHandle?
+            val job = context.get(kotlinx.coroutines.Job) as JobHandle?
             if (job == null) {
                 throw IllegalStateException("Current context doesn't contain Job in it: $context")
             }
@@ -330,7 +358,7 @@ abstract class SecurityHubUtils3 {
         fun ensureJobActive(context: ContextElements) {
             // Without a Job this does nothing; with an inactive Job it throws that Job's
             // cancellation exception.
-            val job = context.get(SharedKeys.JOB_KEY) as JobHandle?
+            val job = context.get(kotlinx.coroutines.Job) as JobHandle?
             if (job != null && !job.isActive()) {
                 throw job.getCancellationException()
             }
@@ -341,7 +369,7 @@ abstract class SecurityHubUtils3 {
          */
         @JvmStatic
         fun isJobActive(context: ContextElements): Boolean {
-            val job = context.get(SharedKeys.JOB_KEY) as JobHandle?
+            val job = context.get(kotlinx.coroutines.Job) as JobHandle?
             if (job != null) {
                 return job.isActive()
             }
@@ -349,7 +377,7 @@ abstract class SecurityHubUtils3 {
         }
 
         @JvmStatic
-        fun getCachedColors(scheme: ColorPalette): ButtonColorSet {
+        fun getCachedColors(scheme: ColorPalette): androidx.compose.material3.CheckboxColors {
             // The first call builds the set and stores it on the scheme; later calls return that
             // stored set even if the scheme's tokens change.
             scheme.cachedButtonColors?.let {
@@ -358,7 +386,7 @@ abstract class SecurityHubUtils3 {
             val transparent = ColorValues.TRANSPARENT
             val contentToken = ColorTokens.CONTENT
             val disabledToken = ColorTokens.DISABLED
-            val colors = ButtonColorSet(
+            val colors = checkboxColorsOf(
                 PaletteColors.fromToken(scheme, ColorTokens.CONTAINER),
                 transparent,
                 PaletteColors.fromToken(scheme, contentToken),
@@ -394,15 +422,15 @@ abstract class SecurityHubUtils3 {
                 )
                 composer.updateRememberedValue(remembered)
             }
-            composer.end(false)
+            composer.endReplaceGroup()
             val state = remembered as PermissionState
             PermissionUtils.observePermissionLifecycle(state, null, composer, 0)
             val launcher = ActivityResultHelpers.rememberLauncher(
                 ResultContracts(2), PermissionResultLambda(state, 1), composer
             )
-            ComposeEffects.disposableEffectTwoKeys(state, launcher, LauncherEffectLambda(state, launcher, 1), composer)
-            composer.end(false)
-            composer.end(false)
+            EffectHandlers.disposableEffectTwoKeys(state, launcher, LauncherEffectLambda(state, launcher, 1), composer)
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
             return state
         }
 
@@ -411,39 +439,39 @@ abstract class SecurityHubUtils3 {
             composer.startRestartGroup(1939985702)
             // The caller left the index slot unknown, so it is computed here: 4 if index differs
             // from the last composition, 2 if it is the same.
-            val dirty = if ((changed and 6) == 0) changed or (if (composer.changedInt(index)) 4 else 2) else changed
-            if ((dirty and 3) == 2 && composer.isSkipping()) {
+            val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(index)) 4 else 2) else changed
+            if ((dirty and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val padded = androidx.compose.foundation.layout.a.m(EmptyModifier.INSTANCE, 32f, 0.0f, 2)
-                val columnPolicy = ColumnDefaults.columnMeasurePolicy(
-                    Arrangements.CENTER, SharedKeys.ALIGN_START, composer, 6
+                val padded = androidx.compose.foundation.layout.m(androidx.compose.ui.Modifier, 32f, 0.0f, 2)
+                val columnPolicy = RowLayouts.create(
+                    androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.Start, composer, 6
                 )
                 val keyHash = composer.compoundKeyHash
-                val locals = composer.currentCompositionLocalMap()
-                val materialized = NodeUtils.materializeModifier(composer, padded)
-                val factory = UiNodeSetters.CONSTRUCTOR
+                val locals = composer.currentCompositionLocalMap
+                val materialized = ResponseParser.materialize(composer, padded)
+                val factory = ComposeNodeFns.factory
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.update(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy)
-                NodeUpdater.update(composer, UiNodeSetters.SET_LOCALS, locals)
-                val setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH
+                TipScreenKt.updateRememberedValue(composer, ComposeNodeFns.setMeasurePolicy, columnPolicy)
+                TipScreenKt.updateRememberedValue(composer, ComposeNodeFns.setLocalMap, locals)
+                val setKeyHash = ComposeNodeFns.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    KeyHashUpdater.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    ComposeRecompose.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
-                NodeUpdater.update(composer, UiNodeSetters.SET_MODIFIER, materialized)
+                TipScreenKt.updateRememberedValue(composer, ComposeNodeFns.setModifier, materialized)
                 val label = getStringComposable(index, composer)
-                val style = TypographyStyles.bodyStyle(
-                    composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY) as TypographyTheme, composer
+                val style = UiUtils.createBodyStyle(
+                    composer.consume(TypographyLocals.TYPOGRAPHY) as androidx.compose.material3.Typography, composer
                 )
-                TextComposables.text(
+                TextComposable.render(
                     label,
                     null,
-                    ResourceColors.colorResource(R.color.on_surface, composer),
+                    ColorResources.colorResource(R.color.on_surface, composer),
                     0L,
                     null,
                     0L,
@@ -459,7 +487,7 @@ abstract class SecurityHubUtils3 {
                     0,
                     65530
                 )
-                composer.end(true)
+                composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -487,7 +515,7 @@ abstract class SecurityHubUtils3 {
                 dirty = dirty or (if (composer.changed(action)) 32 else 16)
             }
             if ((index and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(isRationale)) 256 else 128)
+                dirty = dirty or (if (composer.changed(isRationale)) 256 else 128)
             }
             val messageDefault = defaults and 8
             var currentMessage = message
@@ -501,7 +529,7 @@ abstract class SecurityHubUtils3 {
             // 0x493 keeps bit 0 and the low bit of each slot. The value 1170 (0x492) means every
             // parameter reported unchanged and recomposition is not forced, so the body may be
             // skipped.
-            if ((dirty and 0x493) == 1170 && composer.isSkipping()) {
+            if ((dirty and 0x493) == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 if (messageDefault != 0) {
@@ -510,7 +538,7 @@ abstract class SecurityHubUtils3 {
                 val context = composer.consume(LocalContext) as Context
                 val topBarHeight = TopBarDefaults.defaultHeight
                 val colors = TopBarDefaults.colors(ColorValues.TRANSPARENT, composer)
-                val modifier = androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0f)
+                val modifier = androidx.compose.foundation.layout.c(androidx.compose.ui.Modifier, 1.0f)
                 TopBars.topAppBar(
                     StaticComposables.EMPTY_TITLE,
                     modifier,
@@ -546,12 +574,12 @@ abstract class SecurityHubUtils3 {
             if (indexDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedInt(titleRes)) 256 else 128)
+                dirty = dirty or (if (composer.changed(titleRes)) 256 else 128)
             }
             // 0xc00 marks the slot past the three parameters as static, so only action, message
             // and index decide whether the group can be skipped.
             val dirtyAll = dirty or 0xc00
-            if ((dirtyAll and 0x493) == 1170 && composer.isSkipping()) {
+            if ((dirtyAll and 0x493) == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 if (indexDefault != 0) {
@@ -565,8 +593,8 @@ abstract class SecurityHubUtils3 {
                 // two parameters' changed bits, so the dialog checks isRationale itself.
                 ShowPermissionDialog(action, message, false, null, composer, dirtyAll and 0x7e, 8)
                 if (titleRes != -1) {
-                    SpacerComposables.spacer(
-                        composer, androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 24f)
+                    SpacerComposable.place(
+                        composer, androidx.compose.foundation.layout.d(androidx.compose.ui.Modifier, 24f)
                     )
                     // Shifting right by 6 moves titleRes's changed bits (7–9) into the
                     // first-parameter slot (1–3). For example, an unchanged flag of 128 becomes 2.
@@ -593,76 +621,12 @@ abstract class SecurityHubUtils3 {
         @JvmStatic
         fun ProvideLocals(owner: ProvidedLocal, content: ComposableContent, composer: ComposerRuntime, changed: Int) {
             composer.startRestartGroup(-1350970552)
-            // Providers stack: providersInvalid is pushed before content and popped after both
-            // end() calls. Moving content outside this bracket would leak the provider state to
-            // siblings.
-            var locals: LocalsMap = composer.currentCompositionLocalMap()
-            composer.startGroup(201, GroupKeys.PROVIDER)
-            val remembered = composer.rememberedValue()
-            val previous: LocalValueHolder? = if (remembered == ComposerConstants.EMPTY) {
-                null
-            } else {
-                remembered as LocalValueHolder
-            }
-            val local = owner.local
-            val holder = local.c(owner, previous)
-            val unchanged = holder == previous
-            if (!unchanged) {
-                composer.updateRememberedValue(holder)
-            }
-            val changedProviders: Boolean
-            if (composer.inserting) {
-                // On first composition the value is added only if the local may override or is not
-                // already provided above. A null result from put means the map did not change.
-                if (owner.canOverride || !locals.containsKey(local)) {
-                    val map = locals as PersistentLocalsMap
-                    locals = map
-                    val update = map.node.put(local, local.hashCode(), 0, holder)
-                    if (update != null) {
-                        locals = PersistentLocalsMap(update.node as TrieNode, map.size + update.sizeDelta)
-                    }
-                }
-                composer.writerHasProvider = true
-                changedProviders = false
-            } else {
-                val reader = composer.reader
-                val oldLocals = reader.auxAt(reader.groups, reader.currentGroup) as LocalsMap
-                // When recomposing, the previous resolved map stored in the group is reused if the
-                // value is unchanged and the composer is skipping, or if the local cannot override
-                // an existing one.
-                if (composer.isSkipping() && unchanged || !owner.canOverride && locals.containsKey(local)) {
-                    if (unchanged && !composer.providersInvalid || !composer.providersInvalid) {
-                        locals = oldLocals
-                    }
-                } else {
-                    val map = locals as PersistentLocalsMap
-                    locals = map
-                    val update = map.node.put(local, local.hashCode(), 0, holder)
-                    if (update != null) {
-                        locals = PersistentLocalsMap(update.node as TrieNode, map.size + update.sizeDelta)
-                    }
-                }
-                // Providers count as changed while reusing nodes, or whenever the resolved map is
-                // a different instance.
-                changedProviders = composer.reusing || oldLocals !== locals
-            }
-            if (changedProviders && !composer.inserting) {
-                composer.recordProviderUpdate(locals)
-            }
-            val invalidFlag = if (composer.providersInvalid) 1 else 0
-            val invalidStack = composer.providersInvalidStack
-            invalidStack.push(invalidFlag)
-            composer.providersInvalid = changedProviders
-            composer.providerCache = locals
-            composer.startGroupWithData(GroupKeys.PROVIDER_VALUES, 202, 0, locals)
+            // The provider group is the runtime's own: startProvider resolves the value against the
+            // parent locals, and endProvider restores them for the siblings.
+            composer.startProvider(owner)
             // This shift moves content's changed bits (4–6) into the first-parameter slot (1–3).
             content.invoke(composer, (changed shr 3) and 0xe)
-            composer.end(false)
-            composer.end(false)
-            composer.providersInvalid = invalidStack.pop() != 0
-            // providerCache is only valid while content runs and is reset so later lookups rebuild
-            // it.
-            composer.providerCache = null
+            composer.endProvider()
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = ContentRestartLambda(owner, changed, 3, content)
@@ -674,51 +638,9 @@ abstract class SecurityHubUtils3 {
             owners: Array<ProvidedLocal>, content: ComposableContent, composer: ComposerRuntime, changed: Int
         ) {
             composer.startRestartGroup(-1390796515)
-            val parentLocals = composer.currentCompositionLocalMap()
-            composer.startGroup(201, GroupKeys.PROVIDER)
-            val locals: LocalsMap
-            val changedProviders: Boolean
-            if (composer.inserting) {
-                locals = composer.updateProviderMapGroup(
-                    parentLocals, LocalsMapBuilder.updateMap(owners, parentLocals, PersistentLocalsMap.EMPTY)
-                )
-                composer.writerHasProvider = true
-                changedProviders = false
-            } else {
-                val reader = composer.reader
-                // Group slot 0 holds the resolved map and slot 1 holds the provided values from
-                // the previous composition.
-                val oldLocals = reader.groupGet(reader.currentGroup, 0) as LocalsMap
-                val valuesReader = composer.reader
-                val oldValues = valuesReader.groupGet(valuesReader.currentGroup, 1) as LocalsMap
-                val newValues = LocalsMapBuilder.updateMap(owners, parentLocals, oldValues)
-                // If the provided values are equal and nothing is being reused, the whole group is
-                // skipped. Its node count is still added to the parent so node bookkeeping stays
-                // consistent.
-                if (composer.isSkipping() && !composer.reusing && oldValues == newValues) {
-                    val nodeCount = composer.groupNodeCount
-                    composer.groupNodeCount = composer.reader.skipGroup() + nodeCount
-                    locals = oldLocals
-                    changedProviders = false
-                } else {
-                    locals = composer.updateProviderMapGroup(parentLocals, newValues)
-                    changedProviders = composer.reusing || locals != oldLocals
-                }
-            }
-            if (changedProviders && !composer.inserting) {
-                composer.recordProviderUpdate(locals)
-            }
-            val invalidFlag = if (composer.providersInvalid) 1 else 0
-            val invalidStack = composer.providersInvalidStack
-            invalidStack.push(invalidFlag)
-            composer.providersInvalid = changedProviders
-            composer.providerCache = locals
-            composer.startGroupWithData(GroupKeys.PROVIDER_VALUES, 202, 0, locals)
+            composer.startProviders(owners)
             content.invoke(composer, (changed shr 3) and 0xe)
-            composer.end(false)
-            composer.end(false)
-            composer.providersInvalid = invalidStack.pop() != 0
-            composer.providerCache = null
+            composer.endProviders()
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = ContentRestartLambda(owners, changed, 2, content)
@@ -745,13 +667,13 @@ abstract class SecurityHubUtils3 {
             }
             // Runs when recomposition is forced (bit 0), or when any of the three parameters is
             // not known to be unchanged (0x93 != 146).
-            if (composer.shouldExecute(dirtyAll and 1, (dirtyAll and 0x93) != 146)) {
+            if (composer.shouldExecute((dirtyAll and 0x93) != 146, dirtyAll and 1)) {
                 val view = composer.consume(LocalView) as View
                 val density = composer.consume(UiLocals.LOCAL_DENSITY) as DensityInfo
                 val layoutDirection = composer.consume(UiLocals.LOCAL_LAYOUT_DIRECTION) as LayoutDirectionValue
-                val compositionContext = ComposeEffects.rememberParentContext(composer)
+                val compositionContext = EffectHandlers.rememberCompositionContext(composer)
                 val currentContent = androidx.compose.runtime.d.j(universalPhoneEnabled, composer)
-                val dialogId = ComposeEffects.rememberSaved(
+                val dialogId = EffectHandlers.rememberSaved(
                     arrayOf<Any?>(), null, SaveableFactories.RANDOM_UUID, composer, 3072, 6
                 ) as UUID
                 val invalid = composer.changed(view) or composer.changed(density)
@@ -786,7 +708,7 @@ abstract class SecurityHubUtils3 {
                 }
                 // Keyed on the wrapper, so a replaced wrapper gets its own dispose lambda and the
                 // old one is cleaned up.
-                ComposeEffects.disposableEffect(wrapper, disposeEffect as Action1, composer)
+                EffectHandlers.disposableEffect(wrapper, disposeEffect as Action1, composer)
                 // (dirtyAll and 0xe) == 4 means content changed and (dirtyAll and 0x70) == 32
                 // means parent changed. In either case, or when the wrapper or layout direction
                 // changes, the update lambda is rebuilt.
@@ -797,7 +719,7 @@ abstract class SecurityHubUtils3 {
                     updateEffect = DialogUpdateLambda(wrapper, content, parent, layoutDirection)
                     composer.updateRememberedValue(updateEffect)
                 }
-                ComposeEffects.sideEffect(updateEffect as Action0, composer)
+                EffectHandlers.sideEffect(updateEffect as Action0, composer)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -820,12 +742,12 @@ abstract class SecurityHubUtils3 {
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (composer.changedInstance(content)) 32 else 16)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                val boxPolicy = DefaultBoxPolicy.INSTANCE
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+                val boxPolicy = BoxLayouts.create(androidx.compose.ui.Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash
-                val locals = composer.currentCompositionLocalMap()
-                val materialized = NodeUtils.materializeModifier(composer, backgroundColorResId)
-                val factory = UiNodeSetters.CONSTRUCTOR
+                val locals = composer.currentCompositionLocalMap
+                val materialized = ResponseParser.materialize(composer, backgroundColorResId)
+                val factory = ComposeNodeFns.factory
                 // boxFlags moves the modifier's changed bits (1–3) up to 4–6 and the content's
                 // bits (4–6) down to 1–3. contentFlags then lifts those low three bits to 7–9 so
                 // the shift below brings them back to 1–3. For example, if content changed (32 in
@@ -839,15 +761,15 @@ abstract class SecurityHubUtils3 {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.update(composer, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy)
-                NodeUpdater.update(composer, UiNodeSetters.SET_LOCALS, locals)
-                val setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH
+                TipScreenKt.updateRememberedValue(composer, ComposeNodeFns.setMeasurePolicy, boxPolicy)
+                TipScreenKt.updateRememberedValue(composer, ComposeNodeFns.setLocalMap, locals)
+                val setKeyHash = ComposeNodeFns.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    KeyHashUpdater.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    ComposeRecompose.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
-                NodeUpdater.update(composer, UiNodeSetters.SET_MODIFIER, materialized)
+                TipScreenKt.updateRememberedValue(composer, ComposeNodeFns.setModifier, materialized)
                 content.invoke(composer, (contentFlags shr 6) and 0xe)
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -871,29 +793,29 @@ abstract class SecurityHubUtils3 {
             val dirty = changed or (if (composer.changedInstance(securityList)) 4 else 2) or 0x30 or
                     (if (composer.changedInstance(onItemClick)) 256 else 128)
             val modifier: UiModifier
-            if ((dirty and 0x93) == 146 && composer.isSkipping()) {
+            if ((dirty and 0x93) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
                 modifier = colorRes
             } else {
-                val base = EmptyModifier.INSTANCE
-                val columnPolicy = ColumnDefaults.columnMeasurePolicy(Arrangements.TOP, SharedKeys.ALIGN_START, composer, 0)
+                val base = androidx.compose.ui.Modifier
+                val columnPolicy = RowLayouts.create(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash
-                val locals = composer.currentCompositionLocalMap()
-                val materialized = NodeUtils.materializeModifier(composer, base)
-                val factory = UiNodeSetters.CONSTRUCTOR
+                val locals = composer.currentCompositionLocalMap
+                val materialized = ResponseParser.materialize(composer, base)
+                val factory = ComposeNodeFns.factory
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.update(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy)
-                NodeUpdater.update(composer, UiNodeSetters.SET_LOCALS, locals)
-                val setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH
+                TipScreenKt.updateRememberedValue(composer, ComposeNodeFns.setMeasurePolicy, columnPolicy)
+                TipScreenKt.updateRememberedValue(composer, ComposeNodeFns.setLocalMap, locals)
+                val setKeyHash = ComposeNodeFns.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    KeyHashUpdater.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    ComposeRecompose.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
-                NodeUpdater.update(composer, UiNodeSetters.SET_MODIFIER, materialized)
+                TipScreenKt.updateRememberedValue(composer, ComposeNodeFns.setModifier, materialized)
                 composer.startReplaceGroup(1647630765)
                 val size = securityList.size
                 // Items are composed by position, so reordering the list recomposes rows instead
@@ -902,48 +824,48 @@ abstract class SecurityHubUtils3 {
                     // Locale.ROOT keeps the test tag the same on every device locale; for example,
                     // it avoids locale-specific case rules such as the Turkish dotless i.
                     val tag = securityList[index].title.lowercase(Locale.ROOT)
-                    val rowModifier = androidx.compose.foundation.layout.c.c(base, 1.0f)
+                    val rowModifier = androidx.compose.foundation.layout.c(base, 1.0f)
                     composer.startReplaceGroup(-1746271574)
                     // The click lambda is rebuilt when the handler, the list instance or the index
                     // changes, and is otherwise reused from the slot table.
                     val clickInvalid = ((dirty and 0x380) == 256) or composer.changedInstance(securityList) or
-                            composer.changedInt(index)
+                            composer.changed(index)
                     var clickAction = composer.rememberedValue()
                     if (clickInvalid || clickAction === ComposerConstants.EMPTY) {
                         clickAction = MenuItemClickLambda(onItemClick, index, 2, securityList)
                         composer.updateRememberedValue(clickAction)
                     }
                     val onClick = clickAction as Action0
-                    composer.end(false)
-                    val itemModifier = androidx.compose.ui.platform.a.a(
-                        androidx.compose.foundation.layout.a.l(
-                            androidx.compose.foundation.a.e(rowModifier, false, null, onClick, 7), 32f, 16f
+                    composer.endReplaceGroup()
+                    val itemModifier = androidx.compose.ui.platform.a(
+                        androidx.compose.foundation.layout.l(
+                            androidx.compose.foundation.e(rowModifier, false, null, { onClick.invoke() }, 7), 32f, 16f
                         ),
                         "btn_menu_item_$tag"
                     )
-                    val verticalAlignment = SharedKeys.CENTER_VERTICALLY
-                    val rowPolicy = RowDefaults.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48)
+                    val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
+                    val rowPolicy = HorizontalLayouts.create(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 48)
                     val rowKeyHash = composer.compoundKeyHash
-                    val rowLocals = composer.currentCompositionLocalMap()
-                    val rowMaterialized = NodeUtils.materializeModifier(composer, itemModifier)
-                    val rowFactory = UiNodeSetters.CONSTRUCTOR
+                    val rowLocals = composer.currentCompositionLocalMap
+                    val rowMaterialized = ResponseParser.materialize(composer, itemModifier)
+                    val rowFactory = ComposeNodeFns.factory
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(rowFactory)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.update(composer, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy)
-                    NodeUpdater.update(composer, UiNodeSetters.SET_LOCALS, rowLocals)
-                    val setRowKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH
+                    TipScreenKt.updateRememberedValue(composer, ComposeNodeFns.setMeasurePolicy, rowPolicy)
+                    TipScreenKt.updateRememberedValue(composer, ComposeNodeFns.setLocalMap, rowLocals)
+                    val setRowKeyHash = ComposeNodeFns.setKeyHash
                     if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                        KeyHashUpdater.applyKeyHash(rowKeyHash, composer, rowKeyHash, setRowKeyHash)
+                        ComposeRecompose.applyKeyHash(rowKeyHash, composer, rowKeyHash, setRowKeyHash)
                     }
-                    NodeUpdater.update(composer, UiNodeSetters.SET_MODIFIER, rowMaterialized)
+                    TipScreenKt.updateRememberedValue(composer, ComposeNodeFns.setModifier, rowMaterialized)
                     ComposeHelpers.image(
                         PainterResources.painterResource(securityList[index].iconRes, composer),
                         securityList[index].description,
-                        androidx.compose.foundation.layout.c.j(base, 20f),
+                        androidx.compose.foundation.layout.j(base, 20f),
                         null,
                         null,
                         0.0f,
@@ -951,22 +873,22 @@ abstract class SecurityHubUtils3 {
                         384,
                         120
                     )
-                    SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.m(base, 22f))
+                    SpacerComposable.place(composer, androidx.compose.foundation.layout.m(base, 22f))
                     val title = securityList[index].title
                     val fontSize = ComposeHelpers.sp(14)
                     val lineHeight = ComposeHelpers.sp(20)
                     val weight = FontWeightSpec(500)
                     val letterSpacing = ComposeHelpers.em(0.1)
-                    val textColor = ResourceColors.colorResource(R.color.radius_text_color, composer)
-                    TextComposables.text(
+                    val textColor = ColorResources.colorResource(R.color.radius_text_color, composer)
+                    TextComposable.render(
                         title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         TextStyleSpec(textColor, fontSize, weight, null, letterSpacing, 0, lineHeight, 16646008),
                         composer, 0, 0, 65534
                     )
-                    composer.end(true)
+                    composer.endNode()
                 }
-                composer.end(false)
-                composer.end(true)
+                composer.endReplaceGroup()
+                composer.endNode()
                 modifier = base
             }
             val scope = composer.endRestartGroup()
@@ -980,59 +902,59 @@ abstract class SecurityHubUtils3 {
             composer.startRestartGroup(-187547139)
             // colorRes acts only as this function's changed mask here: 0 allows the whole header
             // to be skipped.
-            if (colorRes == 0 && composer.isSkipping()) {
+            if (colorRes == 0 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val base = EmptyModifier.INSTANCE
-                val columnModifier = androidx.compose.foundation.layout.c.c(base, 1.0f)
-                val columnPolicy = ColumnDefaults.columnMeasurePolicy(Arrangements.TOP, SharedKeys.ALIGN_START, composer, 0)
+                val base = androidx.compose.ui.Modifier
+                val columnModifier = androidx.compose.foundation.layout.c(base, 1.0f)
+                val columnPolicy = RowLayouts.create(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash
-                val locals = composer.currentCompositionLocalMap()
-                val materialized = NodeUtils.materializeModifier(composer, columnModifier)
+                val locals = composer.currentCompositionLocalMap
+                val materialized = ResponseParser.materialize(composer, columnModifier)
                 // One node factory serves both the column and the nested row.
-                val factory = UiNodeSetters.CONSTRUCTOR
+                val factory = ComposeNodeFns.factory
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = UiNodeSetters.SET_MEASURE_POLICY
-                NodeUpdater.update(composer, setPolicy, columnPolicy)
-                val setLocals = UiNodeSetters.SET_LOCALS
-                NodeUpdater.update(composer, setLocals, locals)
-                val setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH
+                val setPolicy = ComposeNodeFns.setMeasurePolicy
+                TipScreenKt.updateRememberedValue(composer, setPolicy, columnPolicy)
+                val setLocals = ComposeNodeFns.setLocalMap
+                TipScreenKt.updateRememberedValue(composer, setLocals, locals)
+                val setKeyHash = ComposeNodeFns.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    KeyHashUpdater.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    ComposeRecompose.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
-                val setModifier = UiNodeSetters.SET_MODIFIER
-                NodeUpdater.update(composer, setModifier, materialized)
-                SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.d(base, 54f))
-                val rowModifier = androidx.compose.foundation.layout.c.c(base, 1.0f)
+                val setModifier = ComposeNodeFns.setModifier
+                TipScreenKt.updateRememberedValue(composer, setModifier, materialized)
+                SpacerComposable.place(composer, androidx.compose.foundation.layout.d(base, 54f))
+                val rowModifier = androidx.compose.foundation.layout.c(base, 1.0f)
                 val horizontalPadding = 32f
-                val paddedRow = androidx.compose.foundation.layout.a.m(rowModifier, horizontalPadding, 0.0f, 2)
-                val verticalAlignment = SharedKeys.CENTER_VERTICALLY
-                val rowPolicy = RowDefaults.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48)
+                val paddedRow = androidx.compose.foundation.layout.m(rowModifier, horizontalPadding, 0.0f, 2)
+                val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
+                val rowPolicy = HorizontalLayouts.create(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash
-                val rowLocals = composer.currentCompositionLocalMap()
-                val rowMaterialized = NodeUtils.materializeModifier(composer, paddedRow)
+                val rowLocals = composer.currentCompositionLocalMap
+                val rowMaterialized = ResponseParser.materialize(composer, paddedRow)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.update(composer, setPolicy, rowPolicy)
-                NodeUpdater.update(composer, setLocals, rowLocals)
+                TipScreenKt.updateRememberedValue(composer, setPolicy, rowPolicy)
+                TipScreenKt.updateRememberedValue(composer, setLocals, rowLocals)
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                    KeyHashUpdater.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    ComposeRecompose.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
-                NodeUpdater.update(composer, setModifier, rowMaterialized)
+                TipScreenKt.updateRememberedValue(composer, setModifier, rowMaterialized)
                 ComposeHelpers.image(
                     PainterResources.painterResource(R.drawable.ic_motorola, composer),
                     getStringComposable(R.string.navigation_drawer_motorola_logo_description, composer),
-                    androidx.compose.foundation.layout.a.d(
-                        androidx.compose.foundation.layout.c.j(base, horizontalPadding)
+                    androidx.compose.foundation.layout.d(
+                        androidx.compose.foundation.layout.j(base, horizontalPadding)
                     ),
                     null,
                     null,
@@ -1041,18 +963,18 @@ abstract class SecurityHubUtils3 {
                     384,
                     120
                 )
-                SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.m(base, 20f))
+                SpacerComposable.place(composer, androidx.compose.foundation.layout.m(base, 20f))
                 val appName = getStringComposable(R.string.app_name, composer)
-                val textColor = ResourceColors.colorResource(R.color.radius_text_color, composer)
-                composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)
+                val textColor = ColorResources.colorResource(R.color.radius_text_color, composer)
+                composer.consume(TypographyLocals.TYPOGRAPHY)
                 composer.startReplaceGroup(-1551288729)
-                val fontFamily = FontFamilies.fontFamilyOf(createTextStyle())
+                val fontFamily = PrefsUtils.fontFamilyOf(createTextStyle())
                 val weight = FontWeightSpec(700)
                 val fontSize = ComposeHelpers.sp(28)
                 val lineHeight = ComposeHelpers.sp(36)
                 val style = TextStyleSpec(0L, fontSize, weight, fontFamily, 0L, 1, lineHeight, 16613337)
-                composer.end(false)
-                TextComposables.text(
+                composer.endReplaceGroup()
+                TextComposable.render(
                     appName,
                     null,
                     textColor,
@@ -1071,8 +993,8 @@ abstract class SecurityHubUtils3 {
                     0,
                     65530
                 )
-                composer.end(true)
-                composer.end(true)
+                composer.endNode()
+                composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -1082,18 +1004,21 @@ abstract class SecurityHubUtils3 {
 
         @JvmStatic
         fun createTextStyle(): FontEntry {
-            val weight = FontWeightSpec.STANDARD
+            val weight = FontWeightSpec.Normal
             val settings = FontSettings()
             return FontEntry(weight, settings)
         }
 
         @JvmStatic
-        fun switchColors(composer: ComposerRuntime): SwitchColorSet {
+        fun getDisplayFontFamily(): FontEntry = createTextStyle()
+
+        @JvmStatic
+        fun switchColors(composer: ComposerRuntime): androidx.compose.material3.SwitchColors {
             composer.startReplaceGroup(1005725833)
-            val n = ResourceColors.colorResource(R.color.switch_track_on_color, composer)
-            val n2 = ResourceColors.colorResource(R.color.switch_thumb_on_color, composer)
-            val n3 = ResourceColors.colorResource(R.color.switch_thumb_off_color, composer)
-            val n4 = ResourceColors.colorResource(R.color.switch_track_off_color, composer)
+            val n = ColorResources.colorResource(R.color.switch_track_on_color, composer)
+            val n2 = ColorResources.colorResource(R.color.switch_thumb_on_color, composer)
+            val n3 = ColorResources.colorResource(R.color.switch_thumb_off_color, composer)
+            val n4 = ColorResources.colorResource(R.color.switch_track_off_color, composer)
             val transparent = ColorValues.TRANSPARENT
             val selectableTrack = PaletteColors.tokenColor(11, composer)
             val iconTrack = PaletteColors.tokenColor(24, composer)
@@ -1131,7 +1056,7 @@ abstract class SecurityHubUtils3 {
             )
             // The argument order follows the SwitchColorSet constructor; swapping two colors
             // silently swaps their roles.
-            val colors = SwitchColorSet(
+            val colors = switchColorsOf(
                 n2,
                 n,
                 transparent,
@@ -1149,7 +1074,7 @@ abstract class SecurityHubUtils3 {
                 disabledUncheckedBorder,
                 disabledUncheckedIcon
             )
-            composer.end(false)
+            composer.endReplaceGroup()
             return colors
         }
 
@@ -1208,7 +1133,7 @@ abstract class SecurityHubUtils3 {
                     throwIfFailure(result)
                     // The Job in the caller's context must be this producer scope itself. Calling
                     // from any other coroutine throws before anything is registered.
-                    if (frame.getContext().get(SharedKeys.JOB_KEY) !== scope) {
+                    if (frame.getContext().get(kotlinx.coroutines.Job) !== scope) {
                         throw IllegalStateException("awaitClose() can only be invoked from the producer context")
                     }
                     try {
@@ -1246,7 +1171,7 @@ abstract class SecurityHubUtils3 {
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             onClose.run()
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         @JvmStatic
@@ -1321,7 +1246,7 @@ abstract class SecurityHubUtils3 {
             // This returns position when value is null, the provider is empty, the key at position
             // already equals value, or value is not found (-1). Otherwise it returns the index
             // found for value.
-            if (value != null && duplicates.getItemCount() != 0 && (position >= duplicates.getItemCount() || value != duplicates.getKey(position)) && (duplicates.getIndex(value).also { index = it }) == -1) {
+            if (value != null && duplicates.itemCount != 0 && (position >= duplicates.itemCount || value != duplicates.getKey(position)) && (duplicates.getIndex(value).also { index = it }) == -1) {
                 return position
             }
             return index

@@ -5,7 +5,21 @@ import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.motorola.securityhub.R;
 
@@ -27,7 +41,7 @@ public final class SecuritySettingsContent implements Function2 {
     public final boolean twoFactorAvailable;
     public final MutableState autoLockEnabled;
     public final MutableState sharedToggleState;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final MutableState showTrustedSetupDialog;
     public final MutableState autoLockToggleState;
     public final MutableState toggleSideState;
@@ -45,7 +59,7 @@ public final class SecuritySettingsContent implements Function2 {
      */
     public SecuritySettingsContent(TrustedNetworkViewModel trustedNetworkViewModel, Context context, boolean z,
             ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, boolean z2,
-            boolean z3, MutableState mutableState, MutableState mutableState2, CoroutineScopeHolder scopeHolder,
+            boolean z3, MutableState mutableState, MutableState mutableState2, CoroutineScope scopeHolder,
             MutableState mutableState3, MutableState mutableState4, MutableState mutableState5,
             MutableState mutableState6, CoroutineScope coroutineScope, MutableState mutableState7,
             MutableState mutableState8, MutableState mutableState9, MutableState mutableState10,
@@ -79,59 +93,59 @@ public final class SecuritySettingsContent implements Function2 {
         // When the low two bits of the change flags equal 2 and the composer allows skipping, the
         // whole group is skipped and the previous output is kept. Otherwise the full tree is
         // emitted again.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifiers companion = Modifiers.INSTANCE;
-            FillElement fillElement = androidx.compose.foundation.layout.c.c;
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-            int keyHash = composer.compoundKeyHash;
-            LayoutNode currentNode = composer.currentNode();
-            Modifier modifierWrap = ComposeLayoutBuilder.wrap(composer, fillElement);
-            ComposerSingletons.INSTANCE.getClass();
-            ComposeApplier composeApplier = ComposeNodeFns.APPLIER;
+            Modifier companion = Modifier.Companion;
+            Modifier fillElement = androidx.compose.foundation.layout.c.c;
+            MeasurePolicy boxMeasurePolicy = BoxLayouts.create(Alignment.Companion.getTopStart(), false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentNode = composer.getCurrentCompositionLocalMap();
+            Modifier modifierWrap = ResponseParser.materialize(composer, fillElement);
+            ComposeUiNode.Companion.getClass();
+            c50 composeApplier = ComposeNodeFns.factory;
             // Every node follows the same order: start the node, create it when inserting or reuse
             // it otherwise, then set the measure policy, the current node, the key hash and
             // finally the modifiers. Each startNode must be matched by a later endGroup(true), or
             // the group structure goes out of step.
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(composeApplier);
             } else {
                 composer.useNode();
             }
-            NodeSetter nodeSetter = ComposeNodeFns.SET_MEASURE_POLICY;
-            NodeUpdater.set(composer, nodeSetter, boxMeasurePolicy);
-            NodeSetter nodeSetter2 = ComposeNodeFns.SET_DENSITY;
-            NodeUpdater.set(composer, nodeSetter2, currentNode);
-            NodeSetter nodeSetter3 = ComposeNodeFns.SET_RESET;
+            NodeSetter nodeSetter = ComposeNodeFns.setMeasurePolicy;
+            TipScreenKt.updateRememberedValue(composer, nodeSetter, boxMeasurePolicy);
+            NodeSetter nodeSetter2 = ComposeNodeFns.setLocalMap;
+            TipScreenKt.updateRememberedValue(composer, nodeSetter2, currentNode);
+            NodeSetter nodeSetter3 = ComposeNodeFns.setKeyHash;
             // The key hash is written only on first insertion or when the stored value differs.
             // This avoids re-applying the reset on every recomposition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
-                ComposeRecompose.updateKey(keyHash, composer, keyHash, nodeSetter3);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeRecompose.applyKeyHash(keyHash, composer, keyHash, nodeSetter3);
             }
-            NodeSetter nodeSetter4 = ComposeNodeFns.SET_MODIFIERS;
-            NodeUpdater.set(composer, nodeSetter4, modifierWrap);
-            Modifier modifierScroll = ScrollModifiers.verticalScroll(companion,
-                    ScrollModifiers.rememberScrollState(composer), true);
-            VerticalArrangement top = ArrangementSpecs.TOP;
-            HorizontalAlignment start = Alignments.START;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.measure(top, start, composer, 0);
-            int keyHash2 = composer.compoundKeyHash;
-            LayoutNode currentNode2 = composer.currentNode();
-            Modifier modifierWrap2 = ComposeLayoutBuilder.wrap(composer, modifierScroll);
-            composer.startNode();
-            if (composer.inserting) {
+            NodeSetter nodeSetter4 = ComposeNodeFns.setModifier;
+            TipScreenKt.updateRememberedValue(composer, nodeSetter4, modifierWrap);
+            Modifier modifierScroll = ScrollKt.verticalScroll(companion,
+                    ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            Arrangement.Vertical top = ArrangementSpecs.verticalDefault;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnMeasurePolicy = RowLayouts.create(top, start, composer, 0);
+            int keyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentNode2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierWrap2 = ResponseParser.materialize(composer, modifierScroll);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(composeApplier);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, nodeSetter, columnMeasurePolicy);
-            NodeUpdater.set(composer, nodeSetter2, currentNode2);
-            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash2)) {
-                ComposeRecompose.updateKey(keyHash2, composer, keyHash2, nodeSetter3);
+            TipScreenKt.updateRememberedValue(composer, nodeSetter, columnMeasurePolicy);
+            TipScreenKt.updateRememberedValue(composer, nodeSetter2, currentNode2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+                ComposeRecompose.applyKeyHash(keyHash2, composer, keyHash2, nodeSetter3);
             }
-            NodeUpdater.set(composer, nodeSetter4, modifierWrap2);
+            TipScreenKt.updateRememberedValue(composer, nodeSetter4, modifierWrap2);
             boolean supportsTrustedWifi = this.supportsTrustedWifi;
             // The section description depends on whether trusted Wi-Fi is supported.
             ScreenParts.sectionHeader(R.string.auto_lock,
@@ -140,85 +154,85 @@ public final class SecuritySettingsContent implements Function2 {
             // Spacing values in dp: 24 for large gaps, 16 for medium padding, and 5 between title
             // and description.
             float large = 24;
-            SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c.d(companion, large));
+            SpacerComposable.place(composer, androidx.compose.foundation.layout.c.d(companion, large));
             Modifier modifierFullWidth = androidx.compose.foundation.layout.c.c(companion, 1.0F);
             float medium = 16;
             Modifier modifierM = androidx.compose.foundation.layout.a.m(modifierFullWidth, medium, 0.0F, 2);
-            ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayouts.measure(top, start, composer, 0);
-            int keyHash3 = composer.compoundKeyHash;
-            LayoutNode currentNode3 = composer.currentNode();
-            Modifier modifierWrap3 = ComposeLayoutBuilder.wrap(composer, modifierM);
-            composer.startNode();
-            if (composer.inserting) {
+            MeasurePolicy columnMeasurePolicy2 = RowLayouts.create(top, start, composer, 0);
+            int keyHash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentNode3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierWrap3 = ResponseParser.materialize(composer, modifierM);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(composeApplier);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, nodeSetter, columnMeasurePolicy2);
-            NodeUpdater.set(composer, nodeSetter2, currentNode3);
-            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash3)) {
-                ComposeRecompose.updateKey(keyHash3, composer, keyHash3, nodeSetter3);
+            TipScreenKt.updateRememberedValue(composer, nodeSetter, columnMeasurePolicy2);
+            TipScreenKt.updateRememberedValue(composer, nodeSetter2, currentNode3);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
+                ComposeRecompose.applyKeyHash(keyHash3, composer, keyHash3, nodeSetter3);
             }
-            NodeUpdater.set(composer, nodeSetter4, modifierWrap3);
+            TipScreenKt.updateRememberedValue(composer, nodeSetter4, modifierWrap3);
             // The row is clipped to a rounded shape with a 16 dp corner before the disabled alpha
             // is applied.
-            Modifier modifierL = androidx.compose.foundation.layout.a.l(ClipModifiers.clip(
+            Modifier modifierL = androidx.compose.foundation.layout.a.l(androidx.compose.ui.draw.ClipKt.clip(
                     androidx.compose.foundation.layout.c.c(companion, 1.0F), RoundedShapes.rounded(medium)), medium,
                     large);
             boolean controlsDisabled = this.controlsDisabled;
             // Disabled controls are drawn at 0.4 alpha. This is visual only; the flag is also
             // passed into the toggle callback, which receives it as well.
             Modifier modifierAlpha = ScreenParts.alpha(modifierL, controlsDisabled ? 0.4F : 1.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            HorizontalArrangement spaceBetween = ArrangementSpecs.SPACE_BETWEEN;
-            RowMeasurePolicy rowMeasurePolicy = RowLayouts.measure(spaceBetween, centerVertically, composer, 54);
-            int keyHash4 = composer.compoundKeyHash;
-            LayoutNode currentNode4 = composer.currentNode();
-            Modifier modifierWrap4 = ComposeLayoutBuilder.wrap(composer, modifierAlpha);
-            composer.startNode();
-            if (composer.inserting) {
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+            MeasurePolicy rowMeasurePolicy = HorizontalLayouts.create(spaceBetween, centerVertically, composer, 54);
+            int keyHash4 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentNode4 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierWrap4 = ResponseParser.materialize(composer, modifierAlpha);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(composeApplier);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, nodeSetter, rowMeasurePolicy);
-            NodeUpdater.set(composer, nodeSetter2, currentNode4);
-            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash4)) {
-                ComposeRecompose.updateKey(keyHash4, composer, keyHash4, nodeSetter3);
+            TipScreenKt.updateRememberedValue(composer, nodeSetter, rowMeasurePolicy);
+            TipScreenKt.updateRememberedValue(composer, nodeSetter2, currentNode4);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
+                ComposeRecompose.applyKeyHash(keyHash4, composer, keyHash4, nodeSetter3);
             }
-            NodeUpdater.set(composer, nodeSetter4, modifierWrap4);
+            TipScreenKt.updateRememberedValue(composer, nodeSetter4, modifierWrap4);
             Modifier modifierTextColumn = androidx.compose.foundation.layout.c.c(companion, 0.75F);
-            ColumnMeasurePolicy columnMeasurePolicy3 = ColumnLayouts.measure(top, start, composer, 0);
-            int keyHash5 = composer.compoundKeyHash;
-            LayoutNode currentNode5 = composer.currentNode();
-            Modifier modifierWrap5 = ComposeLayoutBuilder.wrap(composer, modifierTextColumn);
-            composer.startNode();
-            if (composer.inserting) {
+            MeasurePolicy columnMeasurePolicy3 = RowLayouts.create(top, start, composer, 0);
+            int keyHash5 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentNode5 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierWrap5 = ResponseParser.materialize(composer, modifierTextColumn);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(composeApplier);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, nodeSetter, columnMeasurePolicy3);
-            NodeUpdater.set(composer, nodeSetter2, currentNode5);
-            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash5)) {
-                ComposeRecompose.updateKey(keyHash5, composer, keyHash5, nodeSetter3);
+            TipScreenKt.updateRememberedValue(composer, nodeSetter, columnMeasurePolicy3);
+            TipScreenKt.updateRememberedValue(composer, nodeSetter2, currentNode5);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
+                ComposeRecompose.applyKeyHash(keyHash5, composer, keyHash5, nodeSetter3);
             }
-            NodeUpdater.set(composer, nodeSetter4, modifierWrap5);
+            TipScreenKt.updateRememberedValue(composer, nodeSetter4, modifierWrap5);
             String strTitle = ComposeResources.stringResource(R.string.use_auto_lock, composer);
-            CompositionLocalKey localTypography = TypographyLocals.LocalTypography;
-            TextComposable.text(strTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    UiUtils.createBodyStyle((TypographyKey) composer.consume(localTypography), composer), composer, 0,
+            ProvidableCompositionLocal localTypography = TypographyLocals.TYPOGRAPHY;
+            TextComposable.render(strTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    UiUtils.createBodyStyle((Typography) composer.consume(localTypography), composer), composer, 0,
                     0, 65534);
             float small = 5;
-            SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c.d(companion, small));
+            SpacerComposable.place(composer, androidx.compose.foundation.layout.c.d(companion, small));
             // With trusted Wi-Fi supported, the first switch description is used; without it, the
             // "_2" variant is used.
-            TextComposable.text(ComposeResources.stringResource(supportsTrustedWifi
+            TextComposable.render(ComposeResources.stringResource(supportsTrustedWifi
                     ? R.string.auto_lock_switch_description : R.string.auto_lock_switch_description_2, composer), null,
-                    ColorResources.get(R.color.on_surface, composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    UiUtils.createOverlineStyle((TypographyKey) composer.consume(localTypography), composer),
+                    ColorResources.colorResource(R.color.on_surface, composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    UiUtils.createOverlineStyle((Typography) composer.consume(localTypography), composer),
                     composer, 0, 0, 65530);
-            composer.endGroup(true);
+            composer.endNode();
             MutableState autoLockEnabled = this.autoLockEnabled;
             Boolean bool = (Boolean) autoLockEnabled.getValue();
             // The auto-lock state must hold a non-null Boolean, or this check throws before the
@@ -227,21 +241,21 @@ public final class SecuritySettingsContent implements Function2 {
             boolean zBooleanValue = bool;
             // This remembered-value group wraps the callback cache so that its slot position stays
             // the same across recompositions.
-            composer.startGroup(-1224400529);
+            composer.startReplaceGroup(-1224400529);
             boolean zChanged = composer.changed(controlsDisabled);
             Context context = this.context;
             // The checks are joined with a bitwise OR rather than a short-circuit OR so that every
             // changed call runs on every composition. Each call reads and records its own slot, so
             // skipping one would shift the slots read after it.
-            boolean zChanged2 = zChanged | composer.changedInstance(context) | composer.changedState(autoLockEnabled);
+            boolean zChanged2 = zChanged | composer.changedInstance(context) | composer.changed(autoLockEnabled);
             MutableState sharedToggleState = this.sharedToggleState;
-            boolean zChanged3 = zChanged2 | composer.changedState(sharedToggleState);
-            CoroutineScopeHolder scope = this.scope;
+            boolean zChanged3 = zChanged2 | composer.changed(sharedToggleState);
+            CoroutineScope scope = this.scope;
             boolean zChanged4 = zChanged3 | composer.changedInstance(scope);
             TrustedNetworkViewModel viewModel = this.viewModel;
             boolean zChanged5 = zChanged4 | composer.changedInstance(viewModel);
-            Object next = composer.nextSlot();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object next = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             MutableState showTrustedSetupDialog = this.showTrustedSetupDialog;
             MutableState autoLockToggleState = this.autoLockToggleState;
             MutableState toggleSideState = this.toggleSideState;
@@ -255,19 +269,19 @@ public final class SecuritySettingsContent implements Function2 {
                 next = new AutoLockToggleAction(controlsDisabled, context, scope, viewModel, autoLockEnabled,
                         showTrustedSetupDialog, autoLockToggleState, toggleSideState, sharedToggleState,
                         showDeviceLockDialog, coroutineScope);
-                composer.updateValue(next);
+                composer.updateRememberedValue(next);
             }
             ToggleCallback onAutoLockChange = (ToggleCallback) next;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The switch shows the stored value. A user change goes only through the callback,
             // which decides whether and how the state is updated.
             ToggleSwitch.show(zBooleanValue, onAutoLockChange, null, false, null,
                     ComposeResources.switchColors(composer), composer, 0);
-            composer.endGroup(true);
-            SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c.d(companion, large));
+            composer.endNode();
+            SpacerComposable.place(composer, androidx.compose.foundation.layout.c.d(companion, large));
             // This group wraps the optional two-factor card, so slots after it keep their
             // positions whether or not the card is shown.
-            composer.startGroup(283426091);
+            composer.startReplaceGroup(283426091);
             boolean twoFactorAvailable = this.twoFactorAvailable;
             MutableState showFingerprintDialog = this.showFingerprintDialog;
             MutableState showTwoFactorActivatedDialog = this.showTwoFactorActivatedDialog;
@@ -277,63 +291,63 @@ public final class SecuritySettingsContent implements Function2 {
                 Modifier modifierCard = ScreenParts.alpha(androidx.compose.foundation.a.a(
                         androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.c(companion, 1.0F),
                                 medium, 0.0F, 2),
-                        ColorResources.get(R.color.surface, composer), ResourceUtils.CORNER_SHAPE),
+                        ColorResources.colorResource(R.color.surface, composer), ResourceUtils.CORNER_SHAPE),
                         controlsDisabled ? 0.4F : 1.0F);
-                RowMeasurePolicy rowMeasurePolicy2 = RowLayouts.measure(spaceBetween, centerVertically, composer, 54);
-                int keyHash6 = composer.compoundKeyHash;
-                LayoutNode currentNode6 = composer.currentNode();
-                Modifier modifierWrap6 = ComposeLayoutBuilder.wrap(composer, modifierCard);
-                composer.startNode();
-                if (composer.inserting) {
+                MeasurePolicy rowMeasurePolicy2 = HorizontalLayouts.create(spaceBetween, centerVertically, composer, 54);
+                int keyHash6 = composer.getCompoundKeyHash();
+                CompositionLocalMap currentNode6 = composer.getCurrentCompositionLocalMap();
+                Modifier modifierWrap6 = ResponseParser.materialize(composer, modifierCard);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(composeApplier);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, nodeSetter, rowMeasurePolicy2);
-                NodeUpdater.set(composer, nodeSetter2, currentNode6);
-                if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash6)) {
-                    ComposeRecompose.updateKey(keyHash6, composer, keyHash6, nodeSetter3);
+                TipScreenKt.updateRememberedValue(composer, nodeSetter, rowMeasurePolicy2);
+                TipScreenKt.updateRememberedValue(composer, nodeSetter2, currentNode6);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash6)) {
+                    ComposeRecompose.applyKeyHash(keyHash6, composer, keyHash6, nodeSetter3);
                 }
-                NodeUpdater.set(composer, nodeSetter4, modifierWrap6);
+                TipScreenKt.updateRememberedValue(composer, nodeSetter4, modifierWrap6);
                 Modifier modifierTextColumn2 = androidx.compose.foundation.layout.c.c(companion, 0.75F);
-                ColumnMeasurePolicy columnMeasurePolicy4 = ColumnLayouts.measure(top, start, composer, 0);
-                int keyHash7 = composer.compoundKeyHash;
-                LayoutNode currentNode7 = composer.currentNode();
-                Modifier modifierWrap7 = ComposeLayoutBuilder.wrap(composer, modifierTextColumn2);
-                composer.startNode();
-                if (composer.inserting) {
+                MeasurePolicy columnMeasurePolicy4 = RowLayouts.create(top, start, composer, 0);
+                int keyHash7 = composer.getCompoundKeyHash();
+                CompositionLocalMap currentNode7 = composer.getCurrentCompositionLocalMap();
+                Modifier modifierWrap7 = ResponseParser.materialize(composer, modifierTextColumn2);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(composeApplier);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, nodeSetter, columnMeasurePolicy4);
-                NodeUpdater.set(composer, nodeSetter2, currentNode7);
-                if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash7)) {
-                    ComposeRecompose.updateKey(keyHash7, composer, keyHash7, nodeSetter3);
+                TipScreenKt.updateRememberedValue(composer, nodeSetter, columnMeasurePolicy4);
+                TipScreenKt.updateRememberedValue(composer, nodeSetter2, currentNode7);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash7)) {
+                    ComposeRecompose.applyKeyHash(keyHash7, composer, keyHash7, nodeSetter3);
                 }
-                NodeUpdater.set(composer, nodeSetter4, modifierWrap7);
-                TextComposable.text(ComposeResources.stringResource(R.string.new_use_2fa, composer), null,
-                        ColorResources.get(R.color.on_surface, composer), ComposeUtils.sp(18),
-                        new FontWeightValue(500), 0L, null, ComposeUtils.sp(28), 2, false, 0, 0, null, composer,
+                TipScreenKt.updateRememberedValue(composer, nodeSetter4, modifierWrap7);
+                TextComposable.render(ComposeResources.stringResource(R.string.new_use_2fa, composer), null,
+                        ColorResources.colorResource(R.color.on_surface, composer), CloseableKt.sp(18),
+                        new FontWeight(500), 0L, null, CloseableKt.sp(28), 2, false, 0, 0, null, composer,
                         199680, 54, 127954);
-                SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c.d(companion, small));
-                TextComposable.text(ComposeResources.stringResource(R.string.two_fa_toggle_description, composer),
-                        null, ColorResources.get(R.color.on_surface, composer), 0L, null, 0L, null, 0L, 0, false, 0,
-                        0, UiUtils.createOverlineStyle((TypographyKey) composer.consume(localTypography), composer),
+                SpacerComposable.place(composer, androidx.compose.foundation.layout.c.d(companion, small));
+                TextComposable.render(ComposeResources.stringResource(R.string.two_fa_toggle_description, composer),
+                        null, ColorResources.colorResource(R.color.on_surface, composer), 0L, null, 0L, null, 0L, 0, false, 0,
+                        0, UiUtils.createOverlineStyle((Typography) composer.consume(localTypography), composer),
                         composer, 0, 0, 65530);
-                composer.endGroup(true);
+                composer.endNode();
                 MutableState twoFactorEnabled = this.twoFactorEnabled;
                 Boolean bool2 = (Boolean) twoFactorEnabled.getValue();
                 // The two-factor state must hold a non-null Boolean, or this check throws.
                 Intrinsics.checkNotNull(bool2);
                 boolean zBooleanValue2 = bool2;
-                composer.startGroup(-1224400529);
-                boolean zChanged6 = composer.changed(controlsDisabled) | composer.changedState(twoFactorEnabled)
-                        | composer.changedInstance(context) | composer.changedState(sharedToggleState);
+                composer.startReplaceGroup(-1224400529);
+                boolean zChanged6 = composer.changed(controlsDisabled) | composer.changed(twoFactorEnabled)
+                        | composer.changedInstance(context) | composer.changed(sharedToggleState);
                 MutableState twoFactorToggleState = this.twoFactorToggleState;
-                boolean zChanged7 = zChanged6 | composer.changedState(twoFactorToggleState)
+                boolean zChanged7 = zChanged6 | composer.changed(twoFactorToggleState)
                         | composer.changedInstance(viewModel);
-                Object next2 = composer.nextSlot();
+                Object next2 = composer.rememberedValue();
                 // Besides controlsDisabled and context, the callback is rebuilt when the
                 // two-factor state, the shared toggle state, the two-factor toggle state or the
                 // view model changes. The other dialog states are captured without being tracked.
@@ -342,73 +356,73 @@ public final class SecuritySettingsContent implements Function2 {
                             showTrustedSetupDialog, toggleSideState, autoLockToggleState, sharedToggleState,
                             twoFactorToggleState, showDeviceLockDialog, showFingerprintDialog,
                             showTwoFactorActivatedDialog);
-                    composer.updateValue(next2);
+                    composer.updateRememberedValue(next2);
                 }
                 ToggleCallback onTwoFactorChange = (ToggleCallback) next2;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 ToggleSwitch.show(zBooleanValue2, onTwoFactorChange, null, false, null,
                         ComposeResources.switchColors(composer), composer, 0);
-                composer.endGroup(true);
+                composer.endNode();
                 // The gap after the two-factor card is 20 dp.
-                SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c.d(companion, 20));
+                SpacerComposable.place(composer, androidx.compose.foundation.layout.c.d(companion, 20));
             }
             // This closes the optional-card group, and the next call closes the padded column
             // node.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Modifier modifierHeader = androidx.compose.foundation.layout.c.c(companion, 1.0F);
             float headerPadding = 32;
             Modifier modifierHeaderPadded = androidx.compose.foundation.layout.a.n(modifierHeader, headerPadding, 30,
                     headerPadding, 14);
-            RowMeasurePolicy rowMeasurePolicy3 = RowLayouts.measure(ArrangementSpecs.spacedBy(8), centerVertically,
+            MeasurePolicy rowMeasurePolicy3 = HorizontalLayouts.create(ArrangementSpacing.spacedBy(8), centerVertically,
                     composer, 54);
-            int keyHash8 = composer.compoundKeyHash;
-            LayoutNode currentNode8 = composer.currentNode();
-            Modifier modifierWrap8 = ComposeLayoutBuilder.wrap(composer, modifierHeaderPadded);
-            composer.startNode();
-            if (composer.inserting) {
+            int keyHash8 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentNode8 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierWrap8 = ResponseParser.materialize(composer, modifierHeaderPadded);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(composeApplier);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, nodeSetter, rowMeasurePolicy3);
-            NodeUpdater.set(composer, nodeSetter2, currentNode8);
-            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash8)) {
-                ComposeRecompose.updateKey(keyHash8, composer, keyHash8, nodeSetter3);
+            TipScreenKt.updateRememberedValue(composer, nodeSetter, rowMeasurePolicy3);
+            TipScreenKt.updateRememberedValue(composer, nodeSetter2, currentNode8);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash8)) {
+                ComposeRecompose.applyKeyHash(keyHash8, composer, keyHash8, nodeSetter3);
             }
-            NodeUpdater.set(composer, nodeSetter4, modifierWrap8);
+            TipScreenKt.updateRememberedValue(composer, nodeSetter4, modifierWrap8);
             String strF = ComposeResources.stringResource(R.string.trusted_scenarios, composer);
             // The header text uses 13.3 sp font size, 19 sp line height, weight 500 and 0.13 sp
             // letter spacing.
-            long fontSize = ComposeUtils.spOf(13.3);
-            long lineHeight = ComposeUtils.sp(19);
-            FontWeightValue fontWeight = new FontWeightValue(500);
-            long color = ColorResources.get(R.color.on_surface, composer);
-            long letterSpacing = ComposeUtils.spOf(0.13);
-            TextComposable.text(strF, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            long fontSize = CloseableKt.sp(13.3);
+            long lineHeight = CloseableKt.sp(19);
+            FontWeight fontWeight = new FontWeight(500);
+            long color = ColorResources.colorResource(R.color.on_surface, composer);
+            long letterSpacing = CloseableKt.sp(0.13);
+            TextComposable.render(strF, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     new TextStyleSpec(color, fontSize, fontWeight, null, letterSpacing, 0, lineHeight, 16646008),
                     composer, 0, 0, 65534);
             DividerComposable.divider(androidx.compose.foundation.layout.c.c(companion, 1.0F), 1,
-                    ColorResources.get(R.color.divider_color, composer), composer, 54, 0);
+                    ColorResources.colorResource(R.color.divider_color, composer), composer, 54, 0);
             // This closes the header row. The trusted devices section follows inside the scrolling
             // column, and the next endGroup(true) closes that column.
-            composer.endGroup(true);
+            composer.endNode();
             SettingsSectionsKt.TrustedDevicesSection(context, viewModel, composer, 0);
-            composer.endGroup(true);
-            composer.startGroup(-593874607);
+            composer.endNode();
+            composer.startReplaceGroup(-593874607);
             // The status value must be a non-null Boolean, or this check throws. The onboarding
             // sheet is considered only while the status is false.
             Object status = viewModel.statusFlow.getValue();
             Intrinsics.checkNotNull(status);
             if (!(Boolean) status) {
-                composer.startGroup(1849434622);
-                Object next3 = composer.nextSlot();
+                composer.startReplaceGroup(1849434622);
+                Object next3 = composer.rememberedValue();
                 // The dismissed flag is remembered once with an initial value of false and keeps
                 // its value across recompositions. It is not tied to any key, so it resets only
                 // when this part leaves the composition.
                 if (next3 == empty) {
                     next3 = androidx.compose.runtime.d.i(Boolean.FALSE);
-                    composer.updateValue(next3);
+                    composer.updateRememberedValue(next3);
                 }
                 MutableState onboardingDismissed = (MutableState) next3;
                 // The dismiss handler is cached once with no keys, because the state object it
@@ -416,10 +430,10 @@ public final class SecuritySettingsContent implements Function2 {
                 Object objCache = ComposeRememberHelper.cache(5004770, composer, false);
                 if (objCache == empty) {
                     objCache = new ClickHandler(onboardingDismissed, 8);
-                    composer.updateValue(objCache);
+                    composer.updateRememberedValue(objCache);
                 }
                 ActionCallback onDismiss = (ActionCallback) objCache;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The sheet stays up until the dismiss handler sets the remembered flag, after
                 // which it is no longer emitted.
                 if (!(Boolean) onboardingDismissed.getValue()) {
@@ -454,20 +468,20 @@ public final class SecuritySettingsContent implements Function2 {
                     OnboardingItem onboardingItem = new OnboardingItem(string5, string6, numValueOf3);
                     // The fixed two-item array is copied into a growable list so that the optional
                     // third item can be appended.
-                    ArrayList listAsList = ArrayUtils.toArrayList(items);
+                    ArrayList listAsList = new ArrayList(java.util.Arrays.asList(items));
                     // The two-factor item is added only when two-factor is available. For example,
                     // with it available the sheet shows 3 items; without it, 2.
                     if (zIsTwoFactorAvailable) {
                         listAsList.add(onboardingItem);
                     }
-                    ComposeUtils.showSheet(CollectionUtils.toList(listAsList), onDismiss,
+                    ComposeUtils.showSheet(listAsList, onDismiss,
                             StateHelpers.composableLambda(289314741,
                                     new ComposeContentLambda(9, viewModel, onDismiss), composer),
                             composer, 432);
                 }
             }
-            composer.endGroup(false);
-            composer.startGroup(-593816071);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-593816071);
             // This dialog wording also depends on trusted Wi-Fi support.
             if ((Boolean) showTrustedSetupDialog.getValue()) {
                 Integer numValueOf4 = R.drawable.ic_location;
@@ -479,80 +493,80 @@ public final class SecuritySettingsContent implements Function2 {
                 String strGoToSettings = ComposeResources.stringResource(R.string.go_to_trusted_settings, composer);
                 // The go-to-settings handler is rebuilt when the context instance changes. The
                 // cancel handler below holds only the dialog state, so it is built once.
-                composer.startGroup(5004770);
+                composer.startReplaceGroup(5004770);
                 boolean zChangedInstance = composer.changedInstance(context);
-                Object next4 = composer.nextSlot();
+                Object next4 = composer.rememberedValue();
                 if (zChangedInstance || next4 == empty) {
                     next4 = new ContextClickHandler(context, 8);
-                    composer.updateValue(next4);
+                    composer.updateRememberedValue(next4);
                 }
                 ActionCallback onGoToSettings = (ActionCallback) next4;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 String strCancel = ComposeResources.stringResource(R.string.setup_cancel, composer);
-                composer.startGroup(5004770);
-                Object next5 = composer.nextSlot();
+                composer.startReplaceGroup(5004770);
+                Object next5 = composer.rememberedValue();
                 if (next5 == empty) {
                     next5 = new ClickHandler(showTrustedSetupDialog, 9);
-                    composer.updateValue(next5);
+                    composer.updateRememberedValue(next5);
                 }
                 ActionCallback onCancel = (ActionCallback) next5;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 PermissionDialog.show(numValueOf4, str3, str4, strGoToSettings, onGoToSettings, strCancel, false,
                         onCancel, composer, 12582912, 64);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Only one dialog is shown per composition, in this priority: device lock,
             // fingerprint, double authentication, then two-factor activated. If several flags are
             // true, the lower ones wait until the higher ones are cleared. Each branch opens its
             // own group key, so switching branches replaces the content instead of reusing the
             // other branch's slots.
             if ((Boolean) showDeviceLockDialog.getValue()) {
-                composer.startGroup(-1227333785);
+                composer.startReplaceGroup(-1227333785);
                 Integer numValueOf5 = R.drawable.ic_password_black_24dp;
                 String strTitle2 = ComposeResources.stringResource(R.string.setup_device_lock, composer);
                 String strDescription = ComposeResources.stringResource(R.string.setup_device_lock_description,
                         composer);
                 String strConfirm = ComposeResources.stringResource(R.string.btn_setup_authentication, composer);
                 String strCancel = ComposeResources.stringResource(R.string.setup_cancel, composer);
-                composer.startGroup(5004770);
-                Object next6 = composer.nextSlot();
+                composer.startReplaceGroup(5004770);
+                Object next6 = composer.rememberedValue();
                 if (next6 == empty) {
                     next6 = new ClickHandler(showDeviceLockDialog, 10);
-                    composer.updateValue(next6);
+                    composer.updateRememberedValue(next6);
                 }
                 ActionCallback onCancel = (ActionCallback) next6;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The confirm button runs the caller's device-lock setup callback directly. Only
                 // the cancel handler clears the dialog flag here.
                 PermissionDialog.show(numValueOf5, strTitle2, strDescription, strConfirm, onSetupDeviceLock,
                         strCancel, true, onCancel, composer, 14155776, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 boolean zShowFingerprint = (Boolean) showFingerprintDialog.getValue();
                 ActionCallback onAddFingerprint = this.onAddFingerprint;
                 if (zShowFingerprint) {
-                    composer.startGroup(-1226756348);
+                    composer.startReplaceGroup(-1226756348);
                     Integer numValueOf6 = R.drawable.ic_fingerprint_lock;
                     String strTitle2 = ComposeResources.stringResource(R.string.setup_fingerprint, composer);
                     String strDescription = ComposeResources.stringResource(R.string.setup_fingerprint_description,
                             composer);
                     String strConfirm = ComposeResources.stringResource(R.string.btn_add_fingerprint, composer);
                     String strCancel = ComposeResources.stringResource(R.string.setup_cancel, composer);
-                    composer.startGroup(5004770);
-                    Object next7 = composer.nextSlot();
+                    composer.startReplaceGroup(5004770);
+                    Object next7 = composer.rememberedValue();
                     if (next7 == empty) {
                         next7 = new ClickHandler(showFingerprintDialog, 11);
-                        composer.updateValue(next7);
+                        composer.updateRememberedValue(next7);
                     }
                     ActionCallback onCancel = (ActionCallback) next7;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     PermissionDialog.show(numValueOf6, strTitle2, strDescription, strConfirm, onAddFingerprint,
                             strCancel, true, onCancel, composer, 14155776, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     MutableState showDoubleAuthDialog = this.showDoubleAuthDialog;
                     if ((Boolean) showDoubleAuthDialog.getValue()) {
-                        composer.startGroup(-1226119670);
+                        composer.startReplaceGroup(-1226119670);
                         Integer numValueOf7 = R.drawable.ic_device_lock;
                         String strTitle2 = ComposeResources.stringResource(R.string.setup_double_authentication,
                                 composer);
@@ -560,19 +574,19 @@ public final class SecuritySettingsContent implements Function2 {
                                 R.string.double_authentication_description, composer);
                         String strConfirm = ComposeResources.stringResource(R.string.go_to_settings, composer);
                         String strCancel = ComposeResources.stringResource(R.string.setup_cancel, composer);
-                        composer.startGroup(5004770);
-                        Object next8 = composer.nextSlot();
+                        composer.startReplaceGroup(5004770);
+                        Object next8 = composer.rememberedValue();
                         if (next8 == empty) {
                             next8 = new ClickHandler(showDoubleAuthDialog, 12);
-                            composer.updateValue(next8);
+                            composer.updateRememberedValue(next8);
                         }
                         ActionCallback onCancel = (ActionCallback) next8;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         PermissionDialog.show(numValueOf7, strTitle2, strDescription, strConfirm,
                                 onOpenDoubleAuthSettings, strCancel, true, onCancel, composer, 14155776, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if ((Boolean) showTwoFactorActivatedDialog.getValue()) {
-                        composer.startGroup(-1225483953);
+                        composer.startReplaceGroup(-1225483953);
                         Uri contentUri = FingerprintProvider.CONTENT_URI;
                         // Number of enrolled fingerprints as reported by the provider; 0 when unavailable
                         int fingerprintCount;
@@ -596,46 +610,46 @@ public final class SecuritySettingsContent implements Function2 {
                         // add-fingerprint prompt. Zero or two or more, for example a count of 3,
                         // show the generic two-factor activated dialog.
                         if (fingerprintCount == 1) {
-                            composer.startGroup(-1225426727);
-                            composer.startGroup(5004770);
-                            Object next9 = composer.nextSlot();
+                            composer.startReplaceGroup(-1225426727);
+                            composer.startReplaceGroup(5004770);
+                            Object next9 = composer.rememberedValue();
                             if (next9 == empty) {
                                 next9 = new ClickHandler(showTwoFactorActivatedDialog, 13);
-                                composer.updateValue(next9);
+                                composer.updateRememberedValue(next9);
                             }
                             ActionCallback onDismiss = (ActionCallback) next9;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             PermissionDialog.showOnce(onAddFingerprint, onDismiss, composer, 48);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-1225149959);
+                            composer.startReplaceGroup(-1225149959);
                             String strTitle2 = ComposeResources.stringResource(R.string.two_fa_activated, composer);
                             String strDescription = ComposeResources.stringResource(
                                     R.string.two_fa_activated_description, composer);
                             String strConfirm = ComposeResources.stringResource(R.string.location_save_ok, composer);
-                            composer.startGroup(5004770);
-                            Object next10 = composer.nextSlot();
+                            composer.startReplaceGroup(5004770);
+                            Object next10 = composer.rememberedValue();
                             if (next10 == empty) {
                                 next10 = new ClickHandler(showTwoFactorActivatedDialog, 14);
-                                composer.updateValue(next10);
+                                composer.updateRememberedValue(next10);
                             }
                             ActionCallback onDismiss = (ActionCallback) next10;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             PermissionDialog.show(null, strTitle2, strDescription, strConfirm, null, null, false,
                                     onDismiss, composer, 14352390, 16);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // An empty group keeps the group structure in place when no dialog is
                         // shown.
-                        composer.startGroup(-1224605599);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1224605599);
+                        composer.endReplaceGroup();
                     }
                 }
             }
             // This closes the outer box node opened first.
-            composer.endGroup(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

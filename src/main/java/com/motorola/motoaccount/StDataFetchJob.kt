@@ -16,15 +16,15 @@ import kotlinx.coroutines.withContext
 class StDataFetchJob(
     private val onStInfoListener: OnStInfoListener,
     private val application: Application,
-    private val authTokenFuture: ObjectHolder<AccountManagerFuture<Bundle>>,
+    private val authTokenFuture: TokenHolder,
     private val apiImpl: MotoIdApiImpl2,
     private val options: Bundle?,
     private val alreadyDispatched: BooleanHolder,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         try {
             var printer: LogPrinter?
-            val selectedAccount: android.accounts.Account? = AccountUtils.getLoginAccount()
+            val selectedAccount: android.accounts.Account? = AccountUtils.getAccount()
             // Without a logged-in account no token is requested; the listener fails with code
             // USS-C0202 and the job ends.
             if (selectedAccount == null) {
@@ -33,7 +33,7 @@ class StDataFetchJob(
                 // message goes to Log.d.
                 printer = MotoIdApiImpl.logPrinter
                 if ((printer == null)) {
-                    printer = LoggerFactory.getInstance().mLogPrinter
+                    printer = LoggerFactory.getInstance().logPrinter
                 }
                 if (printer != null) {
                     printer.onLogE(logId, "not login")
@@ -41,7 +41,7 @@ class StDataFetchJob(
                     Log.d("MotoId_", "not login")
                 }
                 val onFail: OnStInfoListener = this.onStInfoListener
-                val stApiError = AccountUtils.buildError("USS-C0202")
+                val stApiError = AccountUtils.errorResponse("USS-C0202")
                 onFail.onFail(stApiError)
                 return
             } else {
@@ -60,7 +60,7 @@ class StDataFetchJob(
                 // getResult blocks until the account manager answers, so it runs on the IO
                 // dispatcher rather than the caller's thread.
                 val stData: Bundle? = withContext(Dispatchers.IO) {
-                    authTokenFuture.element.result
+                    (authTokenFuture.element as AccountManagerFuture<Bundle>).result
                 }
                 // The wait can be long; if the scope was cancelled or the flag shows a result
                 // already went out, the listener is not called.
@@ -68,7 +68,7 @@ class StDataFetchJob(
                     val logId: String = LogTag.get()
                     printer = MotoIdApiImpl.logPrinter
                     if ((printer == null)) {
-                        printer = LoggerFactory.getInstance().mLogPrinter
+                        printer = LoggerFactory.getInstance().logPrinter
                     }
                     if (printer != null) {
                         printer.onLogE(logId, "Job was cancelled, skip callback")
@@ -81,30 +81,30 @@ class StDataFetchJob(
                     val logId: String = LogTag.get()
                     printer = MotoIdApiImpl.logPrinter
                     if ((printer == null)) {
-                        printer = LoggerFactory.getInstance().mLogPrinter
+                        printer = LoggerFactory.getInstance().logPrinter
                     }
                     if (printer != null) {
 
-                        val mRealm: MotoIdRealm? = MotoIdApiImpl.currentRealm
+                        val mRealm: WebIdAuth? = MotoIdApiImpl.authClient
                         // null.toString() yields the text "null", so the log shows realm:null when
                         // no realm is set.
                         var mRealmCode: String? = if (mRealm == null) {
                             null.toString()
                         } else {
-                            mRealm.name
+                            mRealm.accountId
                         }
                         printer.onLogD(logId, "getStData: backed  realm:$mRealmCode")
                     } else {
 
-                        val mRealm2: MotoIdRealm? = MotoIdApiImpl.currentRealm
+                        val mRealm2: WebIdAuth? = MotoIdApiImpl.authClient
                         var realmCode2: String? = if (mRealm2 == null) {
                             null.toString()
                         } else {
-                            mRealm2.name
+                            mRealm2.accountId
                         }
                         Log.d("MotoId_", "getStData: backed  realm:$realmCode2")
                     }
-                    MotoIdApiImpl2.deliverStData(this.apiImpl, stData, this.onStInfoListener)
+                    MotoIdApiImpl2.parseAccountResult(this.apiImpl, stData, this.onStInfoListener)
                     return
                 }
             }
@@ -113,7 +113,7 @@ class StDataFetchJob(
             e.printStackTrace()
             val tag: String = LogTag.get()
             val logId: LogPrinter? = MotoIdApiImpl.logPrinter
-            val handle: LogPrinter? = (if (logId == null) LoggerFactory.getInstance().mLogPrinter else logId)
+            val handle: LogPrinter? = (if (logId == null) LoggerFactory.getInstance().logPrinter else logId)
             if (handle != null) {
                 handle.onLogE(tag, "CancellationException job canceled")
             } else {
@@ -123,7 +123,7 @@ class StDataFetchJob(
             e.printStackTrace()
             val handlexcep: String = LogTag.get()
             val logId8: LogPrinter? = MotoIdApiImpl.logPrinter
-            val handle8: LogPrinter? = (if (logId8 == null) LoggerFactory.getInstance().mLogPrinter else logId8)
+            val handle8: LogPrinter? = (if (logId8 == null) LoggerFactory.getInstance().logPrinter else logId8)
             if (handle8 != null) {
                 handle8.onLogE(handlexcep, "getStData: error: $e")
             } else {
@@ -131,7 +131,7 @@ class StDataFetchJob(
             }
             // Any other failure still reaches the listener, as null data, so the caller is
             // answered on this path.
-            MotoIdApiImpl2.deliverStData(this.apiImpl, null, this.onStInfoListener)
+            MotoIdApiImpl2.parseAccountResult(this.apiImpl, null, this.onStInfoListener)
         }
         return
     }

@@ -62,13 +62,13 @@ class StFetchCoroutine(
             if (urlConnection.responseCode != 200) {
                 responseStr = urlConnection.errorStream?.bufferedReader()?.use { it.readText() } ?: "No error stream"
                 val tag = LogTag.get()
-                val logPrinter = MotoIdApiImpl.logPrinter ?: MotoIdSdk.instance.logPrinter
+                val logPrinter = MotoIdApiImpl.logPrinter ?: LoggerFactory.getInstance().logPrinter
                 if (logPrinter != null) {
                     logPrinter.onLogE(tag, "getStByAccessToken: error :$responseStr")
                 } else {
                     Log.d("MotoId_", "getStByAccessToken: error :$responseStr")
                 }
-                listener?.onFail(AccountUtils.buildError(responseStr))
+                listener?.onFail(AccountUtils.errorResponse(responseStr))
             } else {
                 try {
                     responseStr = urlConnection.inputStream.bufferedReader().use { it.readText() }
@@ -79,7 +79,7 @@ class StFetchCoroutine(
                     listener?.onResult(stInfo)
 
                     val tag = LogTag.get()
-                    val logPrinter = MotoIdApiImpl.logPrinter ?: MotoIdSdk.instance.logPrinter
+                    val logPrinter = MotoIdApiImpl.logPrinter ?: LoggerFactory.getInstance().logPrinter
                     if (logPrinter != null) {
                         logPrinter.onLogD(tag, "getStByAccessToken:  ${stInfo.userid}")
                     } else {
@@ -88,11 +88,11 @@ class StFetchCoroutine(
 
                     // The stored value is the re-serialized StInfo, encrypted; stCreateTime marks
                     // when it was saved.
-                    val encrypted = CryptoManager.instance.encrypt(Gson().toJson(stInfo))
-                    store.stInfoStr = encrypted
+                    val encrypted = CryptoHelper.encrypt(Gson().toJson(stInfo))
+                    store.stInfoStr.set(AccessTokenStore.properties[2], encrypted)
 
                     val currentTimeMillis = System.currentTimeMillis()
-                    store.stCreateTime = currentTimeMillis
+                    store.stCreateTime.set(AccessTokenStore.properties[3], currentTimeMillis)
 
                     // fetchUki runs only when lpsust is present.
                     stInfo.lpsust?.let { lpsust ->
@@ -101,7 +101,7 @@ class StFetchCoroutine(
 
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    listener?.onFail(AccountUtils.buildError(e.toString()))
+                    listener?.onFail(AccountUtils.errorResponse(e.toString()))
                 }
             }
 
@@ -109,14 +109,14 @@ class StFetchCoroutine(
             // Connection, write and read failures land here, are logged, then reported through
             // onFail.
             val tag = LogTag.get()
-            val logPrinter = MotoIdApiImpl.logPrinter ?: MotoIdSdk.instance.logPrinter
+            val logPrinter = MotoIdApiImpl.logPrinter ?: LoggerFactory.getInstance().logPrinter
             if (logPrinter != null) {
                 logPrinter.onLogE(tag, "getStByAccessToken error  $e")
             } else {
                 Log.d("MotoId_", "getStByAccessToken error  $e")
             }
             e.printStackTrace()
-            listener?.onFail(AccountUtils.buildError(e.toString()))
+            listener?.onFail(AccountUtils.errorResponse(e.toString()))
         }
     }
 }

@@ -8,4 +8,12 @@ public final class StateHolder implements Listener {
     public DataProvider dataSource;
     public SessionHandle session;
     public boolean isReady;
+
+    public StateHolder() {
+    }
+
+    /** readyFlag 1 starts the holder ready; 0 not ready. */
+    public StateHolder(int readyFlag) {
+        this.isReady = readyFlag != 0;
+    }
 }

@@ -1,13 +1,16 @@
 package com.motorola.motoaccount;
 
-public final class SuspendContinuation extends l80 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public SecureLockSyncer cachedOwner;
     public final SecureLockSyncer owner;
     public Object result;
     public Object savedState;
     public int suspendFlags;
 
-    public SuspendContinuation(SecureLockSyncer secureLockSyncer, l80 continuation) {
+    public SuspendContinuation(SecureLockSyncer secureLockSyncer, Continuation continuation) {
         super(continuation);
         this.owner = secureLockSyncer;
     }

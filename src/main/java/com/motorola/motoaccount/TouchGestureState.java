@@ -53,7 +53,7 @@ public final class TouchGestureState {
                         if (i >= size) {
                             break move;
                         }
-                        FlowItem flowItem = (FlowItem) list.get(i);
+                        androidx.compose.ui.input.pointer.PointerInputChange flowItem = (androidx.compose.ui.input.pointer.PointerInputChange) list.get(i);
                         // The first change in list order that is an up or a down decides the
                         // phase: an up gives release and a down gives press.
                         if (UiUtils.isUp(flowItem)) {

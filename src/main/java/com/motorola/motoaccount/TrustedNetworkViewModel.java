@@ -9,51 +9,60 @@ import android.util.Log;
 
 import com.motorola.securityhub.securelock.model.SecureLockProvider;
 
+import androidx.lifecycle.ViewModel;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-public final class TrustedNetworkViewModel extends on3 {
+public final class TrustedNetworkViewModel extends ViewModel {
     public final GeofenceRepository repository;
-    public final cy1 lockEnabled;
-    public final cy1 placesEnabled;
-    public final cy1 devicesEnabled;
-    public final cy1 trustedDevices;
-    public final cy1 wifiEnabled;
-    public final cy1 trustedPlaces;
-    public final cy1 trustedWifis;
-    public final cy1 scanResults;
-    public final cy1 lockStatus;
-    public final cy1 currentPlace;
-    public final cy1 availableDevices;
-    public final cy1 availableWifis;
-    public final cy1 currentWifi;
+    public final LiveValue lockEnabled;
+    public final LiveValue placesEnabled;
+    public final LiveValue devicesEnabled;
+    public final LiveValue trustedDevices;
+    public final LiveValue wifiEnabled;
+    public final LiveValue trustedPlaces;
+    public final LiveValue trustedWifis;
+    public final LiveValue scanResults;
+    public final LiveValue lockStatus;
+    public final LiveValue currentPlace;
+    public final LiveValue availableDevices;
+    public final LiveValue availableWifis;
+    public final LiveValue currentWifi;
+    // Whether the secure-lock onboarding sheet was acknowledged in this view model's lifetime.
+    public final kotlinx.coroutines.flow.MutableStateFlow statusFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public TrustedNetworkViewModel(GeofenceRepository secureLockRepositoryImpl) {
         hx2.z(secureLockRepositoryImpl, "secureLockRepositoryImpl");
         this.repository = secureLockRepositoryImpl;
-        this.lockEnabled = (cy1) secureLockRepositoryImpl.lockEnabled.getValue();
-        this.placesEnabled = (cy1) secureLockRepositoryImpl.placesEnabled.getValue();
-        this.devicesEnabled = (cy1) secureLockRepositoryImpl.devicesEnabled.getValue();
-        this.trustedDevices = (cy1) secureLockRepositoryImpl.trustedDevices.getValue();
-        this.wifiEnabled = (cy1) secureLockRepositoryImpl.wifiEnabled.getValue();
-        this.trustedPlaces = (cy1) secureLockRepositoryImpl.trustedPlaces.getValue();
-        this.trustedWifis = (cy1) secureLockRepositoryImpl.trustedWifis.getValue();
-        this.scanResults = (cy1) secureLockRepositoryImpl.scanResults.getValue();
-        this.lockStatus = (cy1) secureLockRepositoryImpl.lockStatus.getValue();
-        this.currentPlace = (cy1) secureLockRepositoryImpl.currentPlace.getValue();
-        this.availableDevices = (cy1) secureLockRepositoryImpl.availableDevices.getValue();
-        this.availableWifis = (cy1) secureLockRepositoryImpl.availableWifis.getValue();
-        this.currentWifi = (cy1) secureLockRepositoryImpl.currentWifi.getValue();
-        cy1 lastEvent = (cy1) secureLockRepositoryImpl.lastEvent.getValue();
-        ao1.B(s81.F(this), bi0.b, 0, new TrustedNetworkInitJob(this, null), 2);
+        this.lockEnabled = (LiveValue) secureLockRepositoryImpl.lockEnabled.getValue();
+        this.placesEnabled = (LiveValue) secureLockRepositoryImpl.placesEnabled.getValue();
+        this.devicesEnabled = (LiveValue) secureLockRepositoryImpl.devicesEnabled.getValue();
+        this.trustedDevices = (LiveValue) secureLockRepositoryImpl.trustedDevices.getValue();
+        this.wifiEnabled = (LiveValue) secureLockRepositoryImpl.wifiEnabled.getValue();
+        this.trustedPlaces = (LiveValue) secureLockRepositoryImpl.trustedPlaces.getValue();
+        this.trustedWifis = (LiveValue) secureLockRepositoryImpl.trustedWifis.getValue();
+        this.scanResults = (LiveValue) secureLockRepositoryImpl.scanResults.getValue();
+        this.lockStatus = (LiveValue) secureLockRepositoryImpl.lockStatus.getValue();
+        this.currentPlace = (LiveValue) secureLockRepositoryImpl.currentPlace.getValue();
+        this.availableDevices = (LiveValue) secureLockRepositoryImpl.availableDevices.getValue();
+        this.availableWifis = (LiveValue) secureLockRepositoryImpl.availableWifis.getValue();
+        this.currentWifi = (LiveValue) secureLockRepositoryImpl.currentWifi.getValue();
+        LiveValue lastEvent = (LiveValue) secureLockRepositoryImpl.lastEvent.getValue();
+        BuildersKt.launch(StateHelpers.scopeOf(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new GeofenceRestoreSuspend(this, null));
     }
 
     public final void addTrustedDevices(ArrayList arrayList, List list) {
         GeofenceRepository geofenceRepository = this.repository;
         int size = list.size();
         for (int i2 = 0; i2 < size; i2++) {
-            Set set = (Set) ((cy1) geofenceRepository.trustedDevices.getValue()).d();
+            Set set = (Set) ((LiveValue) geofenceRepository.trustedDevices.getValue()).getValue();
             if (set != null) {
                 long longValue = ((Number) arrayList.get(i2)).longValue();
                 String name = ((BluetoothDevice) list.get(i2)).getName();
@@ -75,19 +84,19 @@ public final class TrustedNetworkViewModel extends on3 {
         contentValues.put("security_type", Integer.valueOf(i2));
         contentValues.put("connection_state", Integer.valueOf(i3));
         contentValues.put("is_trusted", 1);
-        Uri insert = geofenceRepository.contentResolver.insert(SecureLockProvider.TRUSTED_WIFI_URI, contentValues);
+        Uri insert = geofenceRepository.contentResolver.insert(SecureLockProvider.trusted_wifi_uri, contentValues);
         Long insertedId = insert != null ? ContentUris.parseId(insert) : null;
         hx2.w(insertedId);
         long longValue = insertedId.longValue();
         String concat = "Inserted TrustedWifi with id = ".concat(String.valueOf(longValue));
         hx2.z(concat, "msg");
         Log.d("MotoSecure>>", "SecureLockRepository - ".concat(concat));
-        Set set = (Set) ((cy1) geofenceRepository.trustedWifis.getValue()).d();
+        Set set = (Set) ((LiveValue) geofenceRepository.trustedWifis.getValue()).getValue();
         if (set != null) {
             set.add(new GeofenceEvent(i2, longValue, str, i3, 1, str2));
         }
         if (i3 == 101) {
-            CoroutineRunner.updateLockState(geofenceRepository.context, false);
+            SecureLockUtils.updateTwoFactorState(geofenceRepository.context, false);
         }
     }
 
@@ -95,11 +104,11 @@ public final class TrustedNetworkViewModel extends on3 {
         String ssid = wifiInfo.getSSID();
         hx2.y(ssid, "getSSID(...)");
         // Strip the surrounding quotes from the reported SSID
-        if (j53.X(ssid, "\"") && j53.S(ssid, "\"")) {
+        if (ssid.startsWith("\"") && ssid.endsWith("\"")) {
             ssid = ssid.substring(1, ssid.length() - 1);
             hx2.y(ssid, "substring(...)");
         }
-        Iterable<GeofenceEvent> iterable = (Set) this.trustedWifis.d();
+        Iterable<GeofenceEvent> iterable = (Set) this.trustedWifis.getValue();
         hx2.w(iterable);
         // A network is trusted on a BSSID match, or on an SSID match with the same security type
         for (GeofenceEvent geofenceEvent : iterable) {
@@ -114,6 +123,6 @@ public final class TrustedNetworkViewModel extends on3 {
     }
 
     public final void refreshState() {
-        ao1.B(s81.F(this), null, 0, new GeofenceRestoreSuspend(this, null), 3);
+        BuildersKt.launch(StateHelpers.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GeofenceRestoreSuspend(this, null));
     }
 }

@@ -2,9 +2,20 @@ package com.motorola.motoaccount;
 
 import android.content.ContentResolver;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import com.google.android.gms.location.GeofencingClient;
 import com.motorola.securityhub.R;
 import com.motorola.securityhub.securelock.ui.TrustedPlacesActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content. Kind 1 builds the activity scaffold, and kind 0 builds the scrolling page
@@ -30,36 +41,36 @@ public final class TrustedPlacesContent implements ComposeFunction2 {
                 // In Compose's changed flags, the low two bits equal 2 only when nothing changed.
                 // A composer that is skipping then jumps past the whole group.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    Modifier scrollModifier = HttpClient.scroll(androidx.compose.foundation.layout.c.c, HttpClient.rememberScrollState(composer), true);
-                    MeasurePolicy measurePolicy = RowLayouts.measurePolicy(ArrangementSpecs.spacedBy(20), Alignments.HORIZONTAL, composer, 6);
-                    int keyHash = composer.compoundKeyHash;
+                    Modifier scrollModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.c.c, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                    MeasurePolicy measurePolicy = RowLayouts.create(ArrangementSpacing.spacedBy(20), Alignment.Companion.getCenterHorizontally(), composer, 6);
+                    int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposeLayoutBuilder.materializeModifier(composer, scrollModifier);
-                    ComposerSingletons.COMPANION.getClass();
-                    NodeFactory nodeFactory = ComposeNodeFns.nodeConstructor;
+                    Modifier modifier = ResponseParser.materialize(composer, scrollModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    c50 nodeFactory = ComposeNodeFns.factory;
                     composer.startReusableNode();
                     // A new node is created while inserting. On recomposition the existing node is
                     // reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     TipScreenKt.updateRememberedValue(composer, ComposeNodeFns.setMeasurePolicy, measurePolicy);
                     TipScreenKt.updateRememberedValue(composer, ComposeNodeFns.setLocalMap, localMap);
-                    NodeSetter keyHashSetter = ComposeNodeFns.setCompositeKeyHash;
+                    NodeSetter keyHashSetter = ComposeNodeFns.setKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, which avoids needless node updates.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ComposeRecompose.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        ComposeRecompose.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     TipScreenKt.updateRememberedValue(composer, ComposeNodeFns.setModifier, modifier);
                     // Children are emitted after the node setters and before end(true) closes the
                     // node.
-                    PrefsUtils.pageHeader(R.string.trusted_places, R.string.trusted_places_description, composer, 0, 0);
-                    LocationPlacesUi.SectionSpacer(0, composer);
-                    int stability = TrustedPlacesActivity.STABILITY;
-                    TrustedNetworkViewModel trustedNetworkViewModel = (TrustedNetworkViewModel) activity.geofenceViewModel.getValue();
+                    PrefsUtils.header(R.string.trusted_places, R.string.trusted_places_description, composer, 0, 0);
+                    PageScreens.SectionSpacer(composer, 0);
+                    int stability = TrustedPlacesActivity.DEFAULT_VALUE;
+                    TrustedNetworkViewModel trustedNetworkViewModel = (TrustedNetworkViewModel) activity.geofenceViewModel$delegate.getValue();
                     GeofencingClient geofencingClient = activity.geofencingClient;
                     // Reading geofencingClient before the activity has set it throws an
                     // uninitialized-property exception.
@@ -68,7 +79,7 @@ public final class TrustedPlacesContent implements ComposeFunction2 {
                         throw null;
                     }
                     LocationPlacesUi.TrustedPlacesList(trustedNetworkViewModel, geofencingClient, resolver, composer, 0);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -79,7 +90,7 @@ public final class TrustedPlacesContent implements ComposeFunction2 {
                     TrustedPlacesActivity trustedPlacesActivity = activity;
                     // The kind 0 content is wrapped here so the scaffold hosts the trusted places
                     // page.
-                    PrefsUtils.activityScaffold(trustedPlacesActivity, false, null, null, StateHelpers.composableLambda(1067392076, new TrustedPlacesContent(trustedPlacesActivity, resolver, 0), composer2), composer2, 24576, 14);
+                    PrefsUtils.displayContent(trustedPlacesActivity, false, null, null, StateHelpers.composableLambda(1067392076, new TrustedPlacesContent(trustedPlacesActivity, resolver, 0), composer2), composer2, 24576, 14);
                 } else {
                     composer2.skipToGroupEnd();
                 }

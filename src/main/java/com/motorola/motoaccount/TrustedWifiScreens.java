@@ -6,7 +6,19 @@ import android.net.wifi.WifiInfo;
 import android.util.Base64;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlin.Unit;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -85,54 +97,54 @@ public abstract class TrustedWifiScreens {
             $composer.skipToGroupEnd();
         } else {
             Intent intent = new Intent("android.settings.WIFI_SETTINGS");
-            Modifiers companion = Modifiers.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.c.c(companion, 1.0F);
             $composer.startReplaceGroup(-1633490746);
             boolean z = $composer.changedInstance(context) | $composer.changedInstance(intent);
             Object obj = $composer.rememberedValue();
             // The click callback is rebuilt when context or intent changes, and created once when
             // nothing is stored yet.
-            if (z || obj == ComposerCompanion.Empty) {
+            if (z || obj == Composer.Companion.getEmpty()) {
                 obj = new ContextIntentLambda(context, intent, 6);
                 $composer.updateRememberedValue(obj);
             }
             ActionCallback onClick = (ActionCallback) obj;
             // Closes the callback's replace group before the layout node starts.
-            $composer.end(false);
+            $composer.endReplaceGroup();
             Modifier modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(fillWidth, false, null, onClick, 7), 32, 20);
-            AlignmentValue centerHorizontally = Alignments.CenterHorizontally;
-            RowMeasurePolicy rowMeasurePolicy = PrimitiveGestureInput.measure(ArrangementSpecs.Start, centerHorizontally, $composer, 48);
-            int compositeKeyHash = $composer.compoundKeyHash;
-            CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
-            Modifier materializedModifier = ComposeLayoutBuilder.materialize($composer, modifier);
-            NodeConstructor constructor = ComposeNodeFns.Constructor;
+            Alignment.Vertical centerHorizontally = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasurePolicy = HorizontalLayouts.create(ArrangementSpecs.horizontalDefault, centerHorizontally, $composer, 48);
+            int compositeKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ResponseParser.materialize($composer, modifier);
+            c50 constructor = ComposeNodeFns.factory;
             $composer.startReusableNode();
             // A node is created only on first insertion; later passes reuse the existing one.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            TipScreenKt.updateRememberedValue($composer, ComposeNodeFns.SetMeasurePolicy, rowMeasurePolicy);
-            TipScreenKt.updateRememberedValue($composer, ComposeNodeFns.SetCompositionLocals, localMap);
-            NodeSetter setCompositeKeyHash = ComposeNodeFns.SetCompositeKeyHash;
+            TipScreenKt.updateRememberedValue($composer, ComposeNodeFns.setMeasurePolicy, rowMeasurePolicy);
+            TipScreenKt.updateRememberedValue($composer, ComposeNodeFns.setLocalMap, localMap);
+            NodeSetter setCompositeKeyHash = ComposeNodeFns.setKeyHash;
             // The key hash is written on insertion or when the stored value differs, and never
             // otherwise.
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
-                ComposeRecompose.applyCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+                ComposeRecompose.applyKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
-            TipScreenKt.updateRememberedValue($composer, ComposeNodeFns.SetModifier, materializedModifier);
-            ComposeIcon.Icon(FlowBuilder.painterResource(R.drawable.ic_plus, $composer), "", null, ColorResources.colorResource(R.color.firmware_review_btn_color, $composer), $composer, 48, 4);
-            SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.c.m(companion, 10));
-            TextComposable.Text(SecurityHubUtils3.stringResource(R.string.add_trusted_wifi, $composer), null, ColorResources.colorResource(R.color.firmware_review_btn_color, $composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, UiUtils.accentTextStyle((TypographyKey) $composer.consume(TypographyLocals.LocalTypography), $composer), $composer, 0, 0, 65530);
+            TipScreenKt.updateRememberedValue($composer, ComposeNodeFns.setModifier, materializedModifier);
+            ComposeIcon.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_plus, $composer, 0), "", null, ColorResources.colorResource(R.color.firmware_review_btn_color, $composer), $composer, 48, 4);
+            SpacerComposable.place($composer, androidx.compose.foundation.layout.c.m(companion, 10));
+            TextComposable.render(SecurityHubUtils3.getStringComposable(R.string.add_trusted_wifi, $composer), null, ColorResources.colorResource(R.color.firmware_review_btn_color, $composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, UiUtils.createLargeTitleStyle((androidx.compose.material3.Typography) $composer.consume(TypographyLocals.TYPOGRAPHY), $composer), $composer, 0, 0, 65530);
             // Closes the row node opened by startReusableNode.
-            $composer.end(true);
+            $composer.endNode();
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         // When a scope is returned, it gets a lambda that reruns this function with the same
         // context and the caller's flags.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContextRecomposeLambda(context, $changed, 7);
+            endRestartGroup.updateScope(new ContextRecomposeLambda(context, $changed, 7));
         }
     }
 
@@ -149,13 +161,13 @@ public abstract class TrustedWifiScreens {
         // Mask 0x13 keeps bit 0 plus both "unchanged" bits, and 18 is 2 | 16. Content is skipped
         // only when both arguments are unchanged, bit 0 is clear and skipping is on.
         if (($dirty & 0x13) != 18 || !$composer.getSkipping()) {
-            ComposeState trustedWifis = StateHelpers.collectAsState(secureLockViewModel.trustedWifis, $composer);
+            State trustedWifis = StateHelpers.collectAsState(secureLockViewModel.trustedWifis, $composer);
             Integer valueOf = 0;
             // Each mode reads 0 until its flow emits, so isCombinedTrusted stays false until alarm
             // mode reaches 1.
-            ComposeState trustedLockMode = StateHelpers.collectAsStateInitial(secureLockViewModel.lockMode, valueOf, $composer, 48);
-            ComposeState trustedPatternMode = StateHelpers.collectAsStateInitial(secureLockViewModel.patternMode, valueOf, $composer, 48);
-            ComposeState trustedAlarmMode = StateHelpers.collectAsStateInitial(secureLockViewModel.alarmMode, valueOf, $composer, 48);
+            State trustedLockMode = StateHelpers.collectAsStateInitial(secureLockViewModel.placesEnabled, valueOf, $composer, 48);
+            State trustedPatternMode = StateHelpers.collectAsStateInitial(secureLockViewModel.devicesEnabled, valueOf, $composer, 48);
+            State trustedAlarmMode = StateHelpers.collectAsStateInitial(secureLockViewModel.wifiEnabled, valueOf, $composer, 48);
             Integer num = (Integer) trustedPatternMode.getValue();
             Integer lockMode;
             Integer alarmMode;
@@ -168,31 +180,31 @@ public abstract class TrustedWifiScreens {
             } else {
                 isCombinedTrusted = false;
             }
-            Modifiers companion = Modifiers.Companion;
-            ColumnLayout rowMeasurePolicy = RowLayouts.rowMeasure(ArrangementSpecs.Top, Alignments.CenterVertically, $composer, 0);
-            int compoundKeyHash = $composer.compoundKeyHash;
-            CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
-            Modifier materializedModifier = ComposeLayoutBuilder.materialize($composer, companion);
-            NodeConstructor constructor = ComposeNodeFns.Constructor;
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy rowMeasurePolicy = RowLayouts.create(ArrangementSpecs.verticalDefault, Alignment.Companion.getStart(), $composer, 0);
+            int compoundKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ResponseParser.materialize($composer, companion);
+            c50 constructor = ComposeNodeFns.factory;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            TipScreenKt.updateRememberedValue($composer, ComposeNodeFns.SetMeasurePolicy, rowMeasurePolicy);
-            TipScreenKt.updateRememberedValue($composer, ComposeNodeFns.SetCompositionLocals, localMap);
-            NodeSetter setCompositeKeyHash = ComposeNodeFns.SetCompositeKeyHash;
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
-                ComposeRecompose.applyCompositeKeyHash(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
+            TipScreenKt.updateRememberedValue($composer, ComposeNodeFns.setMeasurePolicy, rowMeasurePolicy);
+            TipScreenKt.updateRememberedValue($composer, ComposeNodeFns.setLocalMap, localMap);
+            NodeSetter setCompositeKeyHash = ComposeNodeFns.setKeyHash;
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
+                ComposeRecompose.applyKeyHash(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
-            TipScreenKt.updateRememberedValue($composer, ComposeNodeFns.SetModifier, materializedModifier);
+            TipScreenKt.updateRememberedValue($composer, ComposeNodeFns.setModifier, materializedModifier);
             $composer.startReplaceGroup(21391204);
             Set wifis = (Set) trustedWifis.getValue();
             // Throws if the trusted set is null; an empty set draws no items.
             Intrinsics.checkNotNull(wifis);
-            Iterator it = CollectionUtils.toList((Iterable) wifis).iterator();
-            SingletonObject empty = ComposerCompanion.Empty;
+            Iterator it = kotlin.collections.CollectionsKt.toList((Iterable) wifis).iterator();
+            Object empty = Composer.Companion.getEmpty();
             while (it.hasNext()) {
                 GeofenceEvent element = (GeofenceEvent) it.next();
                 $composer.startReplaceGroup(1849434622);
@@ -204,15 +216,15 @@ public abstract class TrustedWifiScreens {
                     $composer.updateRememberedValue(remembered);
                 }
                 ActionCallback onAction = (ActionCallback) remembered;
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 // Shifting by 3 moves the view model's 4/2 bits to 32/16, its slot in
                 // TrustedWifiItem. 0xc00 fills the onAction slot, so the item never compares
                 // onAction itself.
                 TrustedWifiItem(element, secureLockViewModel, isCombinedTrusted, onAction, $composer, $dirty << 3 & 0x70 | 0xc00);
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(21399524);
-            SnapshotMutableState connectedWifiState = (SnapshotMutableState) connectedWifiInfo;
+            MutableState connectedWifiState = (MutableState) connectedWifiInfo;
             // The extra row appears only while a network is connected and the view model does not
             // trust it.
             if (connectedWifiState.getValue() != null) {
@@ -220,58 +232,58 @@ public abstract class TrustedWifiScreens {
                 Intrinsics.checkNotNull(it2);
                 if (!secureLockViewModel.isTrustedWifi((WifiInfo) it2)) {
                     Modifier modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c(companion, 1.0F), 32, 12);
-                    Insets GRAVITY_END = ArrangementSpecs.SpaceBetween;
-                    AlignmentValue centerHorizontally = Alignments.CenterHorizontally;
-                    RowMeasurePolicy measurePolicy = PrimitiveGestureInput.measure(GRAVITY_END, centerHorizontally, $composer, 54);
-                    int compoundKeyHash2 = $composer.compoundKeyHash;
-                    CompositionLocalMap localMap2 = $composer.currentCompositionLocalScope();
-                    Modifier materializedModifier2 = ComposeLayoutBuilder.materialize($composer, modifier);
-                    NodeConstructor constructor2 = ComposeNodeFns.Constructor;
+                    Arrangement.Horizontal GRAVITY_END = Arrangement.INSTANCE.getSpaceBetween();
+                    Alignment.Vertical centerHorizontally = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy measurePolicy = HorizontalLayouts.create(GRAVITY_END, centerHorizontally, $composer, 54);
+                    int compoundKeyHash2 = $composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier2 = ResponseParser.materialize($composer, modifier);
+                    c50 constructor2 = ComposeNodeFns.factory;
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(constructor2);
                     } else {
                         $composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy2 = ComposeNodeFns.SetMeasurePolicy;
+                    NodeSetter setMeasurePolicy2 = ComposeNodeFns.setMeasurePolicy;
                     TipScreenKt.updateRememberedValue($composer, setMeasurePolicy2, measurePolicy);
-                    NodeSetter setCompositionLocals2 = ComposeNodeFns.SetCompositionLocals;
+                    NodeSetter setCompositionLocals2 = ComposeNodeFns.setLocalMap;
                     TipScreenKt.updateRememberedValue($composer, setCompositionLocals2, localMap2);
-                    NodeSetter setCompositeKeyHash2 = ComposeNodeFns.SetCompositeKeyHash;
-                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash2)) {
-                        ComposeRecompose.applyCompositeKeyHash(compoundKeyHash2, $composer, compoundKeyHash2, setCompositeKeyHash2);
+                    NodeSetter setCompositeKeyHash2 = ComposeNodeFns.setKeyHash;
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash2)) {
+                        ComposeRecompose.applyKeyHash(compoundKeyHash2, $composer, compoundKeyHash2, setCompositeKeyHash2);
                     }
-                    NodeSetter setModifier2 = ComposeNodeFns.SetModifier;
+                    NodeSetter setModifier2 = ComposeNodeFns.setModifier;
                     TipScreenKt.updateRememberedValue($composer, setModifier2, materializedModifier2);
-                    RowMeasurePolicy innerMeasurePolicy = PrimitiveGestureInput.measure(ArrangementSpecs.Start, centerHorizontally, $composer, 48);
-                    int compoundKeyHash3 = $composer.compoundKeyHash;
-                    CompositionLocalMap localMap3 = $composer.currentCompositionLocalScope();
-                    Modifier materializedModifier3 = ComposeLayoutBuilder.materialize($composer, companion);
+                    MeasurePolicy innerMeasurePolicy = HorizontalLayouts.create(ArrangementSpecs.horizontalDefault, centerHorizontally, $composer, 48);
+                    int compoundKeyHash3 = $composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier3 = ResponseParser.materialize($composer, companion);
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(constructor2);
                     } else {
                         $composer.useNode();
                     }
                     TipScreenKt.updateRememberedValue($composer, setMeasurePolicy2, innerMeasurePolicy);
                     TipScreenKt.updateRememberedValue($composer, setCompositionLocals2, localMap3);
-                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash3)) {
-                        ComposeRecompose.applyCompositeKeyHash(compoundKeyHash3, $composer, compoundKeyHash3, setCompositeKeyHash2);
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash3)) {
+                        ComposeRecompose.applyKeyHash(compoundKeyHash3, $composer, compoundKeyHash3, setCompositeKeyHash2);
                     }
                     TipScreenKt.updateRememberedValue($composer, setModifier2, materializedModifier3);
                     Object connected = connectedWifiState.getValue();
                     Intrinsics.checkNotNull(connected);
                     // The SSID is reported in quotes; strip them for display.
-                    String str = CloseableKt.replace(((WifiInfo) connected).getSSID().toString(), "\"", "");
-                    TextComposable.Text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, UiUtils.bodyTextStyle((TypographyKey) $composer.consume(TypographyLocals.LocalTypography), $composer), $composer, 0, 0, 65534);
+                    String str = kotlin.text.StringsKt.replace(((WifiInfo) connected).getSSID().toString(), "\"", "", false);
+                    TextComposable.render(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, UiUtils.createBodyStyle((androidx.compose.material3.Typography) $composer.consume(TypographyLocals.TYPOGRAPHY), $composer), $composer, 0, 0, 65534);
                     // The expansion flag starts false and keeps its value across recompositions.
-                    Object expandedValue = ComposerHelpers.endGroupAndRemember(1849434622, $composer, true);
+                    Object expandedValue = ComposeHelpers.endGroupAndRemember(1849434622, $composer, true);
                     if (expandedValue == empty) {
-                        expandedValue = androidx.compose.runtime.d.i(Boolean.FALSE);
+                        expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         $composer.updateRememberedValue(expandedValue);
                     }
-                    ComposeState expanded = (MutableState) expandedValue;
-                    $composer.end(false);
+                    State expanded = (MutableState) expandedValue;
+                    $composer.endReplaceGroup();
                     // The switch shows this remembered flag, not a value read from the view model.
                     boolean checked = (Boolean) expanded.getValue();
                     $composer.startReplaceGroup(-1746271574);
@@ -284,22 +296,22 @@ public abstract class TrustedWifiScreens {
                         $composer.updateRememberedValue(value);
                     }
                     ActionCallbackState actionCallbackState = (ActionCallbackState) value;
-                    $composer.end(false);
-                    SecureLockUtilsKt.ToggleSwitch(checked, actionCallbackState, null, false, null, SecurityHubUtils3.switchColors($composer), $composer, 0);
-                    $composer.end(true);
+                    $composer.endReplaceGroup();
+                    SecureLockUtilsKt.ToggleSwitchPreview(checked, actionCallbackState, null, false, null, SecurityHubUtils3.switchColors($composer), $composer, 0);
+                    $composer.endNode();
                 }
             }
             // Closes the connected-network replace group, then the column node.
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = $composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
             // Reruns with the same view model, the same state holder and the caller's original
             // flags.
-            recomposeScope.block = new ViewModelRecomposeLambda(secureLockViewModel, $changed, 12, connectedWifiInfo);
+            recomposeScope.updateScope(new ViewModelRecomposeLambda(secureLockViewModel, $changed, 12, connectedWifiInfo));
         }
     }
 
@@ -323,7 +335,7 @@ public abstract class TrustedWifiScreens {
             $dirty |= $composer.changedInstance(secureLockViewModel) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.changedBoolean(isCombinedTrusted) ? 256 : 128;
+            $dirty |= $composer.changed(isCombinedTrusted) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
             $dirty |= $composer.changedInstance(onAction) ? 2048 : 1024;
@@ -333,31 +345,31 @@ public abstract class TrustedWifiScreens {
         if (($dirty & 0x493) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            SingletonObject empty = ComposerCompanion.Empty;
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Object empty = Composer.Companion.getEmpty();
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             $composer.startReplaceGroup(1849434622);
             // All three dialog flags start false and keep their values across recompositions of
             // this row.
             Object autoLockValue = $composer.rememberedValue();
             if (autoLockValue == empty) {
-                autoLockValue = androidx.compose.runtime.d.i(Boolean.FALSE);
+                autoLockValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(autoLockValue);
             }
             MutableState showAutoLockDialog = (MutableState) autoLockValue;
-            Object twoFactorValue = ComposerHelpers.endGroupAndRemember(1849434622, $composer, false);
+            Object twoFactorValue = ComposeHelpers.endGroupAndRemember(1849434622, $composer, false);
             if (twoFactorValue == empty) {
-                twoFactorValue = androidx.compose.runtime.d.i(Boolean.FALSE);
+                twoFactorValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(twoFactorValue);
             }
             MutableState showTwoFactorDialog = (MutableState) twoFactorValue;
-            Object combinedValue = ComposerHelpers.endGroupAndRemember(1849434622, $composer, false);
+            Object combinedValue = ComposeHelpers.endGroupAndRemember(1849434622, $composer, false);
             if (combinedValue == empty) {
-                combinedValue = androidx.compose.runtime.d.i(Boolean.FALSE);
+                combinedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(combinedValue);
             }
             MutableState showCombinedDialog = (MutableState) combinedValue;
-            $composer.end(false);
-            Modifiers companion = Modifiers.Companion;
+            $composer.endReplaceGroup();
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c(companion, 1.0F), 32, 12);
             Unit pointerKey = Unit.INSTANCE;
             $composer.startReplaceGroup(5004770);
@@ -370,104 +382,104 @@ public abstract class TrustedWifiScreens {
                 $composer.updateRememberedValue(handlerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-            $composer.end(false);
+            $composer.endReplaceGroup();
             // Unit is a constant key, so the key alone never restarts the pointer input.
-            Modifier rowModifier = PointerInputModifiers.pointerInput(modifier, pointerKey, handler);
-            Insets GRAVITY_END = ArrangementSpecs.SpaceBetween;
-            AlignmentValue centerHorizontally = Alignments.CenterHorizontally;
-            RowMeasurePolicy measurePolicy = PrimitiveGestureInput.measure(GRAVITY_END, centerHorizontally, $composer, 54);
-            int compoundKeyHash = $composer.compoundKeyHash;
-            CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
-            Modifier materializedModifier = ComposeLayoutBuilder.materialize($composer, rowModifier);
-            NodeConstructor constructor = ComposeNodeFns.Constructor;
+            Modifier rowModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(modifier, pointerKey, handler);
+            Arrangement.Horizontal GRAVITY_END = Arrangement.INSTANCE.getSpaceBetween();
+            Alignment.Vertical centerHorizontally = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = HorizontalLayouts.create(GRAVITY_END, centerHorizontally, $composer, 54);
+            int compoundKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ResponseParser.materialize($composer, rowModifier);
+            c50 constructor = ComposeNodeFns.factory;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFns.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeFns.setMeasurePolicy;
             TipScreenKt.updateRememberedValue($composer, setMeasurePolicy, measurePolicy);
-            NodeSetter setCompositionLocals = ComposeNodeFns.SetCompositionLocals;
+            NodeSetter setCompositionLocals = ComposeNodeFns.setLocalMap;
             TipScreenKt.updateRememberedValue($composer, setCompositionLocals, localMap);
-            NodeSetter setCompositeKeyHash = ComposeNodeFns.SetCompositeKeyHash;
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
-                ComposeRecompose.applyCompositeKeyHash(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
+            NodeSetter setCompositeKeyHash = ComposeNodeFns.setKeyHash;
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
+                ComposeRecompose.applyKeyHash(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeFns.SetModifier;
+            NodeSetter setModifier = ComposeNodeFns.setModifier;
             TipScreenKt.updateRememberedValue($composer, setModifier, materializedModifier);
             Modifier infoModifier = androidx.compose.foundation.layout.c.c(companion, 0.75F);
-            SingletonObject start = ArrangementSpecs.Start;
-            RowMeasurePolicy infoMeasurePolicy = PrimitiveGestureInput.measure(start, centerHorizontally, $composer, 48);
-            int compoundKeyHash2 = $composer.compoundKeyHash;
-            CompositionLocalMap localMap2 = $composer.currentCompositionLocalScope();
-            Modifier materializedModifier2 = ComposeLayoutBuilder.materialize($composer, infoModifier);
+            Arrangement.Horizontal start = ArrangementSpecs.horizontalDefault;
+            MeasurePolicy infoMeasurePolicy = HorizontalLayouts.create(start, centerHorizontally, $composer, 48);
+            int compoundKeyHash2 = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier2 = ResponseParser.materialize($composer, infoModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
             TipScreenKt.updateRememberedValue($composer, setMeasurePolicy, infoMeasurePolicy);
             TipScreenKt.updateRememberedValue($composer, setCompositionLocals, localMap2);
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash2)) {
-                ComposeRecompose.applyCompositeKeyHash(compoundKeyHash2, $composer, compoundKeyHash2, setCompositeKeyHash);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash2)) {
+                ComposeRecompose.applyKeyHash(compoundKeyHash2, $composer, compoundKeyHash2, setCompositeKeyHash);
             }
             TipScreenKt.updateRememberedValue($composer, setModifier, materializedModifier2);
-            ColumnLayout columnMeasurePolicy = RowLayouts.rowMeasure(ArrangementSpecs.Top, Alignments.CenterVertically, $composer, 0);
-            int compoundKeyHash3 = $composer.compoundKeyHash;
-            CompositionLocalMap localMap3 = $composer.currentCompositionLocalScope();
-            Modifier materializedModifier3 = ComposeLayoutBuilder.materialize($composer, companion);
+            MeasurePolicy columnMeasurePolicy = RowLayouts.create(ArrangementSpecs.verticalDefault, Alignment.Companion.getStart(), $composer, 0);
+            int compoundKeyHash3 = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier3 = ResponseParser.materialize($composer, companion);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
             TipScreenKt.updateRememberedValue($composer, setMeasurePolicy, columnMeasurePolicy);
             TipScreenKt.updateRememberedValue($composer, setCompositionLocals, localMap3);
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash3)) {
-                ComposeRecompose.applyCompositeKeyHash(compoundKeyHash3, $composer, compoundKeyHash3, setCompositeKeyHash);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash3)) {
+                ComposeRecompose.applyKeyHash(compoundKeyHash3, $composer, compoundKeyHash3, setCompositeKeyHash);
             }
             TipScreenKt.updateRememberedValue($composer, setModifier, materializedModifier3);
-            RowMeasurePolicy titleMeasurePolicy = PrimitiveGestureInput.measure(start, centerHorizontally, $composer, 48);
-            int compoundKeyHash4 = $composer.compoundKeyHash;
-            CompositionLocalMap localMap4 = $composer.currentCompositionLocalScope();
-            Modifier materializedModifier4 = ComposeLayoutBuilder.materialize($composer, companion);
+            MeasurePolicy titleMeasurePolicy = HorizontalLayouts.create(start, centerHorizontally, $composer, 48);
+            int compoundKeyHash4 = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap4 = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier4 = ResponseParser.materialize($composer, companion);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
             TipScreenKt.updateRememberedValue($composer, setMeasurePolicy, titleMeasurePolicy);
             TipScreenKt.updateRememberedValue($composer, setCompositionLocals, localMap4);
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash4)) {
-                ComposeRecompose.applyCompositeKeyHash(compoundKeyHash4, $composer, compoundKeyHash4, setCompositeKeyHash);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash4)) {
+                ComposeRecompose.applyKeyHash(compoundKeyHash4, $composer, compoundKeyHash4, setCompositeKeyHash);
             }
             TipScreenKt.updateRememberedValue($composer, setModifier, materializedModifier4);
-            TextStyleSpec titleStyle = UiUtils.bodyTextStyle((TypographyKey) $composer.consume(TypographyLocals.LocalTypography), $composer);
+            TextStyleSpec titleStyle = UiUtils.createBodyStyle((androidx.compose.material3.Typography) $composer.consume(TypographyLocals.TYPOGRAPHY), $composer);
             long titleColor = ColorResources.colorResource(R.color.on_surface, $composer);
-            TextComposable.Text(wifi.name, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 65530);
-            $composer.end(true);
+            TextComposable.render(wifi.ssid, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 65530);
+            $composer.endNode();
             $composer.startReplaceGroup(1879695095);
             // State 1 shows the "set as trusted" label, and the same value sets the switch
             // position below.
-            int state = wifi.state;
+            int state = wifi.isTrusted;
             if (state == 1) {
-                String label = SecurityHubUtils3.stringResource(R.string.set_as_trusted, $composer);
-                long fontSize = UiHelpers.sp(12);
-                long lineHeight = UiHelpers.sp(16);
-                FontWeightValue fontWeight = new FontWeightValue(400);
+                String label = SecurityHubUtils3.getStringComposable(R.string.set_as_trusted, $composer);
+                long fontSize = CloseableKt.sp(12);
+                long lineHeight = CloseableKt.sp(16);
+                androidx.compose.ui.text.font.FontWeight fontWeight = new androidx.compose.ui.text.font.FontWeight(400);
                 long labelColor = ColorResources.colorResource(R.color.on_surface, $composer);
-                TextComposable.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                TextComposable.render(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         new TextStyleSpec(labelColor, fontSize, fontWeight, null, 0L, 0, lineHeight, 16646136), $composer, 0, 0, 65534);
             }
             // Ends the label group, then the column and the left-hand row. The outer row stays
             // open so the switch sits beside them.
-            $composer.end(false);
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
+            $composer.endNode();
             // Any state other than 1 shows the switch off.
             boolean trusted = state == 1;
             $composer.startReplaceGroup(-1224400529);
@@ -480,28 +492,28 @@ public abstract class TrustedWifiScreens {
                 $composer.updateRememberedValue(toggleValue);
             }
             ActionCallbackState actionCallbackState = (ActionCallbackState) toggleValue;
-            $composer.end(false);
-            SecureLockUtilsKt.ToggleSwitch(trusted, actionCallbackState, null, false, null, SecurityHubUtils3.switchColors($composer), $composer, 0);
+            $composer.endReplaceGroup();
+            SecureLockUtilsKt.ToggleSwitchPreview(trusted, actionCallbackState, null, false, null, SecurityHubUtils3.switchColors($composer), $composer, 0);
             // Closes the outer row, so the dialogs below are composed outside its layout.
-            $composer.end(true);
+            $composer.endNode();
             $composer.startReplaceGroup(412175699);
             // Each dialog shows while its flag is true. Its confirm callback is rebuilt when
             // context changes; its dismiss callback is created once.
             if ((Boolean) showAutoLockDialog.getValue()) {
                 Integer icon = R.drawable.ic_auto_lock_off;
-                String title = SecurityHubUtils3.stringResource(R.string.turn_off_auto_lock_title, $composer);
-                String message = SecurityHubUtils3.stringResource(R.string.turn_off_auto_lock_trusted_wifi, $composer);
-                String confirmText = SecurityHubUtils3.stringResource(R.string.turn_off_now, $composer);
+                String title = SecurityHubUtils3.getStringComposable(R.string.turn_off_auto_lock_title, $composer);
+                String message = SecurityHubUtils3.getStringComposable(R.string.turn_off_auto_lock_trusted_wifi, $composer);
+                String confirmText = SecurityHubUtils3.getStringComposable(R.string.turn_off_now, $composer);
                 $composer.startReplaceGroup(-1633490746);
                 boolean contextChanged = $composer.changedInstance(context);
                 Object confirmValue = $composer.rememberedValue();
                 if (contextChanged || confirmValue == empty) {
-                    confirmValue = new ContextStateLambda(context, showAutoLockDialog, 16);
+                    confirmValue = new ActionTask(context, showAutoLockDialog, 16);
                     $composer.updateRememberedValue(confirmValue);
                 }
                 ActionCallback onConfirm = (ActionCallback) confirmValue;
-                $composer.end(false);
-                String dismissText = SecurityHubUtils3.stringResource(R.string.not_now, $composer);
+                $composer.endReplaceGroup();
+                String dismissText = SecurityHubUtils3.getStringComposable(R.string.not_now, $composer);
                 $composer.startReplaceGroup(5004770);
                 Object dismissValue = $composer.rememberedValue();
                 if (dismissValue == empty) {
@@ -509,26 +521,26 @@ public abstract class TrustedWifiScreens {
                     $composer.updateRememberedValue(dismissValue);
                 }
                 ActionCallback onDismiss = (ActionCallback) dismissValue;
-                $composer.end(false);
-                DialogComposables.ConfirmDialog(icon, title, message, confirmText, onConfirm, dismissText, false, onDismiss, $composer, 12582912, 64);
+                $composer.endReplaceGroup();
+                PermissionDialog.show(icon, title, message, confirmText, onConfirm, dismissText, false, onDismiss, $composer, 12582912, 64);
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(412196695);
             if ((Boolean) showTwoFactorDialog.getValue()) {
                 Integer icon = R.drawable.ic_auto_lock_off;
-                String title = SecurityHubUtils3.stringResource(R.string.turn_off_2fa_title, $composer);
-                String message = SecurityHubUtils3.stringResource(R.string.turn_off_2fa_trusted_wifi, $composer);
-                String confirmText = SecurityHubUtils3.stringResource(R.string.turn_off_now, $composer);
+                String title = SecurityHubUtils3.getStringComposable(R.string.turn_off_2fa_title, $composer);
+                String message = SecurityHubUtils3.getStringComposable(R.string.turn_off_2fa_trusted_wifi, $composer);
+                String confirmText = SecurityHubUtils3.getStringComposable(R.string.turn_off_now, $composer);
                 $composer.startReplaceGroup(-1633490746);
                 boolean contextChanged = $composer.changedInstance(context);
                 Object confirmValue = $composer.rememberedValue();
                 if (contextChanged || confirmValue == empty) {
-                    confirmValue = new ContextStateLambda(context, showTwoFactorDialog, 17);
+                    confirmValue = new ActionTask(context, showTwoFactorDialog, 17);
                     $composer.updateRememberedValue(confirmValue);
                 }
                 ActionCallback onConfirm = (ActionCallback) confirmValue;
-                $composer.end(false);
-                String dismissText = SecurityHubUtils3.stringResource(R.string.not_now, $composer);
+                $composer.endReplaceGroup();
+                String dismissText = SecurityHubUtils3.getStringComposable(R.string.not_now, $composer);
                 $composer.startReplaceGroup(5004770);
                 Object dismissValue = $composer.rememberedValue();
                 if (dismissValue == empty) {
@@ -536,25 +548,25 @@ public abstract class TrustedWifiScreens {
                     $composer.updateRememberedValue(dismissValue);
                 }
                 ActionCallback onDismiss = (ActionCallback) dismissValue;
-                $composer.end(false);
-                DialogComposables.ConfirmDialog(icon, title, message, confirmText, onConfirm, dismissText, false, onDismiss, $composer, 12582912, 64);
+                $composer.endReplaceGroup();
+                PermissionDialog.show(icon, title, message, confirmText, onConfirm, dismissText, false, onDismiss, $composer, 12582912, 64);
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             if ((Boolean) showCombinedDialog.getValue()) {
                 Integer icon = R.drawable.ic_auto_lock_off;
-                String title = SecurityHubUtils3.stringResource(R.string.turn_off_auto_lock_2fa_title, $composer);
-                String message = SecurityHubUtils3.stringResource(R.string.turn_off_auto_lock_2fa_trusted_wifi, $composer);
-                String confirmText = SecurityHubUtils3.stringResource(R.string.turn_off_now, $composer);
+                String title = SecurityHubUtils3.getStringComposable(R.string.turn_off_auto_lock_2fa_title, $composer);
+                String message = SecurityHubUtils3.getStringComposable(R.string.turn_off_auto_lock_2fa_trusted_wifi, $composer);
+                String confirmText = SecurityHubUtils3.getStringComposable(R.string.turn_off_now, $composer);
                 $composer.startReplaceGroup(-1633490746);
                 boolean contextChanged = $composer.changedInstance(context);
                 Object confirmValue = $composer.rememberedValue();
                 if (contextChanged || confirmValue == empty) {
-                    confirmValue = new ContextStateLambda(context, showCombinedDialog, 15);
+                    confirmValue = new ActionTask(context, showCombinedDialog, 15);
                     $composer.updateRememberedValue(confirmValue);
                 }
                 ActionCallback onConfirm = (ActionCallback) confirmValue;
-                $composer.end(false);
-                String dismissText = SecurityHubUtils3.stringResource(R.string.not_now, $composer);
+                $composer.endReplaceGroup();
+                String dismissText = SecurityHubUtils3.getStringComposable(R.string.not_now, $composer);
                 $composer.startReplaceGroup(5004770);
                 Object dismissValue = $composer.rememberedValue();
                 if (dismissValue == empty) {
@@ -562,14 +574,14 @@ public abstract class TrustedWifiScreens {
                     $composer.updateRememberedValue(dismissValue);
                 }
                 ActionCallback onDismiss = (ActionCallback) dismissValue;
-                $composer.end(false);
-                DialogComposables.ConfirmDialog(icon, title, message, confirmText, onConfirm, dismissText, false, onDismiss, $composer, 12582912, 64);
+                $composer.endReplaceGroup();
+                PermissionDialog.show(icon, title, message, confirmText, onConfirm, dismissText, false, onDismiss, $composer, 12582912, 64);
             }
         }
-        RecomposeScope recomposeScope = $composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         // Reruns with the same arguments and the caller's original flags, not the computed $dirty.
         if (recomposeScope != null) {
-            recomposeScope.block = new WifiItemRecomposeLambda(wifi, secureLockViewModel, isCombinedTrusted, onAction, $changed, 1);
+            recomposeScope.updateScope(new WifiItemRecomposeLambda(wifi, secureLockViewModel, isCombinedTrusted, onAction, $changed, 1));
         }
     }
 

@@ -9,4 +9,9 @@ public final class TypographyLocals {
     private TypographyLocals() {}
 
     public static final ProvidableCompositionLocal<Typography> TYPOGRAPHY = TypographyKt.getLocalTypography();
+    public static final ProvidableCompositionLocal<Typography> LOCAL_TYPOGRAPHY = TYPOGRAPHY;
+
+    public static final ProvidableCompositionLocal<Typography> localTypography = TYPOGRAPHY;
+
+    public static final ProvidableCompositionLocal<Typography> local = TYPOGRAPHY;
 }

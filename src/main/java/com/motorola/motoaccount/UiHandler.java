@@ -1,4 +1,4 @@
-// Main-thread handler of the find-password code screen: message 0 is one countdown tick.
+// Main-thread handler of the find-password code screen: message 0 is one countdown tick (also for the sign-up code screen).
 package com.motorola.motoaccount;
 
 import android.os.Handler;
@@ -6,17 +6,31 @@ import android.os.Looper;
 import android.os.Message;
 
 import com.lenovo.lsf.lenovoid.ui.FindPasswordFirstStepActivity;
+import com.lenovo.lsf.lenovoid.ui.RegisterAccountByEmailFirstStepActivity;
 
 public final class UiHandler extends Handler {
     public final FindPasswordFirstStepActivity activity;
 
+    public final RegisterAccountByEmailFirstStepActivity registerActivity;
+
+    public UiHandler(RegisterAccountByEmailFirstStepActivity activity) {
+        super(Looper.getMainLooper());
+        this.activity = null;
+        this.registerActivity = activity;
+    }
+
     public UiHandler(FindPasswordFirstStepActivity activity) {
         super(Looper.getMainLooper());
         this.activity = activity;
+        this.registerActivity = null;
     }
 
     @Override
     public void handleMessage(Message msg) {
+        if (registerActivity != null) {
+            tickRegister(msg);
+            return;
+        }
         FindPasswordFirstStepActivity a = activity;
         if (msg.what != 0 || a.isFinishing()) {
             return;
@@ -27,6 +41,23 @@ public final class UiHandler extends Handler {
             return;
         }
         // A cancelled TimerTask cannot be scheduled again, so both are dropped for the next countdown.
+        if (a.countdownTimer != null) {
+            a.countdownTimer.cancel();
+        }
+        a.countdownTimer = null;
+        a.countdownTask = null;
+        a.setupResendLink();
+    }
+    private void tickRegister(Message msg) {
+        RegisterAccountByEmailFirstStepActivity a = registerActivity;
+        if (msg.what != 0 || a.isFinishing()) {
+            return;
+        }
+        if (a.countdownSeconds > 0) {
+            a.resendCodeView.setText(a.getString(ResponseParser.getResId(a, "string", "motoid_lsf_resend_countdown"), a.countdownSeconds));
+            a.countdownSeconds--;
+            return;
+        }
         if (a.countdownTimer != null) {
             a.countdownTimer.cancel();
         }

@@ -2,6 +2,11 @@ package com.motorola.motoaccount;
 
 import android.view.View;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+
 import com.motorola.securityhub.R;
 
 import java.lang.reflect.Field;
@@ -44,58 +49,58 @@ public abstract class UiUtils {
      * Each style function opens a replace group with its own key and closes it before returning.
      * Keep the start and end calls paired and the keys distinct, or composition groups break.
      */
-    public static final TextStyleSpec createTitleStyle(TypographyKey typographyKey, Composer composer) {
+    public static final TextStyleSpec createTitleStyle(Typography typographyKey, Composer composer) {
         Intrinsics.checkNotNullParameter(typographyKey, "<this>");
         composer.startReplaceGroup(191006865);
         FontFamily fontFamily = PrefsUtils.fontFamilyOf(SecurityHubUtils3.getDisplayFontFamily());
-        TextStyleSpec titleTextStyleSpec = new TextStyleSpec(0L, CloseableKt.sp(14), new FontWeightValue(400), fontFamily, CloseableKt.em(0.5d), 1, CloseableKt.sp(20), 16613209);
-        composer.end(false);
+        TextStyleSpec titleTextStyleSpec = new TextStyleSpec(0L, CloseableKt.sp(14), new FontWeight(400), fontFamily, CloseableKt.em(0.5d), 1, CloseableKt.sp(20), 16613209);
+        composer.endReplaceGroup();
         return titleTextStyleSpec;
     }
 
-    public static final TextStyleSpec createSubtitleStyle(TypographyKey typographyKey, Composer composer) {
+    public static final TextStyleSpec createSubtitleStyle(Typography typographyKey, Composer composer) {
         Intrinsics.checkNotNullParameter(typographyKey, "<this>");
         composer.startReplaceGroup(1347674037);
         FontFamily fontFamily = PrefsUtils.fontFamilyOf(SecurityHubUtils3.getDisplayFontFamily());
-        TextStyleSpec subtitleTextStyleSpec = new TextStyleSpec(0L, CloseableKt.sp(24), new FontWeightValue(400), fontFamily, CloseableKt.em(0.5d), 3, CloseableKt.sp(34), 16613209);
-        composer.end(false);
+        TextStyleSpec subtitleTextStyleSpec = new TextStyleSpec(0L, CloseableKt.sp(24), new FontWeight(400), fontFamily, CloseableKt.em(0.5d), 3, CloseableKt.sp(34), 16613209);
+        composer.endReplaceGroup();
         return subtitleTextStyleSpec;
     }
 
-    public static final TextStyleSpec createCaptionStyle(TypographyKey typographyKey, Composer composer) {
+    public static final TextStyleSpec createCaptionStyle(Typography typographyKey, Composer composer) {
         Intrinsics.checkNotNullParameter(typographyKey, "<this>");
         composer.startReplaceGroup(893098289);
         FontFamily fontFamily = PrefsUtils.fontFamilyOf(SecurityHubUtils3.getDisplayFontFamily());
-        TextStyleSpec captionTextStyleSpec = new TextStyleSpec(0L, CloseableKt.sp(16), new FontWeightValue(400), fontFamily, CloseableKt.em(0.15d), 0, CloseableKt.sp(24), 16645977);
-        composer.end(false);
+        TextStyleSpec captionTextStyleSpec = new TextStyleSpec(0L, CloseableKt.sp(16), new FontWeight(400), fontFamily, CloseableKt.em(0.15d), 0, CloseableKt.sp(24), 16645977);
+        composer.endReplaceGroup();
         return captionTextStyleSpec;
     }
 
-    public static final TextStyleSpec createOverlineStyle(TypographyKey typographyKey, Composer composer) {
+    public static final TextStyleSpec createOverlineStyle(Typography typographyKey, Composer composer) {
         Intrinsics.checkNotNullParameter(typographyKey, "<this>");
         composer.startReplaceGroup(38501363);
         FontFamily fontFamily = PrefsUtils.fontFamilyOf(SecurityHubUtils3.getDisplayFontFamily());
-        TextStyleSpec overlineTextStyleSpec = new TextStyleSpec(0L, CloseableKt.sp(14), new FontWeightValue(400), fontFamily, CloseableKt.em(0.25d), 0, CloseableKt.sp(20), 16645977);
-        composer.end(false);
+        TextStyleSpec overlineTextStyleSpec = new TextStyleSpec(0L, CloseableKt.sp(14), new FontWeight(400), fontFamily, CloseableKt.em(0.25d), 0, CloseableKt.sp(20), 16645977);
+        composer.endReplaceGroup();
         return overlineTextStyleSpec;
     }
 
-    public static final TextStyleSpec createLabelStyle(TypographyKey typographyKey, Composer composer) {
+    public static final TextStyleSpec createLabelStyle(Typography typographyKey, Composer composer) {
         Intrinsics.checkNotNullParameter(typographyKey, "<this>");
         composer.startReplaceGroup(-469576345);
         FontFamily displayFontFamily = PrefsUtils.fontFamilyOf(SecurityHubUtils3.getDisplayFontFamily());
-        FontWeightValue fontWeightValue = new FontWeightValue(600);
+        FontWeight fontWeightValue = new FontWeight(600);
         long n = CloseableKt.sp(14);
         TextStyleSpec textStyleSpec = new TextStyleSpec(0L, n, fontWeightValue, displayFontFamily, CloseableKt.em(0.1d), 0, CloseableKt.sp(20), 16645977);
-        composer.end(false);
+        composer.endReplaceGroup();
         return textStyleSpec;
     }
 
-    public static final TextStyleSpec createOnSurfaceStyle(TypographyKey typographyKey, Composer composer) {
+    public static final TextStyleSpec createOnSurfaceStyle(Typography typographyKey, Composer composer) {
         Intrinsics.checkNotNullParameter(typographyKey, "<this>");
         composer.startReplaceGroup(-1126776669);
         FontFamily f = PrefsUtils.fontFamilyOf(SecurityHubUtils3.getDisplayFontFamily());
-        FontWeightValue fontWeightValue = new FontWeightValue(400);
+        FontWeight fontWeightValue = new FontWeight(400);
         long n = CloseableKt.sp(16);
         // The colour is read through the composer, so it has to stay inside the open group.
         TextStyleSpec textStyleSpec = new TextStyleSpec(
@@ -108,61 +113,61 @@ public abstract class UiUtils {
                 16645976
         );
 
-        composer.end(false);
+        composer.endReplaceGroup();
         return textStyleSpec;
     }
 
-    public static final TextStyleSpec createRadiusTextStyle(TypographyKey typographyKey, Composer composer) {
+    public static final TextStyleSpec createRadiusTextStyle(Typography typographyKey, Composer composer) {
         Intrinsics.checkNotNullParameter(typographyKey, "<this>");
         composer.startReplaceGroup(-1836336825);
         FontFamily fontFamily = PrefsUtils.fontFamilyOf(SecurityHubUtils3.getDisplayFontFamily());
-        TextStyleSpec radiusTextStyleSpec = new TextStyleSpec(ColorResources.colorResource(R.color.radius_text_color, composer), CloseableKt.sp(40), new FontWeightValue(700), fontFamily, 0L, 0, CloseableKt.sp(46), 16646104);
-        composer.end(false);
+        TextStyleSpec radiusTextStyleSpec = new TextStyleSpec(ColorResources.colorResource(R.color.radius_text_color, composer), CloseableKt.sp(40), new FontWeight(700), fontFamily, 0L, 0, CloseableKt.sp(46), 16646104);
+        composer.endReplaceGroup();
         return radiusTextStyleSpec;
     }
 
-    public static final TextStyleSpec createLargeTitleStyle(TypographyKey typographyKey, Composer composer) {
+    public static final TextStyleSpec createLargeTitleStyle(Typography typographyKey, Composer composer) {
         Intrinsics.checkNotNullParameter(typographyKey, "<this>");
         composer.startReplaceGroup(-1679219001);
         FontFamily fontFamily = PrefsUtils.fontFamilyOf(SecurityHubUtils3.getDisplayFontFamily());
-        TextStyleSpec largeTitleTextStyleSpec = new TextStyleSpec(0L, CloseableKt.sp(14), new FontWeightValue(700), fontFamily, CloseableKt.em(0.1d), 3, CloseableKt.sp(20), 16613209);
-        composer.end(false);
+        TextStyleSpec largeTitleTextStyleSpec = new TextStyleSpec(0L, CloseableKt.sp(14), new FontWeight(700), fontFamily, CloseableKt.em(0.1d), 3, CloseableKt.sp(20), 16613209);
+        composer.endReplaceGroup();
         return largeTitleTextStyleSpec;
     }
 
-    public static final TextStyleSpec createHeadlineStyle(TypographyKey typographyKey, Composer composer) {
+    public static final TextStyleSpec createHeadlineStyle(Typography typographyKey, Composer composer) {
         Intrinsics.checkNotNullParameter(typographyKey, "<this>");
         composer.startReplaceGroup(-998213809);
         FontFamily fontFamily = PrefsUtils.fontFamilyOf(SecurityHubUtils3.getDisplayFontFamily());
-        TextStyleSpec headlineTextStyleSpec = new TextStyleSpec(ColorResources.colorResource(R.color.on_surface, composer), CloseableKt.sp(16), new FontWeightValue(500), fontFamily, 0L, 0, CloseableKt.sp(28), 16646104);
-        composer.end(false);
+        TextStyleSpec headlineTextStyleSpec = new TextStyleSpec(ColorResources.colorResource(R.color.on_surface, composer), CloseableKt.sp(16), new FontWeight(500), fontFamily, 0L, 0, CloseableKt.sp(28), 16646104);
+        composer.endReplaceGroup();
         return headlineTextStyleSpec;
     }
 
-    public static final TextStyleSpec createBodyStyle(TypographyKey typographyKey, Composer composer) {
+    public static final TextStyleSpec createBodyStyle(Typography typographyKey, Composer composer) {
         Intrinsics.checkNotNullParameter(typographyKey, "<this>");
         composer.startReplaceGroup(-904088767);
         FontFamily fontFamily = PrefsUtils.fontFamilyOf(SecurityHubUtils3.getDisplayFontFamily());
-        TextStyleSpec bodyTextStyleSpec = new TextStyleSpec(ColorResources.colorResource(R.color.on_surface, composer), CloseableKt.sp(20), new FontWeightValue(500), fontFamily, 0L, 0, CloseableKt.sp(26), 16646104);
-        composer.end(false);
+        TextStyleSpec bodyTextStyleSpec = new TextStyleSpec(ColorResources.colorResource(R.color.on_surface, composer), CloseableKt.sp(20), new FontWeight(500), fontFamily, 0L, 0, CloseableKt.sp(26), 16646104);
+        composer.endReplaceGroup();
         return bodyTextStyleSpec;
     }
 
-    public static final TextStyleSpec createSmallBodyStyle(TypographyKey typographyKey, Composer composer) {
+    public static final TextStyleSpec createSmallBodyStyle(Typography typographyKey, Composer composer) {
         Intrinsics.checkNotNullParameter(typographyKey, "<this>");
         composer.startReplaceGroup(-1583753531);
         FontFamily fontFamily = PrefsUtils.fontFamilyOf(SecurityHubUtils3.getDisplayFontFamily());
-        TextStyleSpec smallBodyTextStyleSpec = new TextStyleSpec(ColorResources.colorResource(R.color.on_surface, composer), CloseableKt.sp(22), new FontWeightValue(500), fontFamily, 0L, 0, CloseableKt.sp(28), 12451800);
-        composer.end(false);
+        TextStyleSpec smallBodyTextStyleSpec = new TextStyleSpec(ColorResources.colorResource(R.color.on_surface, composer), CloseableKt.sp(22), new FontWeight(500), fontFamily, 0L, 0, CloseableKt.sp(28), 12451800);
+        composer.endReplaceGroup();
         return smallBodyTextStyleSpec;
     }
 
-    public static final TextStyleSpec createCaptionBoldStyle(TypographyKey typographyKey, Composer composer) {
+    public static final TextStyleSpec createCaptionBoldStyle(Typography typographyKey, Composer composer) {
         Intrinsics.checkNotNullParameter(typographyKey, "<this>");
         composer.startReplaceGroup(1609848711);
         FontFamily fontFamily = PrefsUtils.fontFamilyOf(SecurityHubUtils3.getDisplayFontFamily());
-        TextStyleSpec captionBoldTextStyleSpec = new TextStyleSpec(0L, CloseableKt.sp(14), new FontWeightValue(500), fontFamily, CloseableKt.em(0.1d), 0, CloseableKt.sp(20), 16645977);
-        composer.end(false);
+        TextStyleSpec captionBoldTextStyleSpec = new TextStyleSpec(0L, CloseableKt.sp(14), new FontWeight(500), fontFamily, CloseableKt.em(0.1d), 0, CloseableKt.sp(20), 16645977);
+        composer.endReplaceGroup();
         return captionBoldTextStyleSpec;
     }
 
@@ -196,5 +201,25 @@ public abstract class UiUtils {
             // was.
             DisplayListCache.failed = true;
         }
+    }
+
+    /** True when the pointer change went from pressed to released, consumed or not. */
+    public static boolean isUp(androidx.compose.ui.input.pointer.PointerInputChange change) {
+        return androidx.compose.ui.input.pointer.PointerEventKt.changedToUpIgnoreConsumed(change);
+    }
+
+    /** True when the pointer change went from released to pressed, consumed or not. */
+    public static boolean isDown(androidx.compose.ui.input.pointer.PointerInputChange change) {
+        return androidx.compose.ui.input.pointer.PointerEventKt.changedToDownIgnoreConsumed(change);
+    }
+
+    /** Material3 bodyMedium in the app's display font (14 sp on 20, 0.25 em). */
+    public static final TextStyleSpec bodyStyle(Typography typographyKey, Composer composer) {
+        return createOverlineStyle(typographyKey, composer);
+    }
+
+    /** Material3 labelLarge in the app's display font (14 sp semi-bold on 20, 0.1 em). */
+    public static final TextStyleSpec labelStyle(Typography typographyKey, Composer composer) {
+        return createLabelStyle(typographyKey, composer);
     }
 }

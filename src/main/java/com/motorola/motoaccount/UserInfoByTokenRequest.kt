@@ -24,7 +24,7 @@ internal class UserInfoByTokenRequest(private val accessToken: String, private v
             conn.requestMethod = "POST"
             conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
             conn.connectTimeout = 10000 // 10 seconds
-            logTag()
+            LogTag.get()
 
             // Reading responseCode sends the request, and any status other than 200 counts as a
             // login failure.
@@ -34,12 +34,12 @@ internal class UserInfoByTokenRequest(private val accessToken: String, private v
                 val error = conn.errorStream?.bufferedReader()?.use { reader ->
                     reader.readText()
                 } ?: "No error stream"
-                val tag = logTag()
-                val printer = MotoIdApiImpl.logPrinter ?: logConfig().logPrinter
+                val tag = LogTag.get()
+                val printer = MotoIdApiImpl.logPrinter ?: LoggerFactory.getInstance().logPrinter
                 if (printer != null) {
-                    printer.onLogE(tag, "getUserInfoByAccessToken: error:$error  token:${accessToken.maskToken()}")
+                    printer.onLogE(tag, "getUserInfoByAccessToken: error:$error  token:${StringUtils.maskForLog(accessToken)}")
                 } else {
-                    Log.d("MotoId_", "getUserInfoByAccessToken: error:$error  token:${accessToken.maskToken()}")
+                    Log.d("MotoId_", "getUserInfoByAccessToken: error:$error  token:${StringUtils.maskForLog(accessToken)}")
                 }
                 MotoIdApiImpl.loginCallBack?.onLoginFail(error)
                 return
@@ -51,12 +51,12 @@ internal class UserInfoByTokenRequest(private val accessToken: String, private v
                 val response = inputStream.bufferedReader().use { reader ->
                     reader.readText()
                 }
-                logTag()
+                LogTag.get()
                 // An empty body makes fromJson return null; the userName access below then throws
                 // and ends in the catch as a login failure.
                 val userInfo = Gson().fromJson(response, UserInfo::class.java)
-                val tag = logTag()
-                val printer = MotoIdApiImpl.logPrinter ?: logConfig().logPrinter
+                val tag = LogTag.get()
+                val printer = MotoIdApiImpl.logPrinter ?: LoggerFactory.getInstance().logPrinter
                 if (printer != null) {
                     printer.onLogD(tag, "getUserInfoByAccessToken success ${userInfo.userName}")
                 } else {
@@ -64,12 +64,12 @@ internal class UserInfoByTokenRequest(private val accessToken: String, private v
                 }
                 // The callback and login state are updated only after the encrypted info has been
                 // stored.
-                userSession.setUserInfoStr(CryptoProvider.get().encrypt(text = Gson().toJson(userInfo)))
+                userSession.setUserInfoStr(CryptoHelper.encrypt(Gson().toJson(userInfo)))
                 MotoIdApiImpl.loginCallBack?.onLoginSuccess(userInfo)
-                AccountUtils.updateLoginState(MotoIdApiImpl.application, true)
+                AccountUtils.sendLenovoUserStatus(MotoIdApiImpl.application, true)
             } catch (e: Exception) {
-                val tag = logTag()
-                val printer = MotoIdApiImpl.logPrinter ?: logConfig().logPrinter
+                val tag = LogTag.get()
+                val printer = MotoIdApiImpl.logPrinter ?: LoggerFactory.getInstance().logPrinter
                 if (printer != null) {
                     printer.onLogE(tag, "getUserInfoByAccessToken: e:$e")
                 } else {

@@ -13,7 +13,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-public class ValueTag implements ContextKey, EqualityPolicy, InterceptFilter, BufferSpec, KeyProvider, ArrangementHandler, ErrorListener, ByteTransformer, NodeDrainer, ReleasableHolder, WriteTarget, PositionScaler {
+public class ValueTag implements ContextKey, androidx.compose.runtime.SnapshotMutationPolicy, InterceptFilter, BufferSpec, KeyProvider, androidx.compose.foundation.layout.Arrangement.Horizontal, ErrorListener, ByteTransformer, NodeDrainer, ReleasableHolder, WriteTarget, PositionScaler {
     public static ValueTag cachedInstance;
     public static final ValueTag TAG_2 = new ValueTag(2);
     public static final ValueTag TAG_3 = new ValueTag(3);
@@ -84,7 +84,7 @@ public class ValueTag implements ContextKey, EqualityPolicy, InterceptFilter, Bu
     }
 
     // Deletes text around the collapsed selection, widened to cover any SpanType spans it touches.
-    public static boolean deleteSurroundingText(EditorHolder editorHolder, Editable editable, int beforeLength, int afterLength, boolean inCodePoints) {
+    public static boolean deleteSurroundingText(android.view.inputmethod.InputConnection editorHolder, Editable editable, int beforeLength, int afterLength, boolean inCodePoints) {
         if (editable != null && beforeLength >= 0 && afterLength >= 0) {
             int selectionStart = Selection.getSelectionStart(editable);
             int selectionEnd = Selection.getSelectionEnd(editable);
@@ -199,11 +199,11 @@ public class ValueTag implements ContextKey, EqualityPolicy, InterceptFilter, Bu
             }
             // Deletes only when at least one SpanType span touches the range. Otherwise nothing is
             // removed and false is returned.
-            SpanType[] spans = editable.getSpans(selectionStart, end, SpanType.class);
+            androidx.emoji2.text.EmojiSpan[] spans = editable.getSpans(selectionStart, end, androidx.emoji2.text.EmojiSpan.class);
             if (spans != null && spans.length > 0) {
                 int deleteStart = selectionStart;
                 int deleteEnd = end;
-                for (SpanType type : spans) {
+                for (androidx.emoji2.text.EmojiSpan type : spans) {
                     // Widens the range to cover each touching span completely, so no span is left
                     // partly deleted.
                     deleteStart = Math.min(editable.getSpanStart(type), deleteStart);
@@ -280,8 +280,8 @@ public class ValueTag implements ContextKey, EqualityPolicy, InterceptFilter, Bu
     }
 
     @Override
-    public boolean areEqual(Object obj, Object obj2) {
-        return ObjectChecks.areEqual(obj, obj2);
+    public boolean equivalent(Object obj, Object obj2) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(obj, obj2);
     }
 
     @Override
@@ -295,25 +295,25 @@ public class ValueTag implements ContextKey, EqualityPolicy, InterceptFilter, Bu
     }
 
     @Override
-    public void arrangeChildren(Measurer measurer, int i, int[] sizes, DirectionMode direction, int[] outPositions) {
+    public void arrange(androidx.compose.ui.unit.Density measurer, int i, int[] sizes, androidx.compose.ui.unit.LayoutDirection direction, int[] outPositions) {
         ArrangementSpecs.placeAtEnd(i, sizes, outPositions, false);
     }
 
     // Visits every reachable node whose kind set has bit 0x10, following delegate chains; always returns false.
     @Override
-    public boolean drainNodeQueue(Payload node) {
-        NodeQueue queue = null;
+    public boolean drainNodeQueue(androidx.compose.ui.Modifier.Node node) {
+        androidx.compose.runtime.collection.MutableVector<androidx.compose.ui.Modifier.Node> queue = null;
         while (true) {
             int matches = 0;
             if (node == null) {
                 return false;
             }
             // Input nodes are cancelled and their children are not visited.
-            if (node instanceof InputNode) {
-                ((InputNode) node).cancelInput();
-            } else if ((node.kindSet & 16) != 0 && node instanceof DelegatingPayload) {
-                for (Payload child = ((DelegatingPayload) node).delegate; child != null; child = child.next) {
-                    if ((child.kindSet & 16) != 0) {
+            if (node instanceof androidx.compose.ui.node.PointerInputModifierNode) {
+                ((androidx.compose.ui.node.PointerInputModifierNode) node).onCancelPointerInput();
+            } else if ((node.getKindSet$ui() & 16) != 0 && node instanceof androidx.compose.ui.node.DelegatingNode) {
+                for (androidx.compose.ui.Modifier.Node child = ((androidx.compose.ui.node.DelegatingNode) node).getDelegate$ui(); child != null; child = child.getChild$ui()) {
+                    if ((child.getKindSet$ui() & 16) != 0) {
                         // A single match is followed directly without touching the queue. A second
                         // match moves the pending first one into the queue too.
                         if (++matches == 1) {
@@ -321,7 +321,7 @@ public class ValueTag implements ContextKey, EqualityPolicy, InterceptFilter, Bu
                         } else {
                             if (queue == null) {
                                 // Created lazily, with room for 16 before growing.
-                                queue = new NodeQueue(new Payload[16]);
+                                queue = new androidx.compose.runtime.collection.MutableVector<>(new androidx.compose.ui.Modifier.Node[16], 0);
                             }
                             if (node != null) {
                                 queue.add(node);
@@ -341,12 +341,12 @@ public class ValueTag implements ContextKey, EqualityPolicy, InterceptFilter, Bu
     }
 
     @Override
-    public ComposeUiHelpers createRectShape(long size, DirectionMode direction, Measurer measurer) {
+    public androidx.compose.ui.graphics.Outline createRectShape(long size, androidx.compose.ui.unit.LayoutDirection direction, Measurer measurer) {
         float overhang = measurer.toPx(ShapeInsets.HORIZONTAL_OVERHANG);
         // size holds the width's float bits in its high 32 bits and the height's in its low 32.
         // Width 100 with overhang 4 gives left -4 and right 104.
-        Rect rect = new Rect(-overhang, 0.0f, Float.intBitsToFloat((int) (size >> 32)) + overhang, Float.intBitsToFloat((int) (size & 4294967295L)));
-        return new RoundedShape(rect);
+        androidx.compose.ui.geometry.Rect rect = new androidx.compose.ui.geometry.Rect(-overhang, 0.0f, Float.intBitsToFloat((int) (size >> 32)) + overhang, Float.intBitsToFloat((int) (size & 4294967295L)));
+        return new androidx.compose.ui.graphics.Outline.Rectangle(rect);
     }
 
     @Override

@@ -17,6 +17,9 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Random;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+
 /**
  * Builds browser authorization and account-page URLs and starts them through WebAuthActivity.
  */
@@ -41,7 +44,7 @@ public final class WebIdAuth implements IAuth {
     public void login(Activity activity) {
         AuthSetup.ensureReady();
         Intent intent = new Intent(activity.getBaseContext(), WebAuthActivity.class);
-        MotoIdConfig config = MotoIdSettings.config;
+        MotoIdConfig config = MotoIdApiImpl.motoIdConfig;
         MotoDeviceType deviceType;
         if (config != null) {
             deviceType = config.getDeviceType();
@@ -87,11 +90,11 @@ public final class WebIdAuth implements IAuth {
             list.add(Character.valueOf("abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789"
                     .charAt(random.nextInt(62))));
         }
-        Uri.Builder stateBuilder = builder.appendQueryParameter("state", CollectionText.joinToString(list, "", null, null, null, 62));
-        String challenge = AuthTokenStore.codeVerifier;
+        Uri.Builder stateBuilder = builder.appendQueryParameter("state", CollectionsKt.joinToString(list, "", "", "", -1, "...", null));
+        String challenge = AccountUtils.codeVerifier;
         try {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = challenge.getBytes(TextCharsets.ENCODING);
+            byte[] bytes = challenge.getBytes(Charsets.UTF_8);
             // Flags 11 are URL_SAFE (8), NO_WRAP (2) and NO_PADDING (1). Together they give
             // base64url without padding or line breaks, the form the S256 challenge uses.
             String encoded = Base64.encodeToString(digest.digest(bytes), 11);
@@ -104,7 +107,7 @@ public final class WebIdAuth implements IAuth {
                 .appendQueryParameter("code_challenge_method", "S256").build();
         // The authorization URL travels inside a browser intent, carried as the "intent" extra of
         // the WebAuthActivity start intent.
-        Intent browserIntent = (Intent) new BrowserIntentBuilder().build().intent;
+        Intent browserIntent = (Intent) new TabIntentBuilder().build().intent;
         browserIntent.setData(uri);
         intent.putExtra("intent", browserIntent);
         activity.startActivity(intent);
@@ -114,8 +117,8 @@ public final class WebIdAuth implements IAuth {
     public void showAccountPage(Activity activity) {
         AuthSetup.ensureReady();
         Intent intent = new Intent(activity.getBaseContext(), WebAuthActivity.class);
-        AccessTokenBean bean = AuthTokenStore.getAccessToken();
-        MotoIdConfig config = MotoIdSettings.config;
+        AccessTokenBean bean = AccountUtils.getAccessToken();
+        MotoIdConfig config = MotoIdApiImpl.motoIdConfig;
         String defaultRealm = null;
         MotoDeviceType deviceType;
         if (config != null) {
@@ -143,7 +146,7 @@ public final class WebIdAuth implements IAuth {
         }
         Log.d("MotoId_", "getShowAccountPageIntent: deviceType:" + deviceType);
         Uri.Builder builder = new Uri.Builder().scheme("https").authority("passport.example").path(path);
-        MotoIdConfig currentConfig = MotoIdSettings.config;
+        MotoIdConfig currentConfig = MotoIdApiImpl.motoIdConfig;
         // With no config, realm is appended with a null value.
         Uri.Builder realmBuilder = builder.appendQueryParameter("realm", currentConfig != null ? currentConfig.getRealm() : defaultRealm)
                 .appendQueryParameter("redirect_uri", redirectUri);
@@ -152,7 +155,7 @@ public final class WebIdAuth implements IAuth {
         // This throws if the stored access token is null, so no page is opened without a token.
         NullChecks.checkNotNull(accessToken);
         Uri uri = realmBuilder.appendQueryParameter("at", TokenCipher.encode(accessToken)).build();
-        Intent browserIntent = (Intent) new BrowserIntentBuilder().build().intent;
+        Intent browserIntent = (Intent) new TabIntentBuilder().build().intent;
         browserIntent.setData(uri);
         intent.putExtra("intent", browserIntent);
         activity.startActivity(intent);

@@ -3,6 +3,11 @@ package com.motorola.motoaccount;
 import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiInfo;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One callback class for two actions, picked by kind. first, second and third hold the per-action
  * values in constructor order.
@@ -26,13 +31,13 @@ public final class WifiStateUpdater implements ActionCallbackState {
             case 0:
                 EffectScope composable = (EffectScope) obj;
 
-                TrackedItem node = (TrackedItem) this.second;
-                TrackedItemList nodes = (TrackedItemList) this.first;
+                Subscriber node = (Subscriber) this.second;
+                SubscriberSet nodes = (SubscriberSet) this.first;
                 // The node joins the list before the cleanup task is built, so that task sees it
                 // as already tracked.
                 nodes.add(node);
 
-                return new CleanupTask((ItemTracker) this.third, node, nodes);
+                return new CleanupTask((EventBus) this.third, node, nodes);
             default:
                 ((Boolean) obj).getClass();
                 // The state is read again for each field and must hold a WifiInfo every time, or
@@ -43,7 +48,7 @@ public final class WifiStateUpdater implements ActionCallbackState {
                 String wifiName = ((WifiInfo) value).getSSID().toString();
                 Intrinsics.checkNotNullParameter(wifiName, "wifiName");
                 // Strip the quotes around the SSID.
-                if (StringUtils2.startsWith(wifiName, "\"") && StringUtils2.endsWith(wifiName, "\"")) {
+                if (wifiName.startsWith("\"") && wifiName.endsWith("\"")) {
                     // Drops only a matching pair of quotes, so "\"Home\"" gives Home. An SSID with
                     // a quote at only one end stays as it is.
                     wifiName = wifiName.substring(1, wifiName.length() - 1);
@@ -65,7 +70,7 @@ public final class WifiStateUpdater implements ActionCallbackState {
                 MutableState mutableState = (MutableState) this.third;
                 // Flips the boolean state on every insert, so observers see a change each time.
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
-                SecurityHubUtils.createDispatchedJob(StateHelpers.getViewModelScope(trustedNetworkViewModel), null, 0, new TrustedWifiTask(trustedNetworkViewModel, null), 3);
+                SecurityHubUtils.createDispatchedJob(StateHelpers.scopeOf(trustedNetworkViewModel), null, 0, new GeofenceRestoreSuspend(trustedNetworkViewModel, null), 3);
                 return Unit.INSTANCE;
         }
     }

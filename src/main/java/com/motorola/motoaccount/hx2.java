@@ -18,4 +18,14 @@ public final class hx2 {
     public static float V(int id, Composer composer) {
         return PrimitiveResources_androidKt.dimensionResource(id, composer, 0);
     }
+
+    /** y: Kotlin's checkNotNullExpressionValue. */
+    public static void y(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** w: Kotlin's checkNotNull. */
+    public static void w(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
 }

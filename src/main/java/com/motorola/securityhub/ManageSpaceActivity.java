@@ -5,8 +5,8 @@ import android.util.Log;
 
 import androidx.activity.ComponentActivity;
 
-import com.motorola.motoaccount.ComponentActivityKt;
-import com.motorola.motoaccount.ComposableLambda;
+import com.motorola.motoaccount.ComposableContent;
+import com.motorola.motoaccount.ComposeHelpers;
 import com.motorola.motoaccount.Intrinsics;
 import com.motorola.motoaccount.ScreenLambda;
 
@@ -20,6 +20,6 @@ public final class ManageSpaceActivity extends ComponentActivity {
       Intrinsics.checkNotNullParameter(tag, "tag");
       Log.d("MotoSecure>>", tag + " - ON CREATE");
       ScreenLambda screen = new ScreenLambda(1, this);
-      ComponentActivityKt.setContent(this, new ComposableLambda(-721633015, screen, true));
+      ComposeHelpers.setContent(this, new ComposableContent(-721633015, screen, true));
    }
 }

@@ -18,6 +18,7 @@ class MotoSecurityHubApplication : Hilt_MotoSecurityHubApplication(), AppConfigP
         super.onCreate()
         // Registered before any activity starts, so the callbacks see every activity of the app.
         registerActivityLifecycleCallbacks(AppLifecycleCallbacks(this))
+        com.motorola.motoaccount.MotoIdStartup.init(this)
         val name: CharSequence = "Installed apps"
         val description = "installation_notifier"
         // High importance lets install notifications make sound and show as heads-up alerts.

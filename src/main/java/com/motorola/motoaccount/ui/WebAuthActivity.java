@@ -16,11 +16,12 @@ import com.motorola.motoaccount.AccessTokenStore;
 import com.motorola.motoaccount.AccessTokenValidCheck;
 import com.motorola.motoaccount.AccountStoreProvider;
 import com.motorola.motoaccount.AccountUtils;
-import com.motorola.motoaccount.CoroutineLauncher;
+import com.motorola.motoaccount.SecurityHubUtils;
 import com.motorola.motoaccount.Intrinsics;
 import com.motorola.motoaccount.LogTag;
 import com.motorola.motoaccount.LoggerFactory;
-import com.motorola.motoaccount.LoggerHolder;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import com.motorola.motoaccount.MotoIdApiImpl;
 import com.motorola.motoaccount.MotoIdApiManager;
 import com.motorola.motoaccount.StringConcat;
@@ -69,18 +70,18 @@ public final class WebAuthActivity extends AppCompatActivity {
          }
 
          accountUtils.getClass();
-         AccountUtils.clearLoginState(application, false);
-         AccountUtils.onLoggedOut();
+         AccountUtils.sendLenovoUserStatus(application, false);
+         AccountUtils.logout();
          return;
       }
 
       AccessTokenStore.Companion.getClass();
-      AccessTokenStore store = AccountStoreProvider.get();
+      AccessTokenStore store = AccountStoreProvider.getInstance();
       store.getClass();
       String tag = LogTag.get();
       LogPrinter printer = MotoIdApiImpl.logPrinter;
       if (printer == null) {
-         Object loggerHolder = LoggerHolder.INSTANCE;
+         Object loggerHolder = LoggerFactory.Companion;
          printer = LoggerFactory.getInstance().logPrinter;
       }
 
@@ -94,7 +95,7 @@ public final class WebAuthActivity extends AppCompatActivity {
          String errorTag = LogTag.get();
          LogPrinter errorPrinter = MotoIdApiImpl.logPrinter;
          if (errorPrinter == null) {
-            Object loggerHolder = LoggerHolder.INSTANCE;
+            Object loggerHolder = LoggerFactory.Companion;
             errorPrinter = LoggerFactory.getInstance().logPrinter;
          }
 
@@ -120,7 +121,7 @@ public final class WebAuthActivity extends AppCompatActivity {
       String tokenUrl = builder.build().toString();
       Intrinsics.checkNotNullExpressionValue(tokenUrl, "toString(...)");
       AccessTokenByCodeBlock block = new AccessTokenByCodeBlock(store, code, tokenUrl, null);
-      CoroutineLauncher.launch(store.scope, null, 0, block, 3);
+      SecurityHubUtils.createDispatchedJob(store.scope, null, 0, block, 3);
    }
 
    @Override
@@ -128,22 +129,22 @@ public final class WebAuthActivity extends AppCompatActivity {
       super.onActivityResult(requestCode, resultCode, data);
       Log.d("MotoId_WebAuthActivity", "onActivityResult: resultCode=" + resultCode + "   requestCode:" + requestCode);
       if (resultCode == 0) {
-         boolean loggedIn = MotoIdApiManager.Companion.getInstance().isLoggedIn();
+         boolean loggedIn = MotoIdApiManager.Companion.getApi().isLoggedIn();
          LogTag.get();
          if (loggedIn) {
             AccountUtils.INSTANCE.getClass();
-            String accessToken = AccountUtils.getAccountInfo().getAccess_token();
+            String accessToken = AccountUtils.getAccessToken().getAccess_token();
             LogTag.get();
             if (TextUtils.isEmpty(accessToken)) {
                return;
             }
 
             AccessTokenStore.Companion.getClass();
-            AccessTokenStore store = AccountStoreProvider.get();
+            AccessTokenStore store = AccountStoreProvider.getInstance();
             Intrinsics.checkNotNull(accessToken);
             store.getClass();
-            AccessTokenValidCheck check = new AccessTokenValidCheck(accessToken, store, null);
-            CoroutineLauncher.launch(store.scope, null, 0, check, 3);
+            AccessTokenValidCheck check = new AccessTokenValidCheck(accessToken, store);
+            SecurityHubUtils.createDispatchedJob(store.scope, null, 0, (Function2) (s, c) -> check.invoke((Continuation) c), 3);
          }
 
          this.finish();

@@ -1,7 +1,7 @@
 package com.motorola.motoaccount.utils;
 
-import com.motorola.motoaccount.ConfigReader;
-import com.motorola.motoaccount.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MotoDeviceType {
    MOTO_PRC,
@@ -9,7 +9,7 @@ public enum MotoDeviceType {
    MOTO_FCNT,
    OTHER;
 
-   private static final EnumEntries entries = ConfigReader.createEntries(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return entries;

@@ -12,4 +12,25 @@ public final class StInfo {
     public String getLpsust() {
         return this.lpsust;
     }
+
+    private String realm;
+    private String ttl;
+
+    public StInfo() {
+    }
+
+    public StInfo(String realm, String ttl, String lpsust, String userid) {
+        this.realm = realm;
+        this.ttl = ttl;
+        this.lpsust = lpsust;
+        this.userid = userid;
+    }
+
+    public String getRealm() {
+        return this.realm;
+    }
+
+    public String getTtl() {
+        return this.ttl;
+    }
 }

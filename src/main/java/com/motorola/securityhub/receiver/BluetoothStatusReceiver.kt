@@ -6,12 +6,12 @@ import android.content.Intent
 import android.os.UserManager
 import com.motorola.motoaccount.BluetoothEventHandler
 import com.motorola.motoaccount.ComposeLayoutBuilder
-import com.motorola.motoaccount.CoroutineDispatchers
-import com.motorola.motoaccount.CoroutineRunner
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import com.motorola.motoaccount.FlowBuilder
 import com.motorola.motoaccount.OneTimeWork
 import com.motorola.motoaccount.OneTimeWorkBuilder
-import com.motorola.motoaccount.SecurityHubUtils
+import kotlinx.coroutines.launch
 import com.motorola.motoaccount.WorkBuilder
 import com.motorola.motoaccount.WorkScheduler
 import com.motorola.motoaccount.WorkSchedulerProvider
@@ -23,7 +23,7 @@ class BluetoothStatusReceiver : BroadcastReceiver() {
     /**
      * Used only on the locked path, where events are handled without the work scheduler.
      */
-    private val scope = CoroutineRunner.createScope(CoroutineDispatchers.background)
+    private val scope = CoroutineScope(Dispatchers.IO)
 
     companion object {
         // 2: connected, 1: disconnected, 3: adapter state changed
@@ -55,7 +55,7 @@ class BluetoothStatusReceiver : BroadcastReceiver() {
                 val inputData = FlowBuilder.buildInputData(context, intent, actionToEventType(action)) ?: return
 
                 val serviceWorkRequestBuilder: WorkBuilder = OneTimeWorkBuilder(HandleSecureLockWorker::class.java)
-                serviceWorkRequestBuilder.workSpec.input = inputData
+                serviceWorkRequestBuilder.setInputData(inputData)
                 val workRequest: OneTimeWork = serviceWorkRequestBuilder.build() as OneTimeWork
                 val workManager: WorkScheduler = WorkSchedulerProvider.getInstance(context)
                 workManager.enqueue(workRequest)
@@ -70,7 +70,7 @@ class BluetoothStatusReceiver : BroadcastReceiver() {
             }
             if(inputData != null) {
                 val receiverWork = BluetoothEventHandler(context, inputData, null)
-                SecurityHubUtils.createDispatchedJob(scope, null, 0, receiverWork, 3)
+                scope.launch { receiverWork.run() }
             }
         }
     }

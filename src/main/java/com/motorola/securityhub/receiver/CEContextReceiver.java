@@ -5,14 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import com.motorola.motoaccount.InputData;
+import androidx.work.Data;
 import com.motorola.motoaccount.Intrinsics;
 import com.motorola.motoaccount.PrefsUtils;
-import com.motorola.motoaccount.RequestBuilder;
-import com.motorola.motoaccount.WorkManagerHelper;
-import com.motorola.motoaccount.WorkRequestItem;
-import com.motorola.motoaccount.WorkScheduler;
-import com.motorola.motoaccount.OneTimeRequestBuilder;
+import androidx.work.WorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.OneTimeWorkRequest;
 import com.motorola.securityhub.worker.HandleSecureLockWorker;
 
 import java.util.LinkedHashMap;
@@ -23,7 +21,7 @@ import java.util.LinkedHashMap;
 public final class CEContextReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        InputData inputData;
+        Data inputData;
         Intrinsics.checkNotNullParameter(context, "context");
         String action = intent != null ? intent.getAction() : null;
         String message = "received action : " + action;
@@ -62,9 +60,9 @@ public final class CEContextReceiver extends BroadcastReceiver {
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
                     Integer checkTypeValue = Integer.valueOf(i);
                     linkedHashMap.put("check_type", checkTypeValue);
-                    inputData = new InputData(linkedHashMap);
+                    inputData = new Data(linkedHashMap);
                     // The input is validated before it is attached to the request.
-                    PrefsUtils.validateData(inputData);
+                    Data.toByteArrayInternalV1(inputData);
                     break;
                 default:
                     inputData = null;
@@ -72,10 +70,10 @@ public final class CEContextReceiver extends BroadcastReceiver {
             }
             if (inputData != null) {
                 // Each matching broadcast queues a new one-time request with no deduplication.
-                RequestBuilder builder = new OneTimeRequestBuilder(HandleSecureLockWorker.class);
-                builder.workSpec.input = inputData;
-                WorkRequestItem build = (WorkRequestItem) builder.build();
-                WorkScheduler instance = WorkManagerHelper.getInstance(context);
+                WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(HandleSecureLockWorker.class);
+                builder.setInputData(inputData);
+                WorkRequest build = builder.build();
+                WorkManager instance = WorkManager.getInstance(context);
                 Intrinsics.checkNotNullExpressionValue(instance, "getInstance(context)");
                 instance.enqueue(build);
             }

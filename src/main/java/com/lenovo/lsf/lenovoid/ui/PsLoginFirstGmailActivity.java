@@ -24,14 +24,14 @@ import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.motorola.motoaccount.ThirdPartyLoginTask;
-import com.motorola.motoaccount.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.motorola.motoaccount.StatusCallback;
-import com.motorola.motoaccount.ToastHelper;
+import com.motorola.motoaccount.ComposeRememberHelper;
 import com.motorola.motoaccount.DeviceInfoHelper;
 import com.motorola.motoaccount.PrefsUtils;
-import com.motorola.motoaccount.LoginFinishedReceiver;
+import com.motorola.motoaccount.LoginResultReceiver;
 import com.motorola.motoaccount.SecureLockUtilsKt;
-import com.motorola.motoaccount.LoginResult;
+import com.motorola.motoaccount.MotoIdToken;
 import com.motorola.motoaccount.ResponseParser;
 import com.motorola.motoaccount.MotoSecureUtils;
 import com.motorola.motoaccount.ThirdPartyLoginCallback;
@@ -60,7 +60,7 @@ public class PsLoginFirstGmailActivity extends AppCompatActivity implements
      * Created with the instance and registered in onCreate. onDestroy unregisters it once and
      * nulls it.
      */
-    public LoginFinishedReceiver loginReceiver = new LoginFinishedReceiver(2, this);
+    public LoginResultReceiver loginReceiver = new LoginResultReceiver(2, this);
 
     @Override
     public final void onBindRequired(Intent intent) {
@@ -75,7 +75,7 @@ public class PsLoginFirstGmailActivity extends AppCompatActivity implements
     }
 
     @Override
-    public final void onLoginResult(boolean success, String loginName, LoginResult result) {
+    public final void onLoginResult(boolean success, String loginName, MotoIdToken result) {
         if (this.googleApiClient != null && this.googleApiClient.isConnected()) {
             Auth.GoogleSignInApi.revokeAccess(this.googleApiClient);
             Auth.GoogleSignInApi.signOut(this.googleApiClient).setResultCallback(new StatusCallback(1));
@@ -104,7 +104,7 @@ public class PsLoginFirstGmailActivity extends AppCompatActivity implements
             personData.setPackage(pkg);
         }
         personData.setAction("MOTOID_LOGIN_FINISHED");
-        LocalBroadcastHelper.getInstance(this).sendBroadcast(personData);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(personData);
 
     }
 
@@ -159,7 +159,7 @@ public class PsLoginFirstGmailActivity extends AppCompatActivity implements
         ((TextView) localView.findViewById(R.id.tv_toast)).setText(str1);
         Toast customtoast = new Toast(PsLoginFirstGmailActivity.this);
         customtoast.setDuration(0);
-        ToastHelper.applyLayout(customtoast, 81, 0, 200, localView).setElevation(5.0f);
+        ComposeRememberHelper.applyLayout(customtoast, 81, 0, 200, localView).setElevation(5.0f);
         customtoast.show();
         finishWithResult();
     }
@@ -216,7 +216,7 @@ public class PsLoginFirstGmailActivity extends AppCompatActivity implements
         IntentFilter filter = new IntentFilter();
         filter.addAction("MOTOID_LOGIN_FINISHED");
 
-        LocalBroadcastHelper.getInstance(this).registerReceiver(this.loginReceiver, filter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(this.loginReceiver, filter);
 
         appContext = getApplicationContext();
         // Without a "google_account" extra the screen finishes at once.
@@ -245,7 +245,7 @@ public class PsLoginFirstGmailActivity extends AppCompatActivity implements
     public final void onDestroy() {
         Log.d("PsLoginFirstGmailActivity", "protected void onDestroy()");
         if (this.loginReceiver != null) {
-            LocalBroadcastHelper.getInstance(this).unregisterReceiver(this.loginReceiver);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(this.loginReceiver);
             this.loginReceiver = null;
         }
         if (this.googleApiClient != null && this.googleApiClient.isConnected()) {

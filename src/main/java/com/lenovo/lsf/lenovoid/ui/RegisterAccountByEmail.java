@@ -32,7 +32,7 @@ import com.motorola.motoaccount.FieldTextWatcher;
 import com.motorola.motoaccount.GoogleAccountLoginTask;
 import com.motorola.motoaccount.IndexedClickListener;
 import com.motorola.motoaccount.IndexedTaskCallback;
-import com.motorola.motoaccount.LocalBroadcastHub;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.motorola.motoaccount.LoginResultReceiver;
 import com.motorola.motoaccount.MotoIdToken;
 import com.motorola.motoaccount.ParamsLoginTask;
@@ -171,7 +171,7 @@ public class RegisterAccountByEmail extends NewBaseActivity
 					String content = getString(ResponseParser.getIdentifier(activity, "string", "motoid_lsf_no_network"));
 					String leftString = getString(ResponseParser.getIdentifier(activity, "string", "motoid_lsf_network_error"));
 					int rightButtonId = ResponseParser.getIdentifier(activity, "string", "motoid_lsf_lenovouser_btn_ok");
-					PrefsUtils.showAlertDialog(this, leftString, content, rightButtonId, new EmptyValue(28));
+					PrefsUtils.showErrorDialog(this, leftString, content, rightButtonId, new EmptyValue(28));
 
 					return;
 				}
@@ -385,7 +385,7 @@ public class RegisterAccountByEmail extends NewBaseActivity
 
 		IntentFilter intentFilter = new IntentFilter();
 		intentFilter.addAction("MOTOID_LOGIN_FINISHED");
-		LocalBroadcastHub.getInstance(this).registerReceiver(loginFinishedReceiver, intentFilter);
+		LocalBroadcastManager.getInstance(this).registerReceiver(loginFinishedReceiver, intentFilter);
 	}
 
 	public final void onNewIntent(Intent intent) {
@@ -496,7 +496,7 @@ public class RegisterAccountByEmail extends NewBaseActivity
 		}
 
 		if (loginFinishedReceiver != null) {
-			LocalBroadcastHub.getInstance(this).unregisterReceiver(loginFinishedReceiver);
+			LocalBroadcastManager.getInstance(this).unregisterReceiver(loginFinishedReceiver);
 			loginFinishedReceiver = null;
 		}
 
@@ -547,7 +547,7 @@ public class RegisterAccountByEmail extends NewBaseActivity
 			progressDialog = new ProgressDialog(this);
 			PrefsUtils.showProgressDialog(getBaseContext(), progressDialog, getString(ResponseParser.getIdentifier(activity, "string", "motoid_lsf_login_common_logining")));
 		} else {
-			PrefsUtils.updateProgressMessage(progressDialog, getString(ResponseParser.getIdentifier(activity, "string", "motoid_lsf_login_common_logining")));
+			PrefsUtils.setProgressMessage(progressDialog, getString(ResponseParser.getIdentifier(activity, "string", "motoid_lsf_login_common_logining")));
 			progressDialog.show();
 		}
 

@@ -23,7 +23,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lenovo.lsf.lenovoid.utility.RoundedImageView;
 import com.lenovo.lsf.ucrop.UCropActivity;
-import com.motorola.motoaccount.ActionCallback;
+import com.motorola.motoaccount.RegisterStepCallback;
 import com.motorola.motoaccount.ComposeInfoWindowAdapter;
 import com.motorola.motoaccount.ComposeRememberHelper;
 import com.motorola.motoaccount.ComposeUiHelpers;
@@ -131,7 +131,7 @@ public class RegisterAccountByEmailSecondStepActivity extends NewBaseActivity im
                         if (!failed) {
                             Uri output = (Uri) intent.getParcelableExtra("com.lenovo.lsf.sdk.OutputUri");
                             if (output != null) {
-                                ActionCallback onSuccess = new ActionCallback(this);
+                                RegisterStepCallback onSuccess = new RegisterStepCallback(this);
                                 new ImageResizeTask(selfActivity, output, null, 200, 200, onSuccess)
                                         .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                             } else {
@@ -169,11 +169,11 @@ public class RegisterAccountByEmailSecondStepActivity extends NewBaseActivity im
                 toastText.setText(message);
                 Toast toast = new Toast(context);
                 toast.setDuration(Toast.LENGTH_SHORT);
-                ComposeRememberHelper.applyToastView(toast, 81, 0, 200, customView).setElevation(5F);
+                ComposeRememberHelper.applyLayout(toast, 81, 0, 200, customView).setElevation(5F);
                 toast.show();
             }else if (createAccountTask == null) {
                 PrefsUtils.putLong(selfActivity, "start_login_time", System.currentTimeMillis());
-                ActionCallback callback = new ActionCallback(this);
+                RegisterStepCallback callback = new RegisterStepCallback(this);
                 Context context = getApplicationContext();
                 String password = this.password;
                 String captcha = this.captcha;
@@ -190,7 +190,7 @@ public class RegisterAccountByEmailSecondStepActivity extends NewBaseActivity im
             }
         } else if (id == ResponseParser.getResourceId(selfActivity, "id", "img_avatar")) {
             MultiRoleHolder photoAdapter = photoHelper;
-            ActionCallback callback = new ActionCallback(this);
+            RegisterStepCallback callback = new RegisterStepCallback(this);
             RegisterAccountByEmailSecondStepActivity activity = selfActivity;
             photoAdapter.showAvatarDialog(activity, callback);
         } 
@@ -240,7 +240,7 @@ public class RegisterAccountByEmailSecondStepActivity extends NewBaseActivity im
                 toastText.setText(message);
                 Toast toast = new Toast(this);
                 toast.setDuration(Toast.LENGTH_SHORT);
-                ComposeRememberHelper.applyToastView(toast, 81, 0, 200, customView).setElevation(5F);
+                ComposeRememberHelper.applyLayout(toast, 81, 0, 200, customView).setElevation(5F);
                 toast.show();
                 return;
             }
@@ -255,7 +255,7 @@ public class RegisterAccountByEmailSecondStepActivity extends NewBaseActivity im
                 toastText.setText(message);
                 Toast toast = new Toast(this);
                 toast.setDuration(Toast.LENGTH_SHORT);
-                ComposeRememberHelper.applyToastView(toast, 81, 0, 200, customView).setElevation(5F);
+                ComposeRememberHelper.applyLayout(toast, 81, 0, 200, customView).setElevation(5F);
                 toast.show();
                 return;
             }

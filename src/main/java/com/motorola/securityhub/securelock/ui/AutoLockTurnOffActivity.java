@@ -8,7 +8,7 @@ import androidx.activity.ComponentActivity;
 
 import dialogs.DialogContent;
 
-import composition.ComposeUtils;
+import com.motorola.motoaccount.ComposeUtils;
 
 public final class AutoLockTurnOffActivity extends ComponentActivity {
 

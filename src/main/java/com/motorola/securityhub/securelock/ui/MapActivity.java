@@ -9,9 +9,9 @@ import com.motorola.motoaccount.ComposeContentLambda;
 import com.motorola.motoaccount.ComposeHelpers;
 import com.motorola.motoaccount.MapViewModel;
 import com.motorola.motoaccount.MapViewModelSource;
-import com.motorola.motoaccount.Reflection;
+import kotlin.jvm.internal.Reflection;
 import com.motorola.motoaccount.TrustedNetworkViewModel;
-import com.motorola.motoaccount.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class MapActivity extends Hilt_MapActivity {
     public static final int DEFAULT_VALUE = 0;

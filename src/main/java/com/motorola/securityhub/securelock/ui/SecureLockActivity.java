@@ -6,21 +6,27 @@ import com.google.android.gms.location.LocationServices;
 import com.motorola.motoaccount.ComposableContent;
 import com.motorola.motoaccount.ComposeHelpers;
 import com.motorola.motoaccount.GeofenceRepository;
-import com.motorola.motoaccount.MainActivityViewModel;
-import com.motorola.motoaccount.Reflection;
+import com.motorola.motoaccount.FeatureIntentHelper;
+import kotlin.jvm.internal.Reflection;
 import com.motorola.motoaccount.ScreenLambda;
 import com.motorola.motoaccount.SecureLockViewModelSource;
 import com.motorola.motoaccount.TrustedNetworkViewModel;
-import com.motorola.motoaccount.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class SecureLockActivity extends Hilt_SecureLockActivity {
     public static final int DEFAULT_VALUE = 0;
     public final ViewModelLazy geofenceViewModel$delegate;
     public final ViewModelLazy pairingViewModel$delegate;
+    // The names ScreenLambda reads the delegates under.
+    public static final int STABLE = DEFAULT_VALUE;
+    public final ViewModelLazy mainViewModel;
+    public final ViewModelLazy trustedNetworkViewModel;
 
     public SecureLockActivity() {
-        pairingViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new SecureLockViewModelSource(this, 1), new SecureLockViewModelSource(this, 0), new SecureLockViewModelSource(this, 2));
+        pairingViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FeatureIntentHelper.class), new SecureLockViewModelSource(this, 1), new SecureLockViewModelSource(this, 0), new SecureLockViewModelSource(this, 2));
         geofenceViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TrustedNetworkViewModel.class), new SecureLockViewModelSource(this, 4), new SecureLockViewModelSource(this, 3), new SecureLockViewModelSource(this, 5));
+        mainViewModel = pairingViewModel$delegate;
+        trustedNetworkViewModel = geofenceViewModel$delegate;
     }
 
     @Override

@@ -6,10 +6,10 @@ import com.motorola.motoaccount.ComposableContent;
 import com.motorola.motoaccount.ComposeContentLambda;
 import com.motorola.motoaccount.ComposeHelpers;
 import com.motorola.motoaccount.PrefsUtils;
-import com.motorola.motoaccount.Reflection;
+import kotlin.jvm.internal.Reflection;
 import com.motorola.motoaccount.TrustedDevicesViewModelSource;
 import com.motorola.motoaccount.TrustedNetworkViewModel;
-import com.motorola.motoaccount.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class TrustedDevicesActivity extends Hilt_TrustedDevicesActivity {
     public static final int DEFAULT_VALUE = 0;

@@ -8,12 +8,12 @@ import com.google.android.gms.location.LocationServices;
 import com.motorola.motoaccount.ActivityViewModelSource;
 import com.motorola.motoaccount.ComposableContent;
 import com.motorola.motoaccount.ComposeHelpers;
-import com.motorola.motoaccount.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.motorola.motoaccount.MapViewModel;
-import com.motorola.motoaccount.Reflection;
+import kotlin.jvm.internal.Reflection;
 import com.motorola.motoaccount.TrustedNetworkViewModel;
 import com.motorola.motoaccount.TrustedPlacesContent;
-import com.motorola.motoaccount.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class TrustedPlacesActivity extends Hilt_TrustedPlacesActivity {
     public static final int DEFAULT_VALUE = 0;

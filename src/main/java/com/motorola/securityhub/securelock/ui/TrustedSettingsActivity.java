@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import com.motorola.motoaccount.ComposableContent;
 import com.motorola.motoaccount.ComposeHelpers;
-import com.motorola.motoaccount.Reflection;
+import kotlin.jvm.internal.Reflection;
 import com.motorola.motoaccount.TrustedNetworkViewModel;
 import com.motorola.motoaccount.TrustedSettingsContent;
 import com.motorola.motoaccount.TrustedSettingsViewModelSource;
-import com.motorola.motoaccount.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Unlike the sibling trusted screens, this one has no onResume override, so trusted-network state

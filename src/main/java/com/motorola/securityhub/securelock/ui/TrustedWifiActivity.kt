@@ -16,17 +16,17 @@ import com.motorola.motoaccount.WifiScanViewModel
 import kotlinx.coroutines.launch
 
 class TrustedWifiActivity  : Hilt_TrustedWifiActivity() {
-    private val viewModel by viewModels<TrustedNetworkViewModel>()
-    private val scanViewModel by viewModels<WifiScanViewModel>()
-    private var contextEngine: ContextEngine? = null
+    val viewModel by viewModels<TrustedNetworkViewModel>()
+    val scanViewModel by viewModels<WifiScanViewModel>()
+    var contextEngine: ContextEngine? = null
     /**
      * Set only by onConnectionChanged and reset in onStop, so unbinding happens at most once per
      * connection.
      */
-    private var isBound = false
-    private val connectionInfoState = mutableStateOf<WifiInfo?>(null) // State to hold connection info
+    var isBound = false
+    val connectionInfoState = mutableStateOf<WifiInfo?>(null) // State to hold connection info
     private var wifiManager: WifiManager? = null
-    private val onConnectionChanged: (Boolean) -> Unit = { connected -> isBound = connected }
+    val onConnectionChanged: (Boolean) -> Unit = { connected -> isBound = connected }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,7 +61,7 @@ class TrustedWifiActivity  : Hilt_TrustedWifiActivity() {
         val trustedViewModel = viewModel
         // Launched in the view model's scope, so the refresh is not cancelled when the activity
         // stops. It is cancelled only when the view model is cleared.
-        trustedViewModel.viewModelScope.launch { trustedViewModel.refreshTrustedNetworks() }
+        trustedViewModel.viewModelScope.launch { trustedViewModel.refreshState() }
         scanViewModel.refreshScanResults()
     }
 

@@ -10,9 +10,9 @@ import core.Logger;
 
 import dialogs.DialogContent;
 
-import composition.ComposeUtils;
+import com.motorola.motoaccount.ComposeUtils;
 
-import config.AppConfig;
+import com.motorola.motoaccount.AppConfig;
 
 public final class TwoFASetupDialogActivity extends ComponentActivity {
     public static final int DEFAULT_FLAGS = 0;

@@ -11,8 +11,8 @@ import com.motorola.motoaccount.TrustedNetworkViewModel
 import com.motorola.motoaccount.WifiScanViewModel
 
 class WifiScanActivity : Hilt_WifiScanActivity() {
-    private val viewModel by viewModels<TrustedNetworkViewModel>()
-    private val scanViewModel by viewModels<WifiScanViewModel>()
+    val viewModel by viewModels<TrustedNetworkViewModel>()
+    val scanViewModel by viewModels<WifiScanViewModel>()
     private val connectionInfoState = mutableStateOf<WifiInfo?>(null) // State to hold connection info
     private var activity: WifiScanActivity? = null
 
@@ -45,5 +45,10 @@ class WifiScanActivity : Hilt_WifiScanActivity() {
         } else {
             connectionInfoState.value = null // Clear the info if not connected
         }
+    }
+
+    companion object {
+        /** The compose stability marker the decompiled screen reads, as on SecureLockActivity. */
+        const val STABLE = 0
     }
 }

@@ -5,7 +5,7 @@ import securelockdata.SecureLockRepository;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import securelocktasks.SecureLockInitAction;
 import securelocktasks.SecureLockRefreshAction;
@@ -23,29 +23,29 @@ import scopes.ViewModelScopes;
  * construction.
  */
 public final class SecureLockViewModel extends ViewModel {
-    public final g0_2 autoLockState;
-    public final g0_2 credentialState;
-    public final g0_2 faceState;
-    public final g0_2 fingerprintState;
-    public final g0_2 lockState;
+    public final MutableLiveData autoLockState;
+    public final MutableLiveData credentialState;
+    public final MutableLiveData faceState;
+    public final MutableLiveData fingerprintState;
+    public final MutableLiveData lockState;
     public final SecureLockRepository repository;
-    public final g0_2 timeoutState;
-    public final g0_2 twoFaState;
-    public final g0_2 vaultState;
+    public final MutableLiveData timeoutState;
+    public final MutableLiveData twoFaState;
+    public final MutableLiveData vaultState;
 
     public SecureLockViewModel(SecureLockRepository secureLockRepositoryImpl, Application application) {
+        super();
         // Checked before super() so a null repository is rejected under its parameter name.
         RuntimeUtils.checkNotNullParameter(secureLockRepositoryImpl, "secureLockRepositoryImpl");
-        super();
         this.repository = secureLockRepositoryImpl;
         this.lockState = secureLockRepositoryImpl.getLockState();
-        this.credentialState = (g0_2) secureLockRepositoryImpl.credentialState.getValue();
-        this.fingerprintState = (g0_2) secureLockRepositoryImpl.fingerprintState.getValue();
-        this.faceState = (g0_2) secureLockRepositoryImpl.faceState.getValue();
-        this.autoLockState = (g0_2) secureLockRepositoryImpl.autoLockState.getValue();
-        this.twoFaState = (g0_2) secureLockRepositoryImpl.twoFaState.getValue();
-        this.timeoutState = (g0_2) secureLockRepositoryImpl.timeoutState.getValue();
-        this.vaultState = (g0_2) secureLockRepositoryImpl.vaultState.getValue();
+        this.credentialState = (MutableLiveData) secureLockRepositoryImpl.credentialState.getValue();
+        this.fingerprintState = (MutableLiveData) secureLockRepositoryImpl.fingerprintState.getValue();
+        this.faceState = (MutableLiveData) secureLockRepositoryImpl.faceState.getValue();
+        this.autoLockState = (MutableLiveData) secureLockRepositoryImpl.autoLockState.getValue();
+        this.twoFaState = (MutableLiveData) secureLockRepositoryImpl.twoFaState.getValue();
+        this.timeoutState = (MutableLiveData) secureLockRepositoryImpl.timeoutState.getValue();
+        this.vaultState = (MutableLiveData) secureLockRepositoryImpl.vaultState.getValue();
         // Initial load runs on MAIN in this view model's scope, only after every state field is
         // assigned.
         CoroutineUtils.launch(ViewModelScopes.viewModelScope(this), AppDispatchers.MAIN, 0, new SecureLockInitAction(this, null), 2);

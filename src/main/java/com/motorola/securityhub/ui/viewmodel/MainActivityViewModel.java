@@ -8,86 +8,87 @@ import android.content.pm.PackageManager;
 import android.util.Log;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.motorola.securityhub.R;
 
-import core.CounterPreferences;
+import com.motorola.motoaccount.MotoSecureHelper;
 
-import viewmodeltasks.MainActivityInitAction;
-import viewmodeltasks.MainActivityRefreshAction;
+import com.motorola.motoaccount.MainActivityInitAction;
+import com.motorola.motoaccount.MainActivityRefreshAction;
 
-import coroutines.CoroutineUtils;
+import com.motorola.motoaccount.SecurityHubUtils;
 
-import dispatch.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import runtime.RuntimeUtils;
+import com.motorola.motoaccount.AccountHelper;
+import com.motorola.motoaccount.MotoSecureUtils;
+import com.motorola.motoaccount.hx2;
 
-import composition.ComposeUtils;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import scopes.ViewModelScopes;
+import com.motorola.motoaccount.StateHelpers;
 
-import intents.IntentUtils;
+import com.motorola.motoaccount.xq3;
 
 import repositories.DataStoreRepository;
-import repositories.FeaturesRepository;
+import com.motorola.motoaccount.FeaturesRepository;
 
-import securevault.SecureVaultUtils;
 
-import state.ObservableState;
-import state.SnapshotState;
+
+import androidx.compose.runtime.MutableState;
 
 public final class MainActivityViewModel extends ViewModel {
     public static final String LOG_TAG;
     public final Application application;
-    public final CounterPreferences counterPrefs;
-    public final g0_2 dashboardState;
-    public final g0_2 featureState;
+    public final MotoSecureHelper counterPrefs;
+    public final MutableLiveData dashboardState;
+    public final MutableLiveData featureState;
     public final FeaturesRepository featuresRepository;
-    public final g0_2 findDeviceState;
-    public final g0_2 lockScreenState;
-    public ObservableState loadingState;
-    public final g0_2 networkState;
-    public final g0_2 permissionState;
-    public final g0_2 phishingState;
-    public final g0_2 pinState;
-    public final g0_2 privacyState;
-    public final g0_2 secureVaultState;
-    public final SnapshotState secureVaultInstalled;
-    public final g0_2 securityState;
-    public final g0_2 appLabelState;
+    public final MutableLiveData findDeviceState;
+    public final MutableLiveData lockScreenState;
+    public MutableState loadingState;
+    public final MutableLiveData networkState;
+    public final MutableLiveData permissionState;
+    public final MutableLiveData phishingState;
+    public final MutableLiveData pinState;
+    public final MutableLiveData privacyState;
+    public final MutableLiveData secureVaultState;
+    public final MutableState secureVaultInstalled;
+    public final MutableLiveData securityState;
+    public final MutableLiveData appLabelState;
     /**
      * Defaults to false, which selects the older privacy and security settings actions.
      */
     public boolean useNewPrivacySettings;
     static {
-        LOG_TAG = SecureVaultUtils.class.getSimpleName();
+        LOG_TAG = SecurityHubUtils.class.getSimpleName();
     }
     public MainActivityViewModel(FeaturesRepository featuresRepositoryImpl, DataStoreRepository dataStoreRepositoryImpl, Application application) {
-        RuntimeUtils.checkNotNullParameter(featuresRepositoryImpl, "featuresRepositoryImpl");
-        RuntimeUtils.checkNotNullParameter(dataStoreRepositoryImpl, "DataStoreRepositoryImpl");
         super();
+        hx2.z(featuresRepositoryImpl, "featuresRepositoryImpl");
+        hx2.z(dataStoreRepositoryImpl, "DataStoreRepositoryImpl");
         this.featuresRepository = featuresRepositoryImpl;
         this.application = application;
-        this.featureState = (g0_2) featuresRepositoryImpl.getFeaturesData.getValue();
-        this.permissionState = (g0_2) featuresRepositoryImpl.permissionState.getValue();
-        this.privacyState = (g0_2) featuresRepositoryImpl.privacyState.getValue();
-        this.securityState = (g0_2) featuresRepositoryImpl.securityState.getValue();
-        this.networkState = (g0_2) featuresRepositoryImpl.networkProtectionState.getValue();
-        this.secureVaultState = (g0_2) featuresRepositoryImpl.secureVaultState.getValue();
-        this.pinState = (g0_2) featuresRepositoryImpl.pinScrambleSecurityState.getValue();
-        this.lockScreenState = (g0_2) featuresRepositoryImpl.lockScreenState.getValue();
-        this.dashboardState = (g0_2) featuresRepositoryImpl.privacyDashboardState.getValue();
-        this.phishingState = (g0_2) featuresRepositoryImpl.phishingDetectionState.getValue();
-        this.findDeviceState = (g0_2) featuresRepositoryImpl.findMyDeviceSecurityState.getValue();
-        this.appLabelState = (g0_2) featuresRepositoryImpl.appLabel.getValue();
+        this.featureState = (MutableLiveData) featuresRepositoryImpl.stateE.getValue();
+        this.permissionState = (MutableLiveData) featuresRepositoryImpl.stateF.getValue();
+        this.privacyState = (MutableLiveData) featuresRepositoryImpl.stateG.getValue();
+        this.securityState = (MutableLiveData) featuresRepositoryImpl.stateH.getValue();
+        this.networkState = (MutableLiveData) featuresRepositoryImpl.stateI.getValue();
+        this.secureVaultState = (MutableLiveData) featuresRepositoryImpl.stateJ.getValue();
+        this.pinState = (MutableLiveData) featuresRepositoryImpl.stateK.getValue();
+        this.lockScreenState = (MutableLiveData) featuresRepositoryImpl.stateL.getValue();
+        this.dashboardState = (MutableLiveData) featuresRepositoryImpl.stateM.getValue();
+        this.phishingState = (MutableLiveData) featuresRepositoryImpl.stateN.getValue();
+        this.findDeviceState = (MutableLiveData) featuresRepositoryImpl.stateO.getValue();
+        this.appLabelState = (MutableLiveData) featuresRepositoryImpl.stateP.getValue();
         Boolean valueOf = Boolean.FALSE;
-        this.secureVaultInstalled = ComposeUtils.mutableStateOf(valueOf);
-        this.loadingState = ComposeUtils.mutableStateOf(valueOf);
+        this.secureVaultInstalled = SnapshotStateKt.mutableStateOf(valueOf, SnapshotStateKt.structuralEqualityPolicy());
+        this.loadingState = SnapshotStateKt.mutableStateOf(valueOf, SnapshotStateKt.structuralEqualityPolicy());
         // Uses the application context so the preferences are not tied to any activity.
-        this.counterPrefs = new CounterPreferences(application.getApplicationContext());
+        this.counterPrefs = new MotoSecureHelper(application.getApplicationContext(), (byte) 0);
         // Initial load runs on MAIN after every field is assigned.
-        CoroutineUtils.launch(ViewModelScopes.viewModelScope(this), AppDispatchers.MAIN, 0, new MainActivityInitAction(this, null), 2);
+        SecurityHubUtils.createDispatchedJob(StateHelpers.scopeOf(this), Dispatchers.getMain(), 0, new MainActivityInitAction(this, null), 2);
     }
 
     /**
@@ -102,7 +103,7 @@ public final class MainActivityViewModel extends ViewModel {
                 // This case sets the action itself and yields null so the shared setAction below
                 // is skipped.
                 intent.setAction("android.settings.SCREEN_LOCK_SETTINGS");
-                CoroutineUtils.addExtra(intent, "LockNetworkAndSecuritySettings");
+                AccountHelper.putSettingsHighlight("LockNetworkAndSecuritySettings", intent);
                 yield null;
             }
             case "SECURE_VAULT_FEATURE" -> "com.motorola.securevault.LAUNCH_SECURE_VAULT";
@@ -160,20 +161,20 @@ public final class MainActivityViewModel extends ViewModel {
     public final String getAppName(String packageName) {
         String appName;
         String logTag = LOG_TAG;
-        RuntimeUtils.checkNotNullParameter(packageName, "packageName");
+        hx2.z(packageName, "packageName");
         // Fails here if the view model was built with a null application.
-        Context applicationContext = RuntimeUtils.checkNotNull(this.application).getApplicationContext();
+        Context applicationContext = AccountHelper.contextOf(this.application).getApplicationContext();
         try {
             // ApplicationInfoFlags needs API 33 or later; the int flag is widened to long for it.
             ApplicationInfo applicationInfo = applicationContext.getPackageManager().getApplicationInfo(packageName, PackageManager.ApplicationInfoFlags.of((long) PackageManager.GET_META_DATA));
-            RuntimeUtils.checkNotNullExpressionValue(applicationInfo, "context.packageManager.g\u2026.GET_META_DATA.toLong()))");
+            hx2.y(applicationInfo, "context.packageManager.g\u2026.GET_META_DATA.toLong()))");
             CharSequence label = applicationContext.getPackageManager().getApplicationLabel(applicationInfo);
             appName = label.toString();
             Log.d(logTag, "SecureVault app name = " + appName);
         } catch (PackageManager.NameNotFoundException e) {
             Log.d(logTag, "!!!App name not found for " + packageName + "!!!");
             appName = applicationContext.getString(R.string.secure_vault_app_name);
-            RuntimeUtils.checkNotNullExpressionValue(appName, "{\n            Log.d(LOG_…vault_app_name)\n        }");
+            hx2.y(appName, "{\n            Log.d(LOG_…vault_app_name)\n        }");
         }
         return appName;
     }
@@ -183,7 +184,7 @@ public final class MainActivityViewModel extends ViewModel {
      * pref_secure_folder_counter.
      */
     public final void incrementCardCounter(String cardName) {
-        RuntimeUtils.checkNotNullParameter(cardName, "cardName");
+        hx2.z(cardName, "cardName");
         String preference = switch (cardName) {
             case "PERMISSION_MANAGER"                 -> "pref_permission_counter";
             case "PRIVACY_CONTROLS"                   -> "pref_privacy_control_counter";
@@ -196,7 +197,7 @@ public final class MainActivityViewModel extends ViewModel {
             default -> null;
         };
         if(preference != null) {
-            counterPrefs.increment(preference, 1);
+            counterPrefs.addToIntPref(1, preference);
         }
     }
 
@@ -207,15 +208,37 @@ public final class MainActivityViewModel extends ViewModel {
     public final boolean isSecureVaultInstalled() {
         Application application = this.application;
         Context applicationContext = application.getApplicationContext();
-        RuntimeUtils.checkNotNullExpressionValue(applicationContext, "application.applicationContext");
-        boolean isPackageInstalled = RuntimeUtils.isPackageInstalled(applicationContext, "com.motorola.securevault");
+        hx2.y(applicationContext, "application.applicationContext");
+        boolean isPackageInstalled = MotoSecureUtils.isPackageEnabled(applicationContext, "com.motorola.securevault");
         PackageManager packageManager = application.getApplicationContext().getPackageManager();
-        RuntimeUtils.checkNotNullExpressionValue(packageManager, "application.applicationContext.packageManager");
-        return isPackageInstalled & IntentUtils.canResolve(packageManager, featureSettingsIntent("SECURE_VAULT_FEATURE"));
+        hx2.y(packageManager, "application.applicationContext.packageManager");
+        return isPackageInstalled & xq3.Q(packageManager, featureSettingsIntent("SECURE_VAULT_FEATURE"));
     }
 
     public final void refreshState() {
         // Passes no dispatcher, unlike the initial load on MAIN.
-        CoroutineUtils.launch(ViewModelScopes.viewModelScope(this), null, 0, new MainActivityRefreshAction(this, null), 3);
+        SecurityHubUtils.createDispatchedJob(StateHelpers.scopeOf(this), null, 0, new MainActivityRefreshAction(this, null), 3);
+    }
+
+    /** The last malware scan as the scan cards show it; refresh() reads it from the scan preferences. */
+    public final kotlinx.coroutines.flow.MutableStateFlow scanResultFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    public final kotlinx.coroutines.flow.MutableStateFlow lastScanDateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    public final kotlinx.coroutines.flow.MutableStateFlow deviceStatusFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    public final kotlinx.coroutines.flow.MutableStateFlow scanCompletedFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    /**
+     * Reads the scan state kept in the device-protected app preferences: the level of the last scan
+     * (scanResultCode, -1 none), its time (lastScanTime, 0 none), whether it completed (isScanCompleted)
+     * and the device's scan availability (deviceScanState, -1 unknown).
+     */
+    public final void refresh() {
+        android.content.SharedPreferences prefs = com.motorola.motoaccount.ValueTag.getDeviceProtectedPrefs(this.application);
+        int code = prefs.getInt("scanResultCode", -1);
+        this.scanResultFlow.setValue(code < 0 ? null : new com.motorola.motoaccount.ScanResult(new com.motorola.motoaccount.ScanStatus(code)));
+        long time = prefs.getLong("lastScanTime", 0L);
+        this.lastScanDateFlow.setValue(time <= 0L ? null : new java.util.Date(time));
+        int deviceState = prefs.getInt("deviceScanState", -1);
+        this.deviceStatusFlow.setValue(deviceState < 0 ? null : new com.motorola.motoaccount.DeviceStatus(deviceState));
+        this.scanCompletedFlow.setValue(prefs.getBoolean("isScanCompleted", false));
     }
 }

@@ -1,0 +1,12 @@
+package com.motorola.motoaccount;
+
+/** Packed Compose colours (sRGB ARGB in the high 32 bits) of the onboarding sheet. */
+public final class ActiveColors {
+    private ActiveColors() {}
+
+    /** Black at 25% alpha: the close button's shadow. */
+    public static final long SHADOW_COLOR = 0x40000000L << 32;
+
+    /** Opaque white: the surface behind the splash image. */
+    public static final long surface = 0xFFFFFFFFL << 32;
+}

@@ -1,0 +1,22 @@
+// The composable lambdas that capture nothing, made once (ScreenLambda case 2's page body).
+package com.motorola.motoaccount;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableSingletons {
+    private ComposableSingletons() {
+    }
+
+    /** The page body: the scaffold around it shows the host's title; nothing in the build adds more (no caller builds case 2). */
+    public static final ComposableLambda CONTENT = ComposableLambdaKt.composableLambdaInstance(-1350913614, false,
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            });
+}

@@ -1,0 +1,47 @@
+package com.motorola.motoaccount;
+
+import android.content.ContentResolver;
+
+import androidx.compose.runtime.Composer;
+
+import com.motorola.securityhub.securelock.ui.MapActivity;
+import com.motorola.securityhub.securelock.ui.TrustedDevicesActivity;
+
+import kotlin.Unit;
+
+/**
+ * The setContent bodies of the trusted screens, picked by kind: 4 is the add-a-place map screen of
+ * MapActivity (second value: the content resolver), 13 the trusted devices screen.
+ */
+public final class ComposeContentLambda implements TwoArgFunction {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ComposeContentLambda(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        switch (this.kind) {
+            case 9:
+                dialogs.SecureLockDialogsKt.OnboardingDone((TrustedNetworkViewModel) this.first, (ActionCallback) this.second, composer, 0);
+                break;
+            case 4:
+                TrustedScreensKt.MapScreen((MapActivity) this.first, (ContentResolver) this.second, composer, 0);
+                break;
+            default:
+                TrustedScreensKt.TrustedDevicesScreen((TrustedDevicesActivity) this.first, composer, 0);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// A source of content, held as MultiRoleHolder kind 22's payload.
+package com.motorola.motoaccount;
+
+public interface ContentSource {
+}

@@ -1,0 +1,66 @@
+// Registers one trusted place as a geofence and records the registration and the place's known state in its row.
+package com.motorola.motoaccount;
+
+import android.annotation.SuppressLint;
+import android.app.PendingIntent;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.util.Log;
+
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofencingClient;
+import com.google.android.gms.location.GeofencingRequest;
+import com.google.android.gms.maps.model.LatLng;
+import com.motorola.securityhub.securelock.model.SecureLockProvider;
+
+public final class GeofenceHelper {
+    /** is_registered of a place whose geofence is registered. */
+    public static final int REGISTERED = 501;
+    /** transition values: outside, inside, not known yet. */
+    public static final int OUTSIDE = 100;
+    public static final int INSIDE = 101;
+    public static final int UNKNOWN = 102;
+
+    private GeofenceHelper() {
+    }
+
+    /**
+     * The place's row (id from "geofence_ID") gets is_registered = 501 once Location Services accepted
+     * the geofence; with a known current location its transition becomes inside or outside, else the
+     * given transition stays. lastId is the id of the last place of a batch, or -1.
+     */
+    @SuppressLint("MissingPermission")
+    public static void addGeofence(String requestId, LatLng latLng, float radius, UserLocation currentLocation, Context context,
+            ContentResolver contentResolver, GeofencingClient geofencingClient, PendingIntent pendingIntent, int transition, long lastId) {
+        if (geofencingClient == null) {
+            Log.d("MotoSecure>>", "SecureLockRepository - no geofencing client for " + requestId);
+            return;
+        }
+        Geofence geofence = new Geofence.Builder()
+                .setRequestId(requestId)
+                .setCircularRegion(latLng.latitude, latLng.longitude, radius)
+                .setExpirationDuration(Geofence.NEVER_EXPIRE)
+                .setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER | Geofence.GEOFENCE_TRANSITION_EXIT)
+                .build();
+        GeofencingRequest request = new GeofencingRequest.Builder()
+                .setInitialTrigger(GeofencingRequest.INITIAL_TRIGGER_ENTER)
+                .addGeofence(geofence)
+                .build();
+        String id = requestId.startsWith("geofence_") ? requestId.substring("geofence_".length()) : String.valueOf(lastId);
+        int state = currentLocation == null ? transition : (currentLocation.isInside(latLng, radius) ? INSIDE : OUTSIDE);
+        try {
+            geofencingClient.addGeofences(request, pendingIntent)
+                    .addOnSuccessListener(unused -> {
+                        Log.d("MotoSecure>>", "SecureLockRepository - Added " + requestId);
+                        ContentValues values = new ContentValues();
+                        values.put("is_registered", REGISTERED);
+                        values.put("transition", state);
+                        contentResolver.update(SecureLockProvider.trusted_places_uri, values, "_id = ?", new String[]{id});
+                    })
+                    .addOnFailureListener(e -> Log.d("MotoSecure>>", "SecureLockRepository - Failed to add " + requestId + ": " + e.getMessage()));
+        } catch (SecurityException e) {
+            Log.d("MotoSecure>>", "SecureLockRepository - no location permission for " + requestId);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+// The layout node's constructor and setters (ComposeUiNode.Companion) under the Kotlin helpers' names; the setters are ComposeNodeFns'.
+package com.motorola.motoaccount;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class NodeSetters {
+    private NodeSetters() {}
+
+    @SuppressWarnings("rawtypes")
+    public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
+    public static final Function2 SET_MEASURE_POLICY = ComposeNodeFns.setMeasurePolicy;
+    public static final Function2 SET_LOCALS = ComposeNodeFns.setLocalMap;
+    public static final Function2 SET_KEY_HASH = ComposeNodeFns.setKeyHash;
+    public static final Function2 SET_MODIFIER = ComposeNodeFns.setModifier;
+
+    /** Composer.materializeModifier(modifier): the modifier with its composed elements resolved for this position. */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+}

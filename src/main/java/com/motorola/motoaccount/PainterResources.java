@@ -1,0 +1,14 @@
+package com.motorola.motoaccount;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+/** painterResource(id) of Compose UI for callers that pass the composer by hand. */
+public final class PainterResources {
+    private PainterResources() {}
+
+    public static Painter painterResource(int id, Composer composer) {
+        return PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+}

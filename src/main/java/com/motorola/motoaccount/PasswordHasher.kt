@@ -1,0 +1,12 @@
+// Holder of the hex digits that the account check writes its MD5 password digests with.
+package com.motorola.motoaccount
+
+class PasswordHasher {
+    companion object {
+        @JvmField
+        var instance: PasswordHasher? = null
+
+        @JvmField
+        val HEX_DIGITS = "0123456789abcdef".toCharArray()
+    }
+}

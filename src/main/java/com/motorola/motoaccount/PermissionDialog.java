@@ -1,0 +1,56 @@
+// The secure-lock hub's set-up dialogs for Java callers: show = dialogs.SetupDialog, showOnce = dialogs.AddFingerprintPrompt.
+package com.motorola.motoaccount;
+
+import androidx.compose.runtime.Composer;
+
+import dialogs.SecureLockDialogsKt;
+
+public final class PermissionDialog {
+    private PermissionDialog() {
+    }
+
+    /** defaults bit 6: the dismiss-outside flag takes its default (false). */
+    public static void show(Integer icon, String title, String description, String confirm, ActionCallback onConfirm,
+            String cancel, boolean dismissOnOutside, ActionCallback onCancel, Composer composer, int changed, int defaults) {
+        if ((defaults & 64) != 0) {
+            dismissOnOutside = false;
+        }
+        SecureLockDialogsKt.SetupDialog(icon, title, description, confirm, onConfirm, cancel, dismissOnOutside, onCancel, composer, 0);
+    }
+
+    public static void showOnce(ActionCallback onAddFingerprint, ActionCallback onDismiss, Composer composer, int changed) {
+        SecureLockDialogsKt.AddFingerprintPrompt(onAddFingerprint, onDismiss, composer, 0);
+    }
+
+    /**
+     * Material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+     * content); defaults counts the original positions (2 enabled, 3 shape, 4 colors, 5 elevation,
+     * 6 border, 7 contentPadding, 8 interactionSource).
+     */
+    public static void button(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            boolean enabled, androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.ButtonColors colors,
+            androidx.compose.material3.ButtonElevation elevation, androidx.compose.foundation.BorderStroke border,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, Object content, Composer composer,
+            int changed, int defaults) {
+        if ((defaults & 2) != 0) modifier = androidx.compose.ui.Modifier.Companion;
+        if ((defaults & 4) != 0) enabled = true;
+        if ((defaults & 8) != 0) shape = null;
+        if ((defaults & 16) != 0) colors = null;
+        if ((defaults & 32) != 0) elevation = null;
+        if ((defaults & 64) != 0) border = null;
+        if ((defaults & 128) != 0) contentPadding = null;
+        ButtonCores.buttonCore(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, 0);
+    }
+
+    /** IconButtonDefaults.iconButtonColors(containerColor, contentColor). */
+    public static androidx.compose.material3.IconButtonColors iconButtonColors(long containerColor, long contentColor, Composer composer) {
+        return ButtonCores.iconButtonColorsCore(containerColor, contentColor, composer, 0);
+    }
+
+    public static final String PHISHING_DETECTION_URI = FeatureUris.of("phishing_detection");
+
+    /** ButtonDefaults.buttonColors(containerColor, contentColor). */
+    public static androidx.compose.material3.ButtonColors buttonColors(long containerColor, long contentColor, Composer composer) {
+        return ButtonCores.buttonColorsCore(containerColor, contentColor, composer, 0);
+    }
+}

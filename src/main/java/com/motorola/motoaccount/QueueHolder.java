@@ -1,0 +1,6 @@
+// Something holding queued resources that can be released.
+package com.motorola.motoaccount;
+
+public interface QueueHolder {
+    void release();
+}

@@ -1,0 +1,5 @@
+// A built screen, as handed back by a ScreenFactory.
+package com.motorola.motoaccount;
+
+public interface ScreenResult {
+}

@@ -1,0 +1,5 @@
+// A value kept in an atomic state slot.
+package com.motorola.motoaccount;
+
+public interface StateValue {
+}

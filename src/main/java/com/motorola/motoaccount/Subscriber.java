@@ -1,0 +1,5 @@
+package com.motorola.motoaccount;
+
+/** A party registered with an EventBus. */
+public interface Subscriber {
+}

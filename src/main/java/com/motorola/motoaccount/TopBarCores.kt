@@ -1,0 +1,81 @@
+// Material3 top app bar pieces for the decompiled permission screens: the composable cores the Java bridges
+// TopBars / TopBarDefaults call (Dp and Color taken as Float and Long), the empty title, and the bar's slots.
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
+package com.motorola.motoaccount
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.motorola.securityhub.R
+
+/** TopAppBar; a NaN expandedHeight or null insets take Material3's defaults. */
+@Composable
+fun TopBarCore(
+    title: Any, modifier: Modifier, navigationIcon: Any, actions: Any, expandedHeight: Float, windowInsets: WindowInsets?,
+    colors: TopAppBarColors
+) {
+    TopAppBar(
+        title = lambdaAs<@Composable () -> Unit>(title),
+        modifier = modifier,
+        navigationIcon = lambdaAs<@Composable () -> Unit>(navigationIcon),
+        actions = lambdaAs<@Composable RowScope.() -> Unit>(actions),
+        expandedHeight = if (expandedHeight.isNaN()) TopAppBarDefaults.TopAppBarExpandedHeight else expandedHeight.dp,
+        windowInsets = windowInsets ?: TopAppBarDefaults.windowInsets,
+        colors = colors,
+    )
+}
+
+/** topAppBarColors with the given container colour (packed). */
+@Composable
+fun topBarColorsCore(containerColor: Long): TopAppBarColors =
+    TopAppBarDefaults.topAppBarColors(containerColor = Color(containerColor.toULong()))
+
+object StaticComposables {
+    /** A title slot that shows nothing. */
+    @JvmField
+    val EMPTY_TITLE: ComposableLambda = composableLambdaInstance(-1, false, @Composable {})
+}
+
+/** The navigation icon (kind 2): a back arrow that closes the activity, test-tagged with tag. */
+fun BackNavigationLambda(kind: Int, activity: ComponentActivity, tag: String?): @Composable () -> Unit = {
+    IconButton(onClick = { activity.finish() }, modifier = Modifier.testTag(tag ?: "btn_back")) {
+        Icon(
+            painterResource(androidx.appcompat.R.drawable.abc_ic_ab_back_material),
+            contentDescription = stringResource(R.string.motoid_lsf_back)
+        )
+    }
+}
+
+/** The bar's actions: with a message, a button labelled with it that opens this app's settings page. */
+fun TopBarActionsLambda(context: Context, message: String?, isRationale: Boolean): @Composable RowScope.() -> Unit = {
+    if (message != null) {
+        TextButton(onClick = {
+            val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }) {
+            Text(message)
+        }
+    }
+}

@@ -1,0 +1,86 @@
+@file:JvmName("TrustedScreensKt")
+
+package com.motorola.motoaccount
+
+import android.content.ContentResolver
+import android.content.Intent
+import android.provider.Settings
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.motorola.securityhub.R
+import com.motorola.securityhub.securelock.ui.MapActivity
+import com.motorola.securityhub.securelock.ui.TrustedDevicesActivity
+
+// The Kotlin bodies of ComposeContentLambda: the add-a-place map screen and the trusted devices screen.
+
+/** MapActivity: the trusted-places map behind the location-permission gate, with a snackbar host. */
+@Composable
+fun MapScreen(activity: MapActivity, contentResolver: ContentResolver) {
+    val snackbarHostState = remember { SnackbarHostState() }
+    val trustedNetworkViewModel = activity.`geofenceViewModel$delegate`.value as TrustedNetworkViewModel
+    val mapViewModel = activity.`mapViewModel$delegate`.value as MapViewModel
+    Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding)) {
+            GpsPermissionGate(trustedNetworkViewModel, mapViewModel, contentResolver, activity, snackbarHostState, currentComposer, 0)
+        }
+    }
+}
+
+/** TrustedDevicesActivity: header, description and the pair-new-device row (Bluetooth settings). */
+@Composable
+fun TrustedDevicesScreen(activity: TrustedDevicesActivity) {
+    Scaffold { padding ->
+        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
+            Text(
+                stringResource(R.string.trusted_devices),
+                style = MaterialTheme.typography.headlineSmall,
+                modifier = Modifier.padding(horizontal = 32.dp, vertical = 16.dp)
+            )
+            Text(
+                stringResource(R.string.trusted_devices_description),
+                style = MaterialTheme.typography.bodyMedium,
+                modifier = Modifier.padding(horizontal = 32.dp)
+            )
+            Text(
+                stringResource(R.string.pair_new_device),
+                color = colorResource(R.color.firmware_review_btn_color),
+                style = MaterialTheme.typography.titleMedium,
+                modifier = Modifier.fillMaxWidth()
+                    .clickable { activity.startActivity(Intent(Settings.ACTION_BLUETOOTH_SETTINGS)) }
+                    .padding(horizontal = 32.dp, vertical = 20.dp)
+            )
+        }
+    }
+}
+
+/** The body of a trusted place's card: its name; a tap opens the place editor (editorShown true). */
+@Composable
+fun PlaceCardContent(place: GeofenceRecord, editorShown: MutableState<Boolean>) {
+    Column(modifier = Modifier.padding(top = 16.dp, start = 16.dp, end = 16.dp)) {
+        Row(modifier = Modifier.fillMaxWidth().clickable { editorShown.value = true }) {
+            Text(
+                text = place.name,
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 26.dp),
+            )
+        }
+    }
+}

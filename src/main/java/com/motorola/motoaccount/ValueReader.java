@@ -1,0 +1,6 @@
+// Source of a float value.
+package com.motorola.motoaccount;
+
+public interface ValueReader {
+    float readFloat();
+}
