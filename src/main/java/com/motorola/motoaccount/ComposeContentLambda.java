@@ -6,12 +6,13 @@ import androidx.compose.runtime.Composer;
 
 import com.motorola.securityhub.securelock.ui.MapActivity;
 import com.motorola.securityhub.securelock.ui.TrustedDevicesActivity;
+import com.motorola.securityhub.ui.view.TipsActivity;
 
 import kotlin.Unit;
 
 /**
  * The setContent bodies of the trusted screens, picked by kind: 4 is the add-a-place map screen of
- * MapActivity (second value: the content resolver), 13 the trusted devices screen.
+ * MapActivity (second value: the content resolver), 11 the tips list of TipsActivity (first value: the tips), 13 the trusted devices screen.
  */
 public final class ComposeContentLambda implements TwoArgFunction {
     public final int kind;
@@ -34,6 +35,9 @@ public final class ComposeContentLambda implements TwoArgFunction {
         switch (this.kind) {
             case 9:
                 dialogs.SecureLockDialogsKt.OnboardingDone((TrustedNetworkViewModel) this.first, (ActionCallback) this.second, composer, 0);
+                break;
+            case 11:
+                TipScreenKt.MainScreenContent((java.util.ArrayList) this.first, ((TipsActivity) this.second).getViewModel(), (TipsActivity) this.second, composer, 0);
                 break;
             case 4:
                 TrustedScreensKt.MapScreen((MapActivity) this.first, (ContentResolver) this.second, composer, 0);

@@ -13,6 +13,9 @@ public final class StateHelpers {
 
     /** rememberComposableLambda over an adapted decompiled block. */
     public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        // A lambda the Compose plugin already made composable is used as is: wrapped again, the
+        // wrapper's arity check finds Function2 first and fails for scoped slots (RowScope.() -> Unit).
+        if (block instanceof androidx.compose.runtime.internal.ComposableLambda) return (androidx.compose.runtime.internal.ComposableLambda) block;
         return ComposableLambdaKt.rememberComposableLambda(key, true, LambdaAdapters.adapt(block), composer, 0);
     }
 
