@@ -20,6 +20,8 @@ import java.util.function.IntSupplier;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
+import java.lang.reflect.Field;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,13 +41,21 @@ public class SecureLockEventsTest {
     private ContentResolver resolver;
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
         app = RuntimeEnvironment.getApplication();
         resolver = app.getContentResolver();
         // What androidx.startup does at the app's start (Robolectric runs no InitializationProvider).
-        // Each test has a new Application; the WorkManager of the previous one is dropped first.
-        WorkManagerImpl.setDelegate(null);
+        resetWorkManager();
         WorkManager.initialize(app, new Configuration.Builder().build());
+    }
+
+    /** Each test has a new Application: the WorkManager of the previous one is dropped before and after. */
+    @After
+    public void resetWorkManager() throws ReflectiveOperationException {
+        WorkManagerImpl.setDelegate(null);
+        Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     private void insertDevice(String mac, int trusted, int connected) {
