@@ -9,7 +9,7 @@ public final class ComposeLayoutBuilder {
 
     /** The id of resource name of the given type ("string", "layout", "id", ...), or 0 if none. */
     public static int resourceId(Context context, String type, String name) {
-        return context.getResources().getIdentifier(name, type, context.getPackageName());
+        return ResponseParser.getResId(context, type, name);
     }
     public static void debug(String tag, String msg) {
         android.util.Log.d("MotoSecure>>", tag + " - " + msg);
