@@ -17,10 +17,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import com.motorola.android.provider.MotorolaSettings;
 import java.util.function.IntSupplier;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
-import java.lang.reflect.Field;
+import com.motorola.securityhub.WorkManagerSetup;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,18 +41,12 @@ public class SecureLockEventsTest {
     public void setUp() throws ReflectiveOperationException {
         app = RuntimeEnvironment.getApplication();
         resolver = app.getContentResolver();
-        // What androidx.startup does at the app's start (Robolectric runs no InitializationProvider).
-        resetWorkManager();
-        WorkManager.initialize(app, new Configuration.Builder().build());
+        WorkManagerSetup.start(app);
     }
 
-    /** Each test has a new Application: the WorkManager of the previous one is dropped before and after. */
     @After
     public void resetWorkManager() throws ReflectiveOperationException {
-        WorkManagerImpl.setDelegate(null);
-        Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        WorkManagerSetup.reset();
     }
 
     private void insertDevice(String mac, int trusted, int connected) {

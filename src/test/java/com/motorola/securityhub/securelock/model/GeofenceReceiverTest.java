@@ -12,14 +12,11 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 import com.google.android.gms.location.Geofence;
 import com.motorola.android.provider.MotorolaSettings;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.function.IntSupplier;
+import com.motorola.securityhub.WorkManagerSetup;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -41,21 +38,12 @@ public class GeofenceReceiverTest {
     public void setUp() throws ReflectiveOperationException {
         app = RuntimeEnvironment.getApplication();
         resolver = app.getContentResolver();
-        resetWorkManager();
-        WorkManager.initialize(app, new Configuration.Builder().build());
+        WorkManagerSetup.start(app);
     }
 
-    /**
-     * setDelegate(null) alone leaves WorkManagerImpl's default instance, so initialize would hand back
-     * the first test's WorkManager, whose workers run with that test's Application (its system
-     * services); it is dropped before and after each test.
-     */
     @After
     public void resetWorkManager() throws ReflectiveOperationException {
-        WorkManagerImpl.setDelegate(null);
-        Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        WorkManagerSetup.reset();
     }
 
     private long insertPlace(String name, int transition, int registered) {
