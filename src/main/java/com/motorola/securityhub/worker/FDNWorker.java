@@ -1,12 +1,10 @@
 package com.motorola.securityhub.worker;
 
-import Z1.n_2;
-import Z1.o_2;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import androidx.work.ListenableWorker.Result;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -17,9 +15,9 @@ public final class FDNWorker extends Worker {
     }
 
     @Override
-    public final n_2 d() {
+    public final Result doWork() {
         Log.d("MotoSecure>>", "FDNWorker - resetting FDN reminder ");
-        Context applicationContext = this.p;
+        Context applicationContext = getApplicationContext();
         Context context = applicationContext.createDeviceProtectedStorageContext();
         // Moves the prefs file into device-protected storage so it can be read before unlock; a
         // failed move is only logged and the write still goes ahead.
@@ -33,6 +31,6 @@ public final class FDNWorker extends Worker {
         editor.putBoolean("isFDNReminderSet", false);
         // apply() writes asynchronously, so the worker may return before the value reaches disk.
         editor.apply();
-        return o_2.a();
+        return Result.success();
     }
 }
