@@ -67,6 +67,19 @@ public class CoroutineRunner extends AbstractCoroutine<Unit> {
         return new java.util.ArrayList<>(paths);
     }
 
+    /** A receiver's own scope on the dispatcher, with its own job (kotlinx CoroutineScope(context)). */
+    public static AppScope createScope(kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+        return new AppScope(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher).getCoroutineContext());
+    }
+
+    /** Reads the USB state from the last (sticky) USB_STATE broadcast and logs it. */
+    public static void onUsbStateChanged(android.content.Context context) {
+        android.content.Intent state = context.registerReceiver(null,
+                new android.content.IntentFilter("android.hardware.usb.action.USB_STATE"));
+        boolean connected = state != null && state.getBooleanExtra("connected", false);
+        android.util.Log.d("MotoSecure>>", "UsbStateReceiver - usb connected : " + connected);
+    }
+
     /** Attests a new key under the alias (StrongBox-backed when asked); throws AttestationException when it fails. */
     public static KeyResult runAttestation(android.content.Context context, String alias, boolean useStrongBox) throws AttestationException {
         return KeyAttestation.run(context, alias, useStrongBox);

@@ -5,11 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 import com.motorola.motoaccount.Intrinsics;
-import com.motorola.motoaccount.OneTimeRequestBuilder;
-import com.motorola.motoaccount.WorkManagerHelper;
-import com.motorola.motoaccount.WorkRequestItem;
-import com.motorola.motoaccount.WorkScheduler;
 import com.motorola.securityhub.worker.FeatureHandleWorker;
 
 /**
@@ -27,8 +26,8 @@ public final class PackageUpdateReceiver extends BroadcastReceiver {
         // MY_PACKAGE_REPLACED is delivered only to the app that was updated, so this runs after
         // each update of this app. The request carries no input.
         if (action != null && "android.intent.action.MY_PACKAGE_REPLACED".equals(action)) {
-            WorkRequestItem build = (WorkRequestItem) new OneTimeRequestBuilder(FeatureHandleWorker.class).build();
-            WorkScheduler instance = WorkManagerHelper.getInstance(context);
+            WorkRequest build = new OneTimeWorkRequest.Builder(FeatureHandleWorker.class).build();
+            WorkManager instance = WorkManager.getInstance(context);
             Intrinsics.checkNotNullExpressionValue(instance, "getInstance(context)");
             instance.enqueue(build);
         }
