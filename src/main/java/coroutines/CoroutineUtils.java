@@ -15,4 +15,9 @@ public final class CoroutineUtils {
     public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
         return Coroutines.launch(scope, context, start, block, defaults);
     }
+
+    /** Launches the block in a new scope on the dispatcher. */
+    public static Job execute(CoroutineContext dispatcher, Function2 block) {
+        return launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher), null, 0, block, 3);
+    }
 }

@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import background.BackgroundDispatchers;
 
-import config.AppConfig;
+import com.motorola.motoaccount.AppConfig;
 
 import core.Logger;
 
