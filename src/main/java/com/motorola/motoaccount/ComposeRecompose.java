@@ -58,4 +58,9 @@ public final class ComposeRecompose {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** f under the name UriDataKey calls. */
+    public static String finishBuilder(int value, String suffix, StringBuilder builder) {
+        return f(value, suffix, builder);
+    }
 }

@@ -20,6 +20,11 @@ public final class ComposeRememberHelper {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
+    /** hashCombine under the name UriDataKey calls. */
+    public static int combineHash(int hash, int multiplier, String value) {
+        return hashCombine(hash, multiplier, value);
+    }
+
     /** One step of a data-class hash: adds the flag's hash to the running hash, then multiplies. */
     public static int combine(int hash, boolean value, int multiplier) {
         return (hash + Boolean.hashCode(value)) * multiplier;
