@@ -111,6 +111,11 @@ public class CheckinSchedulerService extends JobService {
         }
     }
 
+    /** The date/time-change receiver's name for scheduleJob2. */
+    public static void schedule(@NonNull Context context, boolean forceNewJob) {
+        scheduleJob2(context, forceNewJob);
+    }
+
     // Start of the next day in local time, in milliseconds since the epoch.
     private static long getNextMidnightInMs() {
         Log.d(TAG, "getNextMidnightInMs() invoked");
