@@ -3,6 +3,7 @@ package com.motorola.securityhub.checkin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.job.JobInfo;
@@ -12,6 +13,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.UserManager;
 import com.motorola.android.checkin.provider.CheckinEventWrapper;
 import java.util.Calendar;
 import java.util.List;
@@ -82,6 +84,14 @@ public class DailyCheckinTest {
         app.sendBroadcast(new Intent(Intent.ACTION_TIME_CHANGED));
         ShadowLooper.idleMainLooper();
         assertNextMidnight(pendingJob(), before, System.currentTimeMillis());
+    }
+
+    @Test
+    public void timeChangeBeforeFirstUnlockSchedulesNothing() {
+        shadowOf(app.getSystemService(UserManager.class)).setUserUnlocked(false);
+        app.sendBroadcast(new Intent(Intent.ACTION_TIMEZONE_CHANGED));
+        ShadowLooper.idleMainLooper();
+        assertTrue(app.getSystemService(JobScheduler.class).getAllPendingJobs().isEmpty());
     }
 
     @Test
