@@ -4,8 +4,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 
-/** Kotlin's toMutableList / toList for Java callers. */
+/** Kotlin's toMutableList / toList / toSet for Java callers. */
 public final class CollectionUtils {
     private CollectionUtils() {}
 
@@ -23,6 +24,11 @@ public final class CollectionUtils {
             return Collections.singletonList(collection.iterator().next());
         }
         return Collections.unmodifiableList(new ArrayList<>(collection));
+    }
+
+    /** Kotlin's toSet. */
+    public static Set toSet(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
     }
 
     /** Kotlin's listOf(vararg) / asList over an array. */

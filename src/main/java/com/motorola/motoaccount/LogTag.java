@@ -14,6 +14,11 @@ public final class LogTag {
         return tagOf(new Throwable().getStackTrace());
     }
 
+    /** The same tag, for the metrics code that asks for it as tag(). */
+    public static String tag() {
+        return tagOf(new Throwable().getStackTrace());
+    }
+
     /** stack[1] is the caller of getTag()/get(). */
     private static String tagOf(StackTraceElement[] stack) {
         if (stack.length < 2) {

@@ -1,21 +1,48 @@
 package com.motorola.metrics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.app.job.JobService;
+import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
+import androidx.work.NetworkType;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import com.motorola.motoaccount.AuthError;
+import com.motorola.motoaccount.AuthManagerFactory;
+import com.motorola.securityhub.WorkManagerSetup;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 @RunWith(RobolectricTestRunner.class)
 public class MetricsTest {
     private static final Uri SETTINGS = Uri.parse("content://com.motorola.metrics.provider");
-    private final ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final ContentResolver resolver = app.getContentResolver();
+
+    @After
+    public void resetWorkManager() throws ReflectiveOperationException {
+        WorkManagerSetup.reset();
+    }
 
     private static ContentValues settings(String environment, boolean enabled) {
         ContentValues values = new ContentValues();
@@ -50,5 +77,36 @@ public class MetricsTest {
         resolver.update(SETTINGS, settings("staging", true), null, null);
         assertEquals("true STAGING", settingsRow("true STAGING"));
         assertThrows(NullPointerException.class, () -> resolver.update(SETTINGS, settings(null, false), null, null));
+    }
+
+    @Test
+    public void refreshSessionJobEnqueuesAuthWorkerThatPublishesMissingConfig() throws Exception {
+        WorkManagerSetup.start(app);
+        JobScheduler scheduler = app.getSystemService(JobScheduler.class);
+        scheduler.schedule(new JobInfo.Builder(7, new ComponentName(app, "com.motorola.metrics.schedulers.RefreshSession")).build());
+        ComponentName service = scheduler.getPendingJob(7).getService();
+        assertEquals("android.permission.BIND_JOB_SERVICE", app.getPackageManager().getServiceInfo(service, 0).permission);
+        JobService job = Robolectric.buildService(Class.forName(service.getClassName()).asSubclass(JobService.class)).create().get();
+        assertFalse(job.onStartJob(null));
+
+        List<WorkInfo> infos = WorkManager.getInstance(app).getWorkInfosForUniqueWork("auth_worker").get();
+        assertEquals(1, infos.size());
+        assertEquals(TimeUnit.DAYS.toMillis(28), infos.get(0).getPeriodicityInfo().getRepeatIntervalMillis());
+        assertEquals(NetworkType.CONNECTED, infos.get(0).getConstraints().getRequiredNetworkType());
+        // WorkManager runs the work once the network it asks for is reported.
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        AuthError failure = null;
+        for (int i = 0; i < 200 && failure == null; i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+            for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+                callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), internet);
+            }
+            failure = AuthManagerFactory.authState.getValue();
+        }
+        assertEquals("SDK_NOT_INITIALISED", failure.reason);
     }
 }

@@ -10,9 +10,9 @@ import com.motorola.motoaccount.AuthManagerFactory;
 import com.motorola.motoaccount.ComposeInfoWindowAdapter;
 import com.motorola.motoaccount.Intrinsics;
 import com.motorola.motoaccount.LogTag;
-import com.motorola.motoaccount.RetryResult;
-import com.motorola.motoaccount.SuccessResult;
-import com.motorola.motoaccount.WorkerRunJob;
+import androidx.work.ListenableWorker.Result;
+
+import kotlin.coroutines.Continuation;
 
 public final class AuthWorker extends CoroutineWorker {
     public final Context appContext;
@@ -31,7 +31,7 @@ public final class AuthWorker extends CoroutineWorker {
      * reschedules using the request's backoff.
      */
     @Override
-    public final Object doWork(WorkerRunJob continuation) {
+    public final Object doWork(Continuation<? super Result> continuation) {
         Context context = this.appContext;
         try {
             String message = "Inside auth doWork with package: " + context.getPackageName();
@@ -46,7 +46,7 @@ public final class AuthWorker extends CoroutineWorker {
             if (adapter != null) {
                 adapter.publishAuthFailure("SDK_NOT_INITIALISED", null);
             }
-            return new SuccessResult();
+            return Result.success();
         } catch (Exception e) {
             String logMessage = "Exception in AuthWorker, " + e.getMessage() + ", retrying";
             String tag = LogTag.tag();
@@ -58,7 +58,7 @@ public final class AuthWorker extends CoroutineWorker {
             if (adapter != null) {
                 adapter.publishAuthFailure("EXCEPTION", e.toString());
             }
-            return new RetryResult();
+            return Result.retry();
         }
     }
 }
