@@ -16,7 +16,9 @@ import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
+import androidx.room.Room;
 import androidx.work.NetworkType;
+import com.motorola.metrics.database.MetricsDatabase;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import com.motorola.motoaccount.AuthError;
@@ -108,5 +110,16 @@ public class MetricsTest {
             failure = AuthManagerFactory.authState.getValue();
         }
         assertEquals("SDK_NOT_INITIALISED", failure.reason);
+    }
+
+    @Test
+    public void metricsDatabaseOpensThroughRoomWithItsTwoTables() {
+        MetricsDatabase database = Room.databaseBuilder(app, MetricsDatabase.class, "metrics.db").allowMainThreadQueries().build();
+        try (Cursor c = database.query("SELECT name FROM sqlite_master WHERE type='table' AND name IN ('metrics', 'instant_metrics') ORDER BY name", null)) {
+            assertEquals(2, c.getCount());
+            c.moveToFirst();
+            assertEquals("instant_metrics", c.getString(0));
+        }
+        database.close();
     }
 }
