@@ -1,5 +1,7 @@
 package com.motorola.motoaccount;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Implementations take the value plus the Continuation used to resume.
  */

@@ -1,0 +1,5 @@
+package com.motorola.motoaccount;
+
+/** Base of AbstractCollector; it declares nothing. */
+public abstract class CollectorBase {
+}

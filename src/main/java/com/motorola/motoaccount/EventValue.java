@@ -1,0 +1,5 @@
+package com.motorola.motoaccount;
+
+/** Base of TimestampValue; it declares nothing. */
+public abstract class EventValue {
+}

@@ -1,0 +1,5 @@
+package com.motorola.motoaccount;
+
+/** What CoroutineHandle.iterator returns; it declares nothing. */
+public interface HandleIterator {
+}

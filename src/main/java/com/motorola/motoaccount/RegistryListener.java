@@ -1,0 +1,5 @@
+package com.motorola.motoaccount;
+
+/** A listener that a ListenerRegistry adds; it declares nothing. */
+public interface RegistryListener {
+}

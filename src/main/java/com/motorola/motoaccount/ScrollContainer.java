@@ -1,0 +1,5 @@
+package com.motorola.motoaccount;
+
+/** The container that NestedScrollHelper.dispatchScrollStep scrolls; it declares nothing. */
+public interface ScrollContainer {
+}

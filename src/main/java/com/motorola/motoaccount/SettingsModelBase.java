@@ -1,0 +1,5 @@
+package com.motorola.motoaccount;
+
+/** Base of BaseSettingsViewModel; it declares nothing. */
+public abstract class SettingsModelBase {
+}
