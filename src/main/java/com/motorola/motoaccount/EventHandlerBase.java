@@ -1,5 +1,7 @@
 package com.motorola.motoaccount;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Subclasses handle events; a host can be attached to be told when this handler wants to notify
  * it.

@@ -1,5 +1,7 @@
 package com.motorola.motoaccount;
 
+import kotlin.jvm.functions.Function2;
+
 public final class PairedInvoker implements ActionHandler {
 
     public final ScopedFunction first;

@@ -1,5 +1,7 @@
 package com.motorola.motoaccount;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendInvokeContinuation2 extends ContinuationImpl {
     public SuspendFloatHandler receiver;
     public Object result;

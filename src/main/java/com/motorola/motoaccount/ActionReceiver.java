@@ -1,0 +1,5 @@
+package com.motorola.motoaccount;
+
+/** What an ActionHandler applies its action to; it declares nothing. */
+public interface ActionReceiver {
+}

@@ -1,0 +1,22 @@
+package com.motorola.motoaccount;
+
+import java.util.Iterator;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+
+/** The source sequence with transform applied to each element, lazily, by a MappingIterator. */
+public final class MappedSequence implements Sequence {
+    public final Sequence source;
+    public final Function1 transform;
+
+    public MappedSequence(Sequence source, Function1 transform) {
+        this.source = source;
+        this.transform = transform;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return new MappingIterator(this);
+    }
+}
