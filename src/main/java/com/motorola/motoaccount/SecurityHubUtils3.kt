@@ -1175,6 +1175,7 @@ abstract class SecurityHubUtils3 {
         }
 
         @JvmStatic
+        @JvmName("buildBundle")
         @Suppress("UNCHECKED_CAST")
         fun bundleOf(vararg pairs: Pair<String, Any?>): Bundle {
             // The initial capacity is the number of pairs.

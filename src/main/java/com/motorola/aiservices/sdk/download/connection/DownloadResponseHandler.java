@@ -33,10 +33,10 @@ public final class DownloadResponseHandler extends Handler {
     private final ActionCallbackState onDownloadResponse;
 
     public DownloadResponseHandler(ActionCallbackState onDownloadResponse) {
-        Intrinsics.checkNotNullParameter(onDownloadResponse, "onDownloadResponse");
         // Bound to the main looper, so the callback always runs on the main thread, whichever
         // thread the reply arrives on.
         super(Looper.getMainLooper());
+        Intrinsics.checkNotNullParameter(onDownloadResponse, "onDownloadResponse");
         this.onDownloadResponse = onDownloadResponse;
     }
 

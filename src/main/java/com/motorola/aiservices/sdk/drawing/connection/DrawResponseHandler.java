@@ -19,10 +19,10 @@ public final class DrawResponseHandler extends ModelHandler {
     private final ActionCallbackState onResult;
 
     public DrawResponseHandler(ActionCallbackState onResult, ActionCallbackState onError, Context context) {
+        super(context);
         Intrinsics.checkNotNullParameter(onResult, "onResult");
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(context, "context");
-        super(context);
         this.onResult = onResult;
         this.onError = onError;
     }

@@ -21,10 +21,10 @@ public final class IconGeneratorResponseHandler extends ModelHandler {
     private final ActionCallbackState onResult;
 
     public IconGeneratorResponseHandler(ActionCallbackState onResult, ActionCallbackState onError, Context context) {
+        super(context);
         Intrinsics.checkNotNullParameter(onResult, "onResult");
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(context, "context");
-        super(context);
         this.onResult = onResult;
         this.onError = onError;
     }

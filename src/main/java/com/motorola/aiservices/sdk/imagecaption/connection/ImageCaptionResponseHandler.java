@@ -20,10 +20,10 @@ public final class ImageCaptionResponseHandler extends ModelHandler {
     private final ActionCallbackState onResult;
 
     public ImageCaptionResponseHandler(ActionCallbackState onResult, ActionCallbackState onError, Context context) {
+        super(context);
         Intrinsics.checkNotNullParameter(onResult, "onResult");
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(context, "context");
-        super(context);
         this.onResult = onResult;
         this.onError = onError;
     }

@@ -24,10 +24,10 @@ public final class KeyExtractionResponseHandler extends ModelHandler {
     private final ActionCallbackState onResult;
 
     public KeyExtractionResponseHandler(ActionCallbackState onResult, ActionCallbackState onError, Context context) {
+        super(context);
         Intrinsics.checkNotNullParameter(onResult, "onResult");
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(context, "context");
-        super(context);
         this.onResult = onResult;
         this.onError = onError;
     }
