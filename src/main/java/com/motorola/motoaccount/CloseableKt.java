@@ -6,6 +6,11 @@ import androidx.compose.ui.unit.TextUnitKt;
 public final class CloseableKt {
     private CloseableKt() {}
 
+    /** Kotlin's Closeable.closeFinally(cause), as `use { }` closes a resource after an error. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
     public static long sp(int value) {
         return TextUnitKt.getSp(value);
     }

@@ -23,6 +23,11 @@ public final class ComposeRecompose {
     public static void logConcat(String prefix, String value, String tag) {
         android.util.Log.d(tag, prefix + value);
     }
+
+    /** The same log line, under the name the cloud style-transfer parser calls. */
+    public static void log(String prefix, String value, String tag) {
+        logConcat(prefix, value, tag);
+    }
     /** The sign-up consent line: the lead-in, the privacy link, then the terms link. */
     public static String buildLinkText(String agreeText, String privacyText) {
         return agreeText + privacyText + " · Terms of use";

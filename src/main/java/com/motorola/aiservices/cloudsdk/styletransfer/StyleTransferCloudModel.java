@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import com.motorola.aiservices.cloudsdk.styletransfer.ai.Base64Utils;
 import com.motorola.aiservices.cloudsdk.styletransfer.ai.RetrofitProvider;
 import com.motorola.aiservices.cloudsdk.styletransfer.parser.RequestParser;
-import com.motorola.motoaccount.Continuation;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Retrofit;
 
