@@ -11,16 +11,6 @@ import java.util.List;
 public final class ConfigReader {
     private ConfigReader() {}
 
-    /** Kotlin's enumEntries(values()), as the decompiled enums build their entries. */
-    public static <E extends Enum<E>> EnumEntries<E> createEnumEntries(E[] values) {
-        return new EnumEntries<>(values);
-    }
-
-    /** The minified form of createEnumEntries. */
-    public static <E extends Enum<E>> vo0<E> z(E[] values) {
-        return new vo0<>(values);
-    }
-
     /** The main screen: account header and the feature categories (MainScreenKt.MainScreen). */
     public static void mainScreen(RememberedState state, List categories, FeatureIntentHelper mainViewModel,
             AccountViewModel accountViewModel, FeatureViewModel featureViewModel,
@@ -35,4 +25,14 @@ public final class ConfigReader {
 
     /** The plain rectangle the splash background is drawn in. */
     public static final androidx.compose.ui.graphics.Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    /** Kotlin's enumEntries(values()), as the decompiled enums build their entries. */
+    public static <E extends Enum<E>> EnumEntries<E> createEnumEntries(E[] values) {
+        return new EnumEntries<>(values);
+    }
+
+    /** The minified form of createEnumEntries. */
+    public static <E extends Enum<E>> vo0<E> z(E[] values) {
+        return new vo0<>(values);
+    }
 }
