@@ -9,6 +9,16 @@ import kotlinx.coroutines.CoroutineStart;
 
 /** A launched coroutine (kotlinx's standalone coroutine): uncaught failures go to the context's handler. */
 public class CoroutineRunner extends AbstractCoroutine<Unit> {
+    /** Auto lock (secure lock) is on: the switch isSecureLockOn of the secure-lock preferences. */
+    public static boolean isPrimaryLockActive(android.content.Context context) {
+        return SecureLockUtils.isTrustedPlaces2faEnabled(context);
+    }
+
+    /** Two-factor lock is on: the switch isTwoFaLockOn of the secure-lock preferences. */
+    public static boolean isSecondaryLockActive(android.content.Context context) {
+        return SecureLockUtils.isBluetooth2faEnabled(context);
+    }
+
     public CoroutineRunner(CoroutineContext parentContext, boolean active) {
         super(parentContext, true, active);
     }

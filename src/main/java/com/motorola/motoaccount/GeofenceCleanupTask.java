@@ -4,9 +4,13 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
+
 import com.google.android.gms.location.GeofencingClient;
 import com.google.android.gms.tasks.Task;
 import com.motorola.securityhub.securelock.model.SecureLockProvider;
+
+import kotlin.Unit;
 
 /**
  * Deletes the trusted place when neither lock is active or canRun is false. Otherwise it sets the
@@ -44,7 +48,7 @@ public final class GeofenceCleanupTask implements ActionCallback {
         // are active.
         if (!primaryActive && !secondaryActive || !this.canRun) {
             // Delete the stored place and unregister its geofence
-            Uri trustedPlacesUri = SecureLockProvider.TRUSTED_PLACES_URI;
+            Uri trustedPlacesUri = SecureLockProvider.trusted_places_uri;
             String[] selectionArgs = new String[1];
             GeofenceRecord geofenceRecord = this.geofenceRecord;
             // The row id goes in as a selection argument rather than being concatenated into the
@@ -60,14 +64,14 @@ public final class GeofenceCleanupTask implements ActionCallback {
             // Removal is asynchronous. The row is already deleted before the result arrives, and a
             // failure reaches only the failure listener.
             Task removeTask = geofencingClient.removeGeofences(SecureLockUtilsKt.listOf(requestId));
-            ActionHandler actionHandler = new ActionHandler(4, requestId, context);
-            removeTask.addOnSuccessListener(new OnSuccessHandler(6, actionHandler));
-            removeTask.addOnFailureListener(new TrustedItemMapper(3));
+            ContextCallback actionHandler = new ContextCallback(4, requestId, context);
+            removeTask.addOnSuccessListener(new TaskSuccessListener(6, actionHandler));
+            removeTask.addOnFailureListener(new TaskFailureListener(3));
             TrustedNetworkViewModel trustedNetworkViewModel = this.cleanupScope;
             trustedNetworkViewModel.getClass();
             // The reload starts on the view model's scope without waiting for the geofence
             // removal.
-            SecurityHubUtils.createDispatchedJob(StateHelpers.viewModelScope(trustedNetworkViewModel), null, 0, new ViewModelReloadTask(trustedNetworkViewModel, null), 3);
+            SecurityHubUtils.createDispatchedJob(StateHelpers.scopeOf(trustedNetworkViewModel), null, 0, new GeofenceRestoreSuspend(trustedNetworkViewModel, null), 3);
         } else if (primaryActive && !secondaryActive) {
             Boolean value = Boolean.TRUE;
             this.primaryFlag.setValue(value);

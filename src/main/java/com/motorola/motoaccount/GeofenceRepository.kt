@@ -76,16 +76,17 @@ class GeofenceRepository(@JvmField val context: Context) {
     @JvmField val geofenceCountState = _geofenceDeviceCount
     @JvmField val eventCountState = _geofenceEventCount
     @JvmField val pendingState = _geofencePendingEvents
-    @JvmField val devicesEnabled = _geofencePendingEvents
+    // The saved counts of trusted places, devices and Wi-Fi networks, as the trusted lists read them.
+    @JvmField val placesEnabled = _geofenceCount
+    @JvmField val devicesEnabled = _geofenceDeviceCount
+    @JvmField val wifiEnabled = _geofenceEventCount
     @JvmField val locationHistoryState = _locationHistoryPreference
-    @JvmField val placesEnabled = _locationHistoryPreference
     @JvmField val dwellState = _geofenceDwellEnterTimeStamp
     @JvmField val bluetoothState = bluetoothDevices
     @JvmField val nearbyState = _nearbyDevices
     @JvmField val secureStateCache = callerState
     // States that only the view model and the restore job use.
     @JvmField val statusState = LazyUtils.create { LiveValue(false) }
-    @JvmField val wifiEnabled = LazyUtils.create { LiveValue(false) }
     @JvmField val scanResults = LazyUtils.create { LiveValue(emptyList<Any>()) }
     @JvmField val lockStatus = LazyUtils.create { LiveValue(false) }
     @JvmField val availableWifis = LazyUtils.create { LiveValue(LinkedHashSet<Any>()) }

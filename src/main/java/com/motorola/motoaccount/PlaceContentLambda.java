@@ -43,7 +43,8 @@ public final class PlaceContentLambda implements ThreeArgContent {
         if ((((Number) changed).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TrustedScreensKt.PlaceCardContent(this.place, this.editorShown, composer, 0);
+            // Remove deletes the place, or asks first to turn the locks off when it is the last trusted item.
+            TrustedScreensKt.PlaceCardContent(this.place, this.editorShown, new GeofenceCleanupTask(this.context, this.onlyPlacesTrusted, this.place, this.contentResolver, this.geofencingClient, this.viewModel, this.autoLockDialogShown, this.twoFactorDialogShown, this.combinedDialogShown), composer, 0);
         }
         return Unit.INSTANCE;
     }

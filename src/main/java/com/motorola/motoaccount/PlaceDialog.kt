@@ -1,4 +1,4 @@
-// The trusted-place editor: the place's name (editable), centre and radius; save renames it, remove deletes it.
+// The trusted-place editor: the place's name (editable), centre and radius; save renames it.
 @file:JvmName("PlaceDialogKt")
 package com.motorola.motoaccount
 
@@ -22,7 +22,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.model.LatLng
 import com.motorola.securityhub.R
 import com.motorola.securityhub.securelock.model.SecureLockProvider
@@ -55,15 +54,6 @@ fun PlaceDialogBody(
         )
         Spacer(Modifier.height(16.dp))
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-            TextButton(onClick = {
-                // The row goes first; the geofence registered for it ("geofence_<id>") is then removed.
-                context.contentResolver.delete(SecureLockProvider.trusted_places_uri, "_id = ?", arrayOf(place.id.toString()))
-                runCatching {
-                    LocationServices.getGeofencingClient(context).removeGeofences(listOf("geofence_" + place.id))
-                }
-                viewModel.refreshState()
-                onDismiss.invoke()
-            }) { Text(stringResource(R.string.trusted_place_remove)) }
             TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(R.string.trusted_place_cancel)) }
             TextButton(onClick = {
                 // A blank name is rejected, as the place list needs a name to show.

@@ -2267,7 +2267,8 @@ fun detectContactType(s: String?): String {
 
 /** Java's SecureLockUtilsKt.listOf(x): the one-element list of wrapSingleton. */
 @JvmName("listOf")
-fun singletonListOf(o: Any?): List<Any?> = wrapSingleton(o)
+@Suppress("UNCHECKED_CAST")
+fun <T> singletonListOf(o: T): List<T> = wrapSingleton(o) as List<T>
 
 /** Java's getCurrentAccountName: the name of the first account of the app's type (getAccountName). */
 fun getCurrentAccountName(context: Context): String? = getAccountName(context)

@@ -68,7 +68,7 @@ public final class TrustedPlacesContent implements ComposeFunction2 {
                     // Children are emitted after the node setters and before end(true) closes the
                     // node.
                     PrefsUtils.header(R.string.trusted_places, R.string.trusted_places_description, composer, 0, 0);
-                    PageScreens.SectionSpacer(composer, 0);
+                    LocationPlacesUi.AddTrustedPlaceButton(0, composer);
                     int stability = TrustedPlacesActivity.DEFAULT_VALUE;
                     TrustedNetworkViewModel trustedNetworkViewModel = (TrustedNetworkViewModel) activity.geofenceViewModel$delegate.getValue();
                     GeofencingClient geofencingClient = activity.geofencingClient;

@@ -18,10 +18,12 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
@@ -72,15 +74,16 @@ fun TrustedDevicesScreen(activity: TrustedDevicesActivity) {
     }
 }
 
-/** The body of a trusted place's card: its name; a tap opens the place editor (editorShown true). */
+/** The body of a trusted place's card: its name (a tap opens the place editor) and its remove action. */
 @Composable
-fun PlaceCardContent(place: GeofenceRecord, editorShown: MutableState<Boolean>) {
+fun PlaceCardContent(place: GeofenceRecord, editorShown: MutableState<Boolean>, onRemove: ActionCallback) {
     Column(modifier = Modifier.padding(top = 16.dp, start = 16.dp, end = 16.dp)) {
-        Row(modifier = Modifier.fillMaxWidth().clickable { editorShown.value = true }) {
+        Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text(
                 text = place.name,
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 26.dp),
+                modifier = Modifier.weight(1f).clickable { editorShown.value = true }.padding(horizontal = 20.dp, vertical = 26.dp),
             )
+            TextButton(onClick = { onRemove.invoke() }) { Text(stringResource(R.string.trusted_place_remove)) }
         }
     }
 }
