@@ -38,6 +38,9 @@ public final class ApplicationComponent {
         if (modelClass == TrustedNetworkViewModel.class) {
             return new TrustedNetworkViewModel(geofenceRepository());
         }
+        if (modelClass == WifiScanViewModel.class) {
+            return new WifiScanViewModel(application);
+        }
         if (modelClass == SecureLockViewModel.class) {
             return new SecureLockViewModel(application);
         }

@@ -471,7 +471,7 @@ public final class MultiAdapter implements SettleBehavior, VectorSpec, CancelCal
             NullChecks.checkNotNull(edit);
             edit.putBoolean("isWifiContextEngineRegistered", true);
             edit.apply();
-            ContextEngine contextEngine = trustedWifiActivity.getContextEngine();
+            ContextEngine contextEngine = trustedWifiActivity.contextEngine;
             if (contextEngine != null) {
                 contextEngine.subscribeContext(new ContextRule(Contexts.WIFI_AP_CONNECTED), "ms_trusted_wifi");
             }

@@ -1,4 +1,4 @@
 package com.motorola.motoaccount
 
-// Whether a runtime permission is granted, as the permission gates read it.
-data class PermissionStatus(val granted: Boolean)
+// Whether a runtime permission is granted, as the permission gates read it: the UiState of the trusted Wi-Fi screen.
+typealias PermissionStatus = UiState

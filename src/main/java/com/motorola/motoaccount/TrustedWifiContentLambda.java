@@ -7,6 +7,12 @@ import android.util.Log;
 import com.motorola.aiservices.sdk.contextengine.api.ContextEngine;
 import com.motorola.securityhub.securelock.ui.TrustedWifiActivity;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Composable lambda capturing a TrustedWifiActivity.
 //   variant 0: content body, binds the context engine and shows the screen
 //   any other variant: scaffold body wrapping variant 0
@@ -21,13 +27,13 @@ public final class TrustedWifiContentLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        final ScanViewModel scanViewModel;
+        final kotlin.Lazy scanViewModel;
         Unit unit = Unit.INSTANCE;
         final int i = this.variant;
         final TrustedWifiActivity trustedWifiActivity = this.activity;
         switch (i) {
             case 0:
-                final ComposerImpl composerImpl = (ComposerImpl) obj;
+                final Composer composerImpl = (Composer) obj;
                 // When bits 0-1 of the changed int equal 2 and the composer is skipping, the group
                 // is skipped and nothing below runs.
                 if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
@@ -53,19 +59,19 @@ public final class TrustedWifiContentLambda implements Function2 {
                         contextEngine.bindToService(trustedWifiActivity.callback);
                     }
                 }
-                scanViewModel = trustedWifiActivity.scanViewModel;
-                MutableState collectAsState = StateHelpers.collectAsState(((ScanState) scanViewModel.getValue()).wifiState, composerImpl);
-                MutableState collectAsState2 = StateHelpers.collectAsState(((ScanState) scanViewModel.getValue()).contextState, composerImpl);
-                PrefsUtils.displayContent(trustedWifiActivity, false, null, null, StateHelpers.rememberComposableLambda(394434297, new OnboardingLambda(trustedWifiActivity, collectAsState, collectAsState2, trustedWifiActivity, 2), composerImpl), composerImpl, 24576, 14);
+                scanViewModel = kotlin.LazyKt.lazyOf(trustedWifiActivity.getScanViewModel());
+                State collectAsState = StateHelpers.collectAsState(((WifiScanViewModel) scanViewModel.getValue()).getForegroundPermission(), composerImpl);
+                State collectAsState2 = StateHelpers.collectAsState(((WifiScanViewModel) scanViewModel.getValue()).getBackgroundPermission(), composerImpl);
+                PrefsUtils.displayContent(trustedWifiActivity, false, null, null, StateHelpers.rememberComposableLambda(394434297, new ScreenContent(trustedWifiActivity, collectAsState, collectAsState2, trustedWifiActivity, 2), composerImpl), composerImpl, 24576, 14);
                 return unit;
             default:
-                final ComposerImpl composerImpl2 = (ComposerImpl) obj;
+                final Composer composerImpl2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composerImpl2.getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                     return unit;
                 }
                 // The fixed key identifies the remembered variant-0 lambda across recompositions.
-                ScaffoldHelpers.displayScaffold(false, StateHelpers.rememberComposableLambda(-2136865500, new TrustedWifiContentLambda(trustedWifiActivity, 0), composerImpl2), composerImpl2, 48, 1);
+                ThemeWrapper.appTheme(false, StateHelpers.rememberComposableLambda(-2136865500, new TrustedWifiContentLambda(trustedWifiActivity, 0), composerImpl2), composerImpl2, 48, 1);
                 return unit;
         }
     }

@@ -1,4 +1,4 @@
-// The Wi-Fi scan page body (kind 4): the networks of the last scan, drawn by WifiScan for the activity.
+// The Wi-Fi scan page body (kind 4): the networks of the last scan, drawn by WifiScanList for the activity.
 package com.motorola.motoaccount;
 
 import androidx.compose.runtime.Composer;
@@ -26,7 +26,7 @@ public final class WifiScanContent implements Function2<Composer, Object, Unit> 
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TrustedWifiScreensUiKt.WifiScan(activity, composer, 0);
+            TrustedWifiScreensUiKt.WifiScanList(activity, (java.util.List) networks.getValue(), (Boolean) scanning.getValue(), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -11,6 +11,7 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.motorola.aiservices.sdk.contextengine.api.ContextEngine
+import com.motorola.motoaccount.MultiAdapter
 import com.motorola.motoaccount.TrustedNetworkViewModel
 import com.motorola.motoaccount.WifiScanViewModel
 import kotlinx.coroutines.launch
@@ -18,14 +19,16 @@ import kotlinx.coroutines.launch
 class TrustedWifiActivity  : Hilt_TrustedWifiActivity() {
     val viewModel by viewModels<TrustedNetworkViewModel>()
     val scanViewModel by viewModels<WifiScanViewModel>()
-    var contextEngine: ContextEngine? = null
+    @JvmField var contextEngine: ContextEngine? = null
     /**
      * Set only by onConnectionChanged and reset in onStop, so unbinding happens at most once per
      * connection.
      */
-    var isBound = false
+    @JvmField var isBound = false
     val connectionInfoState = mutableStateOf<WifiInfo?>(null) // State to hold connection info
     private var wifiManager: WifiManager? = null
+    // The context engine's callback: once bound, it subscribes the Wi-Fi connected context (MultiAdapter.onBindResult).
+    @JvmField val callback = MultiAdapter(25, this)
     val onConnectionChanged: (Boolean) -> Unit = { connected -> isBound = connected }
 
     override fun onCreate(savedInstanceState: Bundle?) {
