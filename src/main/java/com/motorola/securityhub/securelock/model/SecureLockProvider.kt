@@ -50,6 +50,9 @@ public class SecureLockProvider : ContentProvider() {
         val trusted_places_uri: Uri = Uri.parse("content://$AUTHORITY/$TRUSTED_PLACES_PATH")
 
         @JvmField
+        val PLACES_URI: Uri = trusted_places_uri
+
+        @JvmField
         val trusted_devices_uri: Uri = Uri.parse("content://$AUTHORITY/$TRUSTED_DEVICES_PATH")
 
         @JvmField
