@@ -9,4 +9,7 @@ public final class ActiveColors {
 
     /** Opaque white: the surface behind the splash image. */
     public static final long surface = 0xFFFFFFFFL << 32;
+
+    /** How the account avatar fills its circle: cropped. */
+    public static final androidx.compose.ui.layout.ContentScale DEFAULT_SCALE = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
 }

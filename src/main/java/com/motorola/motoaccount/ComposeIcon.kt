@@ -13,3 +13,9 @@ import androidx.compose.ui.graphics.painter.Painter
 fun icon(painter: Painter, contentDescription: String?, modifier: Modifier? = Modifier, tint: Long = UNSPECIFIED_COLOR) {
     Icon(painter = painter, contentDescription = contentDescription, modifier = modifier ?: Modifier, tint = colorOf(tint))
 }
+
+// image(painter, modifier, contentScale): Foundation Image with no content description.
+@Composable
+fun image(painter: Painter, modifier: Modifier, contentScale: androidx.compose.ui.layout.ContentScale) {
+    androidx.compose.foundation.Image(painter, null, modifier, contentScale = contentScale)
+}

@@ -25,6 +25,20 @@ public final class ComposeLayoutBuilder {
         return ImageCores.shadowOf(modifier, elevation, shape, ambientColor);
     }
 
+    /** The main screen's feature list; FunctionLambda kind 1 draws and recomposes it. */
+    public static void layoutContent(RememberedState state, java.util.ArrayList items, FeatureIntentHelper intentHelper,
+            AccountViewModel accountViewModel, FeatureViewModel featureViewModel,
+            androidx.activity.result.ActivityResultLauncher<android.content.Intent> launcher, String tag,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer = composer.startRestartGroup(-614287214);
+        MainScreenKt.FeatureList(state, items, intentHelper, featureViewModel, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new FunctionLambda(state, items, intentHelper, accountViewModel, featureViewModel, launcher,
+                    tag, changed, 1));
+        }
+    }
+
     /** Takes the last node off a node queue; null when there is no queue or it is empty. */
     public static androidx.compose.ui.Modifier.Node popNext(androidx.compose.runtime.collection.MutableVector<androidx.compose.ui.Modifier.Node> queue) {
         if (queue == null || queue.getSize() == 0) {

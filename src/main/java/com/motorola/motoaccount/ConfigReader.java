@@ -5,18 +5,17 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.Composer;
 
-import java.util.List;
 
 /** Screen-level composables called from the decompiled content lambdas, handed on to Kotlin. */
 public final class ConfigReader {
     private ConfigReader() {}
 
-    /** The main screen: account header and the feature categories (MainScreenKt.MainScreen). */
-    public static void mainScreen(RememberedState state, List categories, FeatureIntentHelper mainViewModel,
+    /** The main screen (RetryBackground.retryContent). */
+    public static void mainScreen(RememberedState state, java.util.ArrayList categories, FeatureIntentHelper mainViewModel,
             AccountViewModel accountViewModel, FeatureViewModel featureViewModel,
             ActivityResultLauncher<Intent> featureLauncher, String tag, Composer composer, int changed) {
-        MainScreenKt.MainScreen(state, categories, mainViewModel, accountViewModel, featureViewModel, featureLauncher, tag,
-                composer, changed);
+        RetryBackground.retryContent(state, categories, mainViewModel, accountViewModel,
+                featureViewModel, featureLauncher, tag, composer, changed);
     }
 
     public static void requestPermissions(android.app.Activity activity, String[] permissions, int requestCode) {

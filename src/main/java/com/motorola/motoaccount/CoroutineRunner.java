@@ -50,6 +50,18 @@ public class CoroutineRunner extends AbstractCoroutine<Unit> {
         ButtonCores.iconButtonCore(onClick, modifier, enabled, colors, content, composer, 0);
     }
 
+    /** Material3 IconButton as plainButton draws it. */
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            boolean enabled, androidx.compose.material3.IconButtonColors colors, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        plainButton(onClick, modifier, enabled, colors, content, composer, changed, defaults);
+    }
+
+    /** Modifier.clip(shape). */
+    public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
+
     /** Directories where root tools (su, busybox, magisk) are usually installed, plus the PATH entries. */
     public static java.util.List<String> rootBinaryPaths() {
         java.util.LinkedHashSet<String> paths = new java.util.LinkedHashSet<>(java.util.Arrays.asList(

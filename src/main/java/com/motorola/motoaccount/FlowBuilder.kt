@@ -8,6 +8,11 @@ import android.content.Intent
 import androidx.work.Data
 
 object FlowBuilder {
+    /** painterResource(id) for the decompiled composables. */
+    @JvmStatic
+    fun painterResource(id: Int, composer: androidx.compose.runtime.Composer): androidx.compose.ui.graphics.painter.Painter =
+        AccountHelper.painterResource(id, composer)
+
     /** Null for an unknown event or a device event without a device. */
     @JvmStatic
     fun buildInputData(context: Context, intent: Intent, eventType: Int): Data? {

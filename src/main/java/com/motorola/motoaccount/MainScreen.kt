@@ -1,14 +1,14 @@
-// The main screen: the account avatar and the feature categories, each row opening its feature.
+// The main screen's Kotlin pieces under RetryBackground.retryContent and ComposeLayoutBuilder.layoutContent: the
+// scaffold with the title and ProfileContentLambda's avatar, and the feature rows, whose tap is SecurityFeatureCardAction.
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.motorola.motoaccount
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.util.Log
-import androidx.activity.result.ActivityResultLauncher
+import android.app.KeyguardManager
+import android.content.Context
+import android.graphics.Bitmap
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -18,91 +18,95 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.motorola.securityhub.R
 
+/** The app bar (title, ProfileContentLambda kind 0 with the account's avatar) over content. */
 @Composable
-fun MainScreen(
-    state: RememberedState,
-    categories: List<FeatureCategory>,
-    mainViewModel: FeatureIntentHelper,
-    accountViewModel: AccountViewModel,
-    featureViewModel: FeatureViewModel,
-    featureLauncher: ActivityResultLauncher<Intent>,
-    tag: String,
-) {
-    val loggedIn by accountViewModel.loggedIn.collectAsState()
+fun MainScaffold(accountViewModel: AccountViewModel, context: Context, content: Any) {
     val avatar by accountViewModel.avatar.collectAsState()
-    val featureStates by featureViewModel.featureStates.collectAsState()
+    val avatarState = remember { mutableStateOf<Bitmap?>(null) }
+    LaunchedEffect(avatar) { avatarState.value = avatar }
+    val profile = rememberComposableLambda(-1727315437, true, ProfileContentLambda(avatarState, 0))
     Scaffold(
         topBar = {
-            Row(
-                modifier = Modifier.fillMaxWidth().padding(16.dp),
-                verticalAlignment = Alignment.CenterVertically,
-                horizontalArrangement = Arrangement.SpaceBetween,
-            ) {
-                Text(stringResource(R.string.app_name), style = MaterialTheme.typography.headlineSmall)
-                val picture = avatar
-                if (picture != null) {
-                    Image(picture.asImageBitmap(), stringResource(R.string.main_screen_account), Modifier.size(40.dp).clip(CircleShape))
-                } else {
-                    Box(
-                        Modifier.size(40.dp).clip(CircleShape)
-                            .background(colorResource(if (loggedIn == true) R.color.main_avatar_logged_in else R.color.main_avatar_logged_out))
-                    )
-                }
-            }
+            TopAppBar(
+                title = { Text(context.getString(R.string.app_name)) },
+                actions = { Box(Modifier.padding(end = 16.dp)) { lambdaAs<@Composable () -> Unit>(profile)() } },
+            )
         },
     ) { padding ->
-        LazyColumn(state = state.listState, modifier = Modifier.fillMaxSize().padding(padding)) {
-            for (category in categories) {
-                item(key = "category_" + category.id) {
-                    Text(
-                        category.title,
-                        style = MaterialTheme.typography.titleSmall,
-                        color = colorResource(R.color.main_category_title),
-                        modifier = Modifier.padding(start = 16.dp, top = 20.dp, bottom = 4.dp),
-                    )
-                }
-                items(category.items, key = { it.key.name }) { item ->
-                    val on = FeatureViewModel.isOn(featureStates, item.key.name)
-                    FeatureRow(item, on) {
-                        val intent = item.intent
-                        if (item.enabled && intent != null) {
-                            mainViewModel.recordCardTap(item.key.name)
-                            try {
-                                featureLauncher.launch(intent)
-                            } catch (e: ActivityNotFoundException) {
-                                Log.e(tag, "No activity for " + item.key.name + ": " + e)
-                            }
-                        }
-                    }
-                }
+        Box(Modifier.fillMaxSize().padding(padding)) { lambdaAs<@Composable () -> Unit>(content)() }
+    }
+}
+
+/** The feature categories; a tap runs SecurityFeatureCardAction, which may ask for a screen lock first. */
+@Composable
+fun FeatureList(state: RememberedState, categories: List<FeatureCategory>, mainViewModel: FeatureIntentHelper, featureViewModel: FeatureViewModel) {
+    val context = LocalContext.current
+    val featureStates by featureViewModel.featureStates.collectAsState()
+    val deviceSecure = remember {
+        mutableStateOf((context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager?)?.isDeviceSecure == true)
+    }
+    val pinDialog = remember { mutableStateOf(false) }
+    LazyColumn(state = state.listState, modifier = Modifier.fillMaxSize()) {
+        for (category in categories) {
+            item(key = "category_" + category.id) {
+                Text(
+                    category.title,
+                    style = MaterialTheme.typography.titleSmall,
+                    color = colorResource(R.color.main_category_title),
+                    modifier = Modifier.padding(start = 16.dp, top = 20.dp, bottom = 4.dp),
+                )
+            }
+            items(category.items, key = { it.key.name }) { item ->
+                val on = FeatureViewModel.isOn(featureStates, item.key.name)
+                FeatureRow(item, on, SecurityFeatureCardAction(PinRequest(PinRequest.Feature(item.key.name), item.intent),
+                    deviceSecure, pinDialog, mainViewModel, context))
             }
         }
+    }
+    if (pinDialog.value) {
+        AlertDialog(
+            onDismissRequest = { pinDialog.value = false },
+            title = { Text(stringResource(R.string.security_feature_pin_pad_scramble)) },
+            text = { Text(stringResource(R.string.pin_dialog_text)) },
+            confirmButton = {
+                TextButton(onClick = {
+                    pinDialog.value = false
+                    context.startActivity(mainViewModel.lockScreenIntent)
+                }) { Text(stringResource(R.string.pin_dialog_button2)) }
+            },
+            dismissButton = { TextButton(onClick = { pinDialog.value = false }) { Text(stringResource(R.string.pin_dialog_button1)) } },
+        )
     }
 }
 
 @Composable
-private fun FeatureRow(item: FeatureItem, on: Boolean, onClick: () -> Unit) {
+private fun FeatureRow(item: FeatureItem, on: Boolean, onClick: ActionCallback) {
     Row(
         modifier = Modifier.fillMaxWidth().alpha(if (item.enabled) 1f else 0.4f)
-            .clickable(enabled = item.enabled, onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
+            .clickable(enabled = item.enabled) { onClick.run() }.padding(horizontal = 16.dp, vertical = 12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Image(painterResource(if (on || !item.key.hasState) item.icon else item.offIcon), null, Modifier.size(24.dp))

@@ -2,7 +2,14 @@ package com.motorola.motoaccount;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
 import com.motorola.securityhub.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda bodies sharing one class, chosen by kind. Kind 0 draws the profile image; kind
@@ -21,14 +28,14 @@ public final class ProfileContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int rVarIntValue = ((Number) obj2).intValue();
                 // Bit 0 forces a run. A value of 2 in the low two bits, with skipping allowed,
                 // means nothing changed, so the previous output is kept.
                 if ((rVarIntValue & 3) != 2 || !composer.getSkipping()) {
                     MutableState mutableState = this.state;
                     Bitmap bitmap = (Bitmap) mutableState.getValue();
-                    Modifiers companion = Modifiers.INSTANCE;
+                    Modifier companion = Modifier.Companion;
                     // A loaded bitmap is shown clipped at size 48. Without one, the profile icon
                     // is drawn at size 24 with the theme's icon tint.
                     if (bitmap != null) {
@@ -36,19 +43,19 @@ public final class ProfileContentLambda implements Function2 {
                         Bitmap bitmap1 = (Bitmap) mutableState.getValue();
                         Intrinsics.checkNotNull(bitmap1);
                         ComposeIcon.image(new BitmapPainter(bitmap1), CoroutineRunner.clip(androidx.compose.foundation.layout.c.j(companion, 48), RoundedShapes.DEFAULT_SHAPE), ActiveColors.DEFAULT_SCALE, composer, 3120);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(348531815);
                         Modifier modifierJ = androidx.compose.foundation.layout.c.j(companion, 24);
                         ComposeIcon.icon(FlowBuilder.painterResource(R.drawable.ic_profile, composer), SecurityHubUtils3.getStringComposable(R.string.moto_account, composer), modifierJ, ((ThemeColors) composer.consume(LocalColors.current)).iconTint, composer, 384, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                ComposerImpl composer2 = (ComposerImpl) obj;
+                Composer composer2 = (Composer) obj;
                 int rVarIntValue2 = ((Number) obj2).intValue();
                 if ((rVarIntValue2 & 3) != 2 || !composer2.getSkipping()) {
                     composer2.startReplaceGroup(5004770);
@@ -60,14 +67,14 @@ public final class ProfileContentLambda implements Function2 {
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     ActionCallback znVar = (ActionCallback) rememberedValue;
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     CoroutineRunner.iconButton(znVar, null, false, null, IconDefaults.Default, composer2, 196614, 30);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                ComposerImpl composer3 = (ComposerImpl) obj;
+                Composer composer3 = (Composer) obj;
                 int rVarIntValue3 = ((Number) obj2).intValue();
                 if ((rVarIntValue3 & 3) != 2 || !composer3.getSkipping()) {
                     composer3.startReplaceGroup(5004770);
@@ -77,7 +84,7 @@ public final class ProfileContentLambda implements Function2 {
                         composer3.updateRememberedValue(rememberedValue2);
                     }
                     ActionCallback znVar2 = (ActionCallback) rememberedValue2;
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
                     // Same as kind 1 except for the handler variant and the icon set.
                     CoroutineRunner.iconButton(znVar2, null, false, null, IconSet.Filled, composer3, 196614, 30);
                 } else {

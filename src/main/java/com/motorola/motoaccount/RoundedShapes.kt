@@ -14,3 +14,7 @@ fun rounded(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
 /** The Material3 button and icon-button shape: fully rounded ends. */
 @JvmField
 val DEFAULT: androidx.compose.ui.graphics.Shape = androidx.compose.foundation.shape.CircleShape
+
+/** The account avatar's clip: a circle. */
+@JvmField
+val DEFAULT_SHAPE: androidx.compose.ui.graphics.Shape = DEFAULT
