@@ -151,13 +151,13 @@ fun OnboardingSheet(items: List<*>, onDismiss: com.motorola.motoaccount.ActionCa
     }
 }
 
-/** The onboarding sheet's button (ComposeContentLambda kind 9): marks the hub as seen and closes the sheet. */
+/** The onboarding sheet's button (ComposeContentLambda kind 9): ActionCallable kind 4 closes the sheet and stores the onboarding as done. */
 @Composable
 fun OnboardingDone(viewModel: com.motorola.motoaccount.TrustedNetworkViewModel, onDismiss: com.motorola.motoaccount.ActionCallback) {
-    androidx.compose.material3.Button(onClick = {
-        viewModel.statusFlow.value = true
-        onDismiss.invoke()
-    }, modifier = androidx.compose.ui.Modifier.fillMaxWidth()) { Text(stringResource(R.string.location_save_ok)) }
+    val done = androidx.compose.runtime.remember(viewModel, onDismiss) { com.motorola.motoaccount.ActionCallable(4, onDismiss, viewModel) }
+    androidx.compose.material3.Button(onClick = { done.invoke() }, modifier = androidx.compose.ui.Modifier.fillMaxWidth()) {
+        Text(stringResource(R.string.location_save_ok))
+    }
 }
 
 /** A thin horizontal rule (DividerComposable.divider): thickness in dp, colour packed. */

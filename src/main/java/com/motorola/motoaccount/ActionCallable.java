@@ -7,7 +7,11 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.util.Log;
 
+import androidx.compose.runtime.MutableState;
+
 import com.motorola.securityhub.securelock.ui.TrustedDevicesActivity;
+
+import kotlin.Unit;
 
 /** Callable wrappers that pair an action reference with its target, enabling
  * deferred execution. The [kind] index selects the operation run on the
@@ -27,7 +31,7 @@ public final class ActionCallable implements ActionCallback {
         this.payload = payload;
     }
 
-    private final UnitValue invoke() {
+    public final Unit invoke() {
         switch (kind) {
             case 0:
                 Activity activity = (Activity) target;
@@ -79,7 +83,7 @@ public final class ActionCallable implements ActionCallback {
                 editor.apply();
                 break;
             default:
-                StateHolder state = (StateHolder) target;
+                MutableState state = (MutableState) target;
                 TrustedDevicesActivity activity2 = (TrustedDevicesActivity) payload;
                 Boolean bool = Boolean.FALSE;
                 state.setValue(bool);
@@ -87,7 +91,7 @@ public final class ActionCallable implements ActionCallback {
                 break;
         }
         // Every kind returns the same unit value.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.motorola.motoaccount;
 
 import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays one screen call with its captured arguments, for use when the composition restarts.
@@ -25,7 +26,7 @@ public final class ActivityContent implements TwoArgContent {
         ((Integer) obj2).intValue();
         // The incoming flags are ignored, and the stored flags are passed on with bit 0 forced on.
         int iA = ConfigReader.updateChangedFlags(this.changed | 1);
-        ComposerState composer = (ComposerState) obj;
+        Composer composer = (Composer) obj;
         SecurityHubUtils3.screen(this.activity, this.title, this.value, composer, iA, this.defaults);
         return UnitResult.INSTANCE;
     }

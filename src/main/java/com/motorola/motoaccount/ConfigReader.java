@@ -18,6 +18,11 @@ public final class ConfigReader {
                 featureViewModel, featureLauncher, tag, composer, changed);
     }
 
+    /** The changed flags handed to a restarted group. */
+    public static int updateChangedFlags(int flags) {
+        return RetryBackground.changedFlags(flags);
+    }
+
     public static void requestPermissions(android.app.Activity activity, String[] permissions, int requestCode) {
         androidx.core.app.ActivityCompat.requestPermissions(activity, permissions, requestCode);
     }

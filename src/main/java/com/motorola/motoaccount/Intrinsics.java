@@ -26,6 +26,11 @@ public final class Intrinsics {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    /** dimensionResource(id) in dp. */
+    public static float dimensionResource(int id, androidx.compose.runtime.Composer composer) {
+        return hx2.V(id, composer);
+    }
+
     public static void checkNotNull(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }

@@ -1,24 +1,27 @@
-// An observable state value: the latest value is readable at once from any thread, observers get it on the main thread.
+// An observable state value: the latest value is readable at once from any thread (a snapshot state, so a composition
+// that reads it recomposes when it changes), observers get it on the main thread.
 package com.motorola.motoaccount;
 
 import android.os.Looper;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.MutableLiveData;
 
 public final class LiveValue extends MutableLiveData<Object> {
-    private volatile Object current;
+    private final MutableState<Object> current;
 
     public LiveValue(Object initial) {
         super(initial);
-        this.current = initial;
+        this.current = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public Object get() {
-        return current;
+        return current.getValue();
     }
 
     public void set(Object value) {
-        current = value;
+        current.setValue(value);
         if (Looper.myLooper() == Looper.getMainLooper()) {
             super.setValue(value);
         } else {
@@ -28,7 +31,7 @@ public final class LiveValue extends MutableLiveData<Object> {
 
     @Override
     public Object getValue() {
-        return current;
+        return current.getValue();
     }
 
     @Override

@@ -18,6 +18,18 @@ public final class PermissionDialog {
         SecureLockDialogsKt.SetupDialog(icon, title, description, confirm, onConfirm, cancel, dismissOnOutside, onCancel, composer, 0);
     }
 
+    /** The Bluetooth permission dialog's confirm: this app's settings page, where the permission is granted (MapViewModel.launch). */
+    public static void dismiss(android.content.Context context) {
+        MapViewModel.launch(context);
+    }
+
+    /** A text button (TextButtons.button): BackButtonContent's buttons. */
+    public static void backButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            Object shape, androidx.compose.material3.ButtonColors colors, Object unusedDefaulted, Object content, Composer composer,
+            int changed, int defaults) {
+        TextButtons.button(onClick, modifier, enabled, shape, colors, unusedDefaulted, content, composer, changed, defaults);
+    }
+
     public static void showOnce(ActionCallback onAddFingerprint, ActionCallback onDismiss, Composer composer, int changed) {
         SecureLockDialogsKt.AddFingerprintPrompt(onAddFingerprint, onDismiss, composer, 0);
     }

@@ -560,6 +560,11 @@ abstract class SecurityHubUtils3 {
             }
         }
 
+        /** ShowRationale under the name ActivityContent calls. */
+        @JvmStatic
+        fun screen(action: ComponentActivity, message: String?, index: Int, composer: ComposerRuntime, changed: Int, defaults: Int) =
+            ShowRationale(action, message, index, composer, changed, defaults)
+
         @JvmStatic
         fun ShowRationale(
             action: ComponentActivity, message: String?, index: Int, composer: ComposerRuntime, changed: Int, defaults: Int

@@ -22,15 +22,9 @@ class TopBarRestartLambda(
     }
 }
 
-/** ShowRationale(activity, message, titleRes). */
-class HeaderRestartLambda(
-    private val activity: ComponentActivity, private val message: String?, private val titleRes: Int,
-    private val changed: Int, private val defaults: Int
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) {
-        SecurityHubUtils3.ShowRationale(activity, message, titleRes, composer, changed or 1, defaults)
-    }
-}
+/** ShowRationale's restart block is ActivityContent. */
+fun HeaderRestartLambda(activity: ComponentActivity, message: String?, titleRes: Int, changed: Int, defaults: Int) =
+    ActivityContent(activity, message, titleRes, changed, defaults)
 
 /** ProvideWindowComposition(content, parent, holder). */
 class DialogRestartLambda(

@@ -35,8 +35,8 @@ public final class TrustedNetworkViewModel extends ViewModel {
     public final LiveValue availableDevices;
     public final LiveValue availableWifis;
     public final LiveValue currentWifi;
-    // Whether the secure-lock onboarding sheet was acknowledged in this view model's lifetime.
-    public final kotlinx.coroutines.flow.MutableStateFlow statusFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    // Whether the secure-lock onboarding was finished (isAutoLockOnboardingDone, read by GeofenceRestoreSuspend).
+    public final LiveValue statusFlow;
 
     public TrustedNetworkViewModel(GeofenceRepository secureLockRepositoryImpl) {
         hx2.z(secureLockRepositoryImpl, "secureLockRepositoryImpl");
@@ -54,6 +54,7 @@ public final class TrustedNetworkViewModel extends ViewModel {
         this.availableDevices = (LiveValue) secureLockRepositoryImpl.availableDevices.getValue();
         this.availableWifis = (LiveValue) secureLockRepositoryImpl.availableWifis.getValue();
         this.currentWifi = (LiveValue) secureLockRepositoryImpl.currentWifi.getValue();
+        this.statusFlow = (LiveValue) secureLockRepositoryImpl.statusState.getValue();
         LiveValue lastEvent = (LiveValue) secureLockRepositoryImpl.lastEvent.getValue();
         BuildersKt.launch(StateHelpers.scopeOf(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new GeofenceRestoreSuspend(this, null));
     }

@@ -3,10 +3,12 @@ package com.motorola.securityhub.securelock.ui
 import android.app.KeyguardManager
 import android.content.ContentValues
 import android.content.Context
+import android.content.pm.PackageManager
 import android.net.Uri
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -68,5 +70,22 @@ class SecureLockActivityTest {
         rule.onNodeWithText("Set up a screen lock").assertIsDisplayed()
         assertFalse(autoLockStored())
         autoLockSwitch().assertIsOff()
+    }
+
+    @Test
+    fun finishedOnboardingDoesNotComeBack() {
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH, true)
+        val onboarding = hasText("Your phone locks itself", substring = true)
+        ActivityScenario.launch(SecureLockActivity::class.java).use {
+            rule.waitUntil(5000) { rule.onAllNodes(onboarding).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("OK").performClick()
+            rule.waitForIdle()
+        }
+        assertTrue(app.createDeviceProtectedStorageContext().getSharedPreferences("app_prefs_file", Context.MODE_PRIVATE)
+            .getBoolean("isAutoLockOnboardingDone", false))
+        ActivityScenario.launch(SecureLockActivity::class.java).use {
+            rule.onNodeWithText("Use auto lock").assertIsDisplayed()
+            rule.waitUntil(5000) { rule.onAllNodes(onboarding).fetchSemanticsNodes().isEmpty() }
+        }
     }
 }
