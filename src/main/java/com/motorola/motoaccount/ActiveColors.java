@@ -7,6 +7,9 @@ public final class ActiveColors {
     /** Black at 25% alpha: the close button's shadow. */
     public static final long SHADOW_COLOR = 0x40000000L << 32;
 
+    /** Green: the "Active" label of a trusted device. */
+    public static final long active = 0xFF2E7D32L << 32;
+
     /** Opaque white: the surface behind the splash image. */
     public static final long surface = 0xFFFFFFFFL << 32;
 

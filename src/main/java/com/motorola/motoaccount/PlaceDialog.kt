@@ -2,7 +2,6 @@
 @file:JvmName("PlaceDialogKt")
 package com.motorola.motoaccount
 
-import android.content.ContentValues
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -24,7 +23,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.maps.model.LatLng
 import com.motorola.securityhub.R
-import com.motorola.securityhub.securelock.model.SecureLockProvider
 
 @Composable
 fun PlaceDialogBody(
@@ -55,19 +53,8 @@ fun PlaceDialogBody(
         Spacer(Modifier.height(16.dp))
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
             TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(R.string.trusted_place_cancel)) }
-            TextButton(onClick = {
-                // A blank name is rejected, as the place list needs a name to show.
-                val newName = name.value.trim()
-                if (newName.isNotEmpty()) {
-                    val values = ContentValues()
-                    values.put("name", newName)
-                    context.contentResolver.update(
-                        SecureLockProvider.trusted_places_uri, values, "_id = ?", arrayOf(place.id.toString()),
-                    )
-                    viewModel.refreshState()
-                    onDismiss.invoke()
-                }
-            }) { Text(stringResource(R.string.trusted_place_save)) }
+            // Save renames the place (SecureLockTask: a blank name is refused).
+            TextButton(onClick = { SecureLockTask(context, onDismiss, name, viewModel, place).run() }) { Text(stringResource(R.string.trusted_place_save)) }
         }
     }
 }

@@ -24,6 +24,9 @@ public final class PrefsUtils {
     /** Foreground location: fine and coarse. */
     public static final String[] LOCATION_PERMISSIONS = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
 
+    /** The nearby-devices permission that listing the bonded Bluetooth devices needs. */
+    public static final String[] permissions = {"android.permission.BLUETOOTH_CONNECT"};
+
     public static final String[] BACKGROUND_LOCATION_PERMISSIONS = {"android.permission.ACCESS_BACKGROUND_LOCATION"};
 
     public static void setProgressMessage(ProgressDialog dialog, String message) {

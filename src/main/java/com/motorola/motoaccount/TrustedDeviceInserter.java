@@ -8,6 +8,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.compose.runtime.MutableState;
+
 import com.motorola.securityhub.securelock.model.SecureLockProvider;
 
 import java.lang.reflect.Method;
@@ -42,7 +44,7 @@ public final class TrustedDeviceInserter implements ActionCallbackState {
                 r23 items = (r23) this.first;
                 int size = items.size();
                 w8 itemKey = new w8(11, items);
-                sg0 content = new sg0(items, (gz1) this.second, (gz1) this.third, (gz1) this.fourth);
+                sg0 content = new sg0(items, (MutableState) this.second, (MutableState) this.third, (MutableState) this.fourth);
                 d20 composable = new d20(-632812321, content, true);
                 rf1 entry = new rf1(itemKey, composable);
                 // Registers size items, keyed and rendered from the same list.
@@ -56,7 +58,7 @@ public final class TrustedDeviceInserter implements ActionCallbackState {
                 return tj3.a;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                Uri uri = SecureLockProvider.trustedDevicesUri;
+                Uri uri = SecureLockProvider.trusted_devices_uri;
                 BluetoothDevice bluetoothDevice = (BluetoothDevice) this.first;
                 hx2.z(bluetoothDevice, "device");
                 try {
@@ -96,12 +98,12 @@ public final class TrustedDeviceInserter implements ActionCallbackState {
                 TrustedNetworkViewModel trustedNetworkViewModel = (TrustedNetworkViewModel) this.third;
                 // The new row id and its device go in as matching one-element lists.
                 trustedNetworkViewModel.addTrustedDevices(uz.T(new Long[]{Long.valueOf(longValue)}), uz.T(new BluetoothDevice[]{bluetoothDevice}));
-                gz1 mutableState = (gz1) this.fourth;
+                MutableState mutableState = (MutableState) this.fourth;
                 // The flag is flipped, not set, so every insert changes its value.
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
                 // The follow-up job runs in the view model's scope after the row and device have
                 // been added.
-                SecurityHubUtils.createDispatchedJob(StateHelpers.F(trustedNetworkViewModel), null, 0, new fu2(trustedNetworkViewModel, null), 3);
+                SecurityHubUtils.createDispatchedJob(StateHelpers.scopeOf(trustedNetworkViewModel), null, 0, new GeofenceRestoreSuspend(trustedNetworkViewModel, null), 3);
                 return tj3.a;
         }
     }
@@ -109,7 +111,7 @@ public final class TrustedDeviceInserter implements ActionCallbackState {
     /**
      * This constructor always selects mode 2.
      */
-    public TrustedDeviceInserter(BluetoothDevice bluetoothDevice, Context context, TrustedNetworkViewModel trustedNetworkViewModel, gz1 mutableState) {
+    public TrustedDeviceInserter(BluetoothDevice bluetoothDevice, Context context, TrustedNetworkViewModel trustedNetworkViewModel, MutableState mutableState) {
         this.mode = 2;
         this.first = bluetoothDevice;
         this.second = context;

@@ -25,6 +25,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
@@ -170,7 +171,7 @@ fun TrustedDeviceItem(
                 if (trustedDeviceChecked.value) {
                     Spacer(modifier = Modifier.height(5.dp))
 
-                    Text(text = "Active", color = ActiveColors.active)
+                    Text(text = "Active", color = Color(ActiveColors.active.toULong()))
                 }
             }
         }

@@ -3,8 +3,6 @@
 package com.motorola.motoaccount
 
 import android.content.ContentResolver
-import android.content.Intent
-import android.provider.Settings
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -13,7 +11,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -25,14 +22,14 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.motorola.securityhub.R
+import com.motorola.securityhub.securelock.ui.DevicePairingActivity
 import com.motorola.securityhub.securelock.ui.MapActivity
 import com.motorola.securityhub.securelock.ui.TrustedDevicesActivity
 
-// The Kotlin bodies of ComposeContentLambda: the add-a-place map screen and the trusted devices screen.
+// The Kotlin bodies of ComposeContentLambda (the add-a-place map screen, the trusted devices screen) and of DevicePairingActivity.
 
 /** MapActivity: the trusted-places map behind the location-permission gate, with a snackbar host. */
 @Composable
@@ -47,29 +44,28 @@ fun MapScreen(activity: MapActivity, contentResolver: ContentResolver) {
     }
 }
 
-/** TrustedDevicesActivity: header, description and the pair-new-device row (Bluetooth settings). */
+/** TrustedDevicesActivity: header, then TrustedDevicesUi's saved and bonded devices and its pair-new-device row. */
 @Composable
 fun TrustedDevicesScreen(activity: TrustedDevicesActivity) {
+    val viewModel = activity.`geofenceViewModel$delegate`.value as TrustedNetworkViewModel
     Scaffold { padding ->
         Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
-            Text(
-                stringResource(R.string.trusted_devices),
-                style = MaterialTheme.typography.headlineSmall,
-                modifier = Modifier.padding(horizontal = 32.dp, vertical = 16.dp)
-            )
-            Text(
-                stringResource(R.string.trusted_devices_description),
-                style = MaterialTheme.typography.bodyMedium,
-                modifier = Modifier.padding(horizontal = 32.dp)
-            )
-            Text(
-                stringResource(R.string.pair_new_device),
-                color = colorResource(R.color.firmware_review_btn_color),
-                style = MaterialTheme.typography.titleMedium,
-                modifier = Modifier.fillMaxWidth()
-                    .clickable { activity.startActivity(Intent(Settings.ACTION_BLUETOOTH_SETTINGS)) }
-                    .padding(horizontal = 32.dp, vertical = 20.dp)
-            )
+            PrefsUtils.header(R.string.trusted_devices, R.string.trusted_devices_description, currentComposer, 0, 0)
+            TrustedDevicesList(viewModel)
+            PairDeviceSection(activity.locationPermissionGranted)
+        }
+    }
+}
+
+/** DevicePairingActivity: the bonded devices, each with its switch that stores it as trusted (TrustedDeviceInserter). */
+@Composable
+fun PairedDevicesContent(activity: DevicePairingActivity, contentResolver: ContentResolver) {
+    Scaffold { padding ->
+        Column(Modifier.fillMaxSize().padding(padding).padding(horizontal = 32.dp).verticalScroll(rememberScrollState())) {
+            PrefsUtils.header(R.string.trusted_devices, R.string.trusted_devices_description, currentComposer, 0, 0)
+            for (device in activity.pairedDevices) {
+                TrustedDeviceItem(device, activity.viewModel)
+            }
         }
     }
 }

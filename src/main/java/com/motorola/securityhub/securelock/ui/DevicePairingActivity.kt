@@ -13,13 +13,14 @@ import androidx.compose.runtime.mutableStateListOf
 import com.motorola.motoaccount.PrefsUtils
 import com.motorola.motoaccount.TrustedNetworkViewModel
 import com.motorola.securityhub.R
+import com.motorola.motoaccount.PairedDevicesContent
 
 class DevicePairingActivity : Hilt_DevicePairingActivity() {
     private val logTag = "DevicePairingActivity"
     private lateinit var context: DevicePairingActivity
-    private val viewModel by viewModels<TrustedNetworkViewModel>()
+    val viewModel by viewModels<TrustedNetworkViewModel>()
     private lateinit var bluetoothAdapter: BluetoothAdapter
-    private val pairedDevices = mutableStateListOf<BluetoothDevice>()
+    val pairedDevices = mutableStateListOf<BluetoothDevice>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
