@@ -41,6 +41,12 @@ public final class ApplicationComponent {
         if (modelClass == WifiScanViewModel.class) {
             return new WifiScanViewModel(application);
         }
+        if (modelClass == o4.PrivacyViewModel.class) {
+            return new o4.PrivacyViewModel(application);
+        }
+        if (modelClass == y4.LockStateViewModel.class) {
+            return new y4.LockStateViewModel(application);
+        }
         if (modelClass == SecureLockViewModel.class) {
             return new SecureLockViewModel(application);
         }
