@@ -76,17 +76,7 @@ public final class ButtonContent implements ThreeArgContent {
             androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1478430122, false,
                     LambdaAdapters.adapt(new ScanButtonContent(null, 0)));
 
-    /** The label of the trusted-place screen's add button. */
+    /** The label of the trusted-place map's save button (SaveButtonContent's OK). */
     public static final androidx.compose.runtime.internal.ComposableLambda content =
-            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1109346052, false,
-                    (kotlin.jvm.functions.Function3<RowScope, Composer, Integer, Unit>) (scope, composer, changed) -> {
-                        if ((changed & 17) != 16 || !composer.getSkipping()) {
-                            String label = UiFunctions.stringResource(R.string.add_trusted_place, composer);
-                            TextStyleSpec style = UiUtils.createLabelStyle((Typography) composer.consume(TypographyLocals.TYPOGRAPHY), composer);
-                            TextComposable.render(label, null, ColorResources.colorResource(R.color.surface, composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
-                        } else {
-                            composer.skipToGroupEnd();
-                        }
-                        return Unit.INSTANCE;
-                    });
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1109346052, false, SaveButtonContent.LOCATION_SAVE_OK_BUTTON);
 }

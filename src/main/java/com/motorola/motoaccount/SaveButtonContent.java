@@ -1,6 +1,13 @@
 package com.motorola.motoaccount;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+
 import com.motorola.securityhub.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 draws the same as ActionButtonContent kind 12. Every other kind, including
@@ -21,37 +28,37 @@ public final class SaveButtonContent implements Function3 {
     public Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                rp2 scope = (rp2) receiver;
+                RowScope scope = (RowScope) receiver;
                 // buttonView holds the composer argument cast to o40, the same role composer plays
                 // in the default branch.
-                o40 buttonView = (o40) composerArg;
+                Composer buttonView = (Composer) composerArg;
                 int i = ((Number) changedArg).intValue();
-                Intrinsics.z(scope, "$this$Button");
-                if ((i & 17) != 16 || !buttonView.x()) {
-                    xb3.b(
-                        qu1.a0(R.string.location_save_ok, buttonView), null, 0L, 0L,
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
+                if ((i & 17) != 16 || !buttonView.getSkipping()) {
+                    TextComposable.render(
+                        SecurityHubUtils3.getStringComposable(R.string.location_save_ok, buttonView), null, 0L, 0L,
                         null, 0L, null, 0L, 0, false, 0, 0,
-                        UiUtils.createLargeTitleStyle((aj3) buttonView.k(bj3.a), buttonView), buttonView, 0, 0,
+                        UiUtils.createLargeTitleStyle((Typography) buttonView.consume(TypographyLocals.TYPOGRAPHY), buttonView), buttonView, 0, 0,
                         65534);
                 } else {
-                    buttonView.N();
+                    buttonView.skipToGroupEnd();
                 }
 
                 break;
             default:
-                rp2 scope2 = (rp2) receiver;
-                o40 composer = (o40) composerArg;
+                RowScope scope2 = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
                 int i3 = ((Number) changedArg).intValue();
-                Intrinsics.z(scope2, "$this$Button");
-                if ((i3 & 17) != 16 || !composer.x()) {
+                Intrinsics.checkNotNullParameter(scope2, "$this$Button");
+                if ((i3 & 17) != 16 || !composer.getSkipping()) {
                     // Unlike ActionButtonContent kind 0, this passes no modifier, colour or style,
                     // and 131070 is its last value.
-                    xb3.b(
-                        qu1.a0(R.string.device_save_button, composer), null, 0L, 0L, null,
+                    TextComposable.render(
+                        SecurityHubUtils3.getStringComposable(R.string.device_save_button, composer), null, 0L, 0L, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer,
                         0, 0, 131070);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
         }
 
