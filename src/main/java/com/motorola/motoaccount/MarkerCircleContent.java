@@ -6,6 +6,8 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.PatternItem;
 import com.motorola.securityhub.R;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 public final class MarkerCircleContent implements uy0 {
@@ -19,30 +21,30 @@ public final class MarkerCircleContent implements uy0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o40 composer = (o40) obj;
+        Composer composer = (Composer) obj;
         // Redraws unless the low two bits of the flags equal 2 and composer.x() holds; in that
         // case composer.N() runs instead.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             LatLng latLng = this.center;
-            kr1 marker = new kr1(latLng);
+            MarkerState marker = new MarkerState(latLng);
             String stringComposable = SecurityHubUtils3.getStringComposable(R.string.marker_info_window, composer);
-            composer.T(1849434622);
-            Object remembered = composer.H();
-            // A new f4 click handler is made only when the slot holds ComposerConstants.a;
+            composer.startReplaceGroup(1849434622);
+            Object remembered = composer.rememberedValue();
+            // A new click handler is made only when the slot is empty;
             // otherwise the remembered one is reused.
-            if (remembered == ComposerConstants.a) {
-                remembered = new f4(2);
-                composer.e0(remembered);
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = new ClickLambda(24);
+                composer.updateRememberedValue(remembered);
             }
-            ActionCallbackState onClick = (ActionCallbackState) remembered;
-            composer.p(false);
-            FlowBuilder.e(marker, 0.0f, 0L, false, 0L, stringComposable, false, onClick, null, null, null, composer, 3080);
+            kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) remembered;
+            composer.endReplaceGroup();
+            AccountHelper.mapMarker(marker, 0.0f, 0L, false, 0L, stringComposable, false, onClick, null, null, null, composer, 3080);
             double radius = this.radiusMeters;
             // The border alternates a dot with a 10-pixel gap.
-            List pattern = CollectionUtils2.e0(new PatternItem[]{new Dot(), new Gap(10.0f)});
-            PermissionDialog.b(latLng, radius, ColorResources.n(R.color.trusted_zone_border, composer), pattern, 10.0f, composer, 1572864);
+            List pattern = CollectionUtils2.listOf(new PatternItem[]{new Dot(), new Gap(10.0f)});
+            SecureLockScreens.zoneCircle(latLng, radius, ColorResources.colorResource(R.color.trusted_zone_border, composer), pattern, 10.0f, composer, 1572864);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return tj3.a;
     }

@@ -26,6 +26,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -41,7 +42,6 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
@@ -53,8 +53,6 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.CameraPosition
-import com.google.android.gms.maps.model.Circle
-import com.google.android.gms.maps.model.CircleOptions
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
@@ -104,33 +102,17 @@ class MapCallback(private val kind: Int) : () -> Unit {
     }
 }
 
-/** The GoogleMap the map content draws on, null until the map is ready. */
-val LocalMapHandle = staticCompositionLocalOf<GoogleMap?> { null }
-
-/** Map content; kind 5: the geofence circle of the slider's radius around the camera target. */
+/** Map content; kind 5: the marker and the dashed circle of the slider's radius around the camera target (MarkerCircleContent). */
 fun MapLayerContent(kind: Int, cameraState: MutableState<Any?>, radius: MutableFloatState): Any {
     val content: @Composable () -> Unit = {
-        val map = LocalMapHandle.current
-        val center = (cameraState.value as MapCameraState).position.target
-        val meters = radius.floatValue.toDouble()
-        if (map != null) {
-            val circle = remember(map) {
-                map.addCircle(
-                    CircleOptions().center(center).radius(meters).strokeWidth(4f)
-                        .strokeColor(Color(0xFF1E88E5).toArgb()).fillColor(Color(0x401E88E5).toArgb())
-                )
-            }
-            circle.center = center
-            circle.radius = meters
-            DisposableEffect(circle) { onDispose { circle.remove() } }
-        }
+        MarkerCircleContent((cameraState.value as MapCameraState).position.target, radius.floatValue).invoke(currentComposer, 0)
     }
     return content
 }
 
 /**
  * The map (a MapView) with its camera two-way bound to [cameraState]: the user's pans write the
- * state, changes to the state move the camera. [content] is composed with the map in LocalMapHandle.
+ * state, changes to the state move the camera. [content] is composed with the map in MapOverlays.LOCAL_MAP.
  */
 @Composable
 fun GoogleMapCore(
@@ -144,9 +126,15 @@ fun GoogleMapCore(
     val context = LocalContext.current
     val mapView = remember {
         MapView(context).apply {
-            onCreate(null)
-            onStart()
-            onResume()
+            // Without Play services (no version entry, no maps renderer) the map stays blank and
+            // the screen's own composables still run.
+            try {
+                onCreate(null)
+                onStart()
+                onResume()
+            } catch (e: RuntimeException) {
+                Log.w("MotoSecure>>", "TrustedPlaces>> - map unavailable", e)
+            }
         }
     }
     DisposableEffect(mapView) {
@@ -181,7 +169,7 @@ fun GoogleMapCore(
         }
     }
     if (content != null) {
-        CompositionLocalProvider(LocalMapHandle provides current) {
+        CompositionLocalProvider(MapOverlays.LOCAL_MAP provides current) {
             lambdaAs<@Composable () -> Unit>(content)()
         }
     }
