@@ -18,3 +18,9 @@ fun Data.getInt(key: String): Int = getInt(key, -1)
 
 val Data.values: Map<String, Any?>
     get() = keyValueMap
+
+/** Serializes the input as WorkManager does when it stores a request; throws when it is too large. */
+object InputDataUtils {
+    @JvmStatic
+    fun serialize(data: Data): ByteArray = Data.toByteArrayInternalV1(data)
+}

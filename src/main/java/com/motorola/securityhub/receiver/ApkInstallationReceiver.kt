@@ -39,7 +39,7 @@ class ApkInstallationReceiver : BroadcastReceiver() {
 
                 // The scan runs in a worker because onReceive must return quickly.
                 val apkMalwareScanBuilder: WorkBuilder = OneTimeWorkBuilder(MalwareScanWorker::class.java)
-                apkMalwareScanBuilder.workSpec.input = installScan
+                apkMalwareScanBuilder.setInputData(installScan)
                 val workRequest: OneTimeWork = apkMalwareScanBuilder.build() as OneTimeWork
                 val workManager: WorkScheduler = WorkSchedulerProvider.getInstance(context)
                 workManager.enqueue(workRequest)
