@@ -1,6 +1,7 @@
 package com.motorola.motoaccount;
 
 import android.app.Application;
+import com.motorola.securityhub.ui.viewmodel.FirmwareViewModel;
 
 /** The app-wide component: built once per process from the Application it serves. */
 public final class ApplicationComponent {
@@ -40,6 +41,9 @@ public final class ApplicationComponent {
         }
         if (modelClass == SecureLockViewModel.class) {
             return new SecureLockViewModel(application);
+        }
+        if (modelClass == FirmwareViewModel.class) {
+            return new FirmwareViewModel(firmwareRepository(), application);
         }
         if (modelClass == FeatureIntentHelper.class) {
             return new FeatureIntentHelper(new FeaturesRepository(application), firmwareRepository(), application);

@@ -686,4 +686,15 @@ class FirmwareRepository(
     val compromisedLiveData: LiveData<Boolean> get() = compromisedState
     val snapshotLiveData: LiveData<SecuritySnapshot?> get() = snapshotState
     val refreshRequestedLiveData: LiveData<Boolean> get() = refreshRequested
+
+    // The firmware screen's states (FirmwareViewModel): the security snapshot, this build's
+    // versions, and the update steps, which nothing here offers, so they stay idle.
+    val firmwareState: MutableLiveData<SecuritySnapshot?> get() = snapshotState
+    @JvmField val versionState: Lazy<MutableLiveData<String>> = lazy { MutableLiveData(Build.VERSION.RELEASE) }
+    @JvmField val updateState: Lazy<MutableLiveData<Boolean>> = lazy { MutableLiveData(false) }
+    val currentVersion by lazy { MutableLiveData(Build.DISPLAY) }
+    val latestVersion by lazy { MutableLiveData<String>() }
+    val downloadState by lazy { MutableLiveData(false) }
+    val installState by lazy { MutableLiveData(false) }
+    @JvmField val progressState: Lazy<MutableLiveData<Int>> = lazy { MutableLiveData(0) }
 }
