@@ -1,13 +1,17 @@
 package com.motorola.motoaccount;
 
+import androidx.compose.runtime.Composer;
+
 import com.motorola.securityhub.R;
 import com.motorola.securityhub.ui.view.FeatureTipActivity;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 builds the tip list. Any other mode wraps a mode-0 instance for the same activity and
- * feature inside wc3.d.
+ * feature inside the app theme.
  */
 public final class FeatureTipsContent implements uy0 {
     public final int mode;
@@ -22,14 +26,14 @@ public final class FeatureTipsContent implements uy0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        tj3 unit = tj3.a;
+        Unit unit = Unit.INSTANCE;
         String feature = this.feature;
         FeatureTipActivity activity = this.activity;
         switch (this.mode) {
             case 0: {
-                o40 composer = (o40) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     int unused = FeatureTipActivity.u;
                     ArrayList list = new ArrayList<>();
@@ -47,10 +51,10 @@ public final class FeatureTipsContent implements uy0 {
                         String twoFactorDescription = activity.getString(R.string.two_factor_authentication_description);
                         hx2.y(twoFactorDescription, "getString(...)");
                         tips[1] = new rq0(1, R.drawable.ic_auto_lock_tip, twoFactorTitle, twoFactorDescription);
-                        list.addAll(CollectionUtils2.e0(tips));
-                        // The auto-lock tip is dropped when n71.C(activity) is false, leaving only
+                        list.addAll(CollectionUtils2.listOf(tips));
+                        // The auto-lock tip is dropped when auto lock is not supported, leaving only
                         // the two-factor tip.
-                        if (!n71.C(activity)) {
+                        if (!FeatureSupport.isAutoLockSupported(activity)) {
                             // Removes the same object that was stored in tips[0].
                             list.remove(autoLockTip);
                         }
@@ -67,11 +71,11 @@ public final class FeatureTipsContent implements uy0 {
                 return unit;
             }
             default: {
-                o40 composer = (o40) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-                    wc3.d(false, StateHelpers.Q(-588769043, new FeatureTipsContent(activity, feature, 0), composer), composer, 48, 1);
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    ThemeWrapper.appTheme(false, StateHelpers.composableLambda(-588769043, new FeatureTipsContent(activity, feature, 0), composer), composer, 48, 1);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

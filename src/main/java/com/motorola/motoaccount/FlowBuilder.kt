@@ -45,4 +45,9 @@ object FlowBuilder {
     /** True for a missing account-server response or one carrying a USS error code. */
     @JvmStatic
     fun isError(response: String?): Boolean = response == null || response.startsWith("USS-")
+
+    /** The feature tips screen of FeatureTipsContent. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun k(tips: List<rq0>, activity: com.motorola.securityhub.ui.view.FeatureTipActivity) = featureTips(tips)
 }

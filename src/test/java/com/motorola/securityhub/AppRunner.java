@@ -50,6 +50,12 @@ public class AppRunner {
             }
             intent = new Intent().setComponent(new ComponentName(app, name));
         }
+        // -Drun.extra.<name>=<value> gives the activity a string extra.
+        for (String key : System.getProperties().stringPropertyNames()) {
+            if (key.startsWith("run.extra.")) {
+                intent.putExtra(key.substring("run.extra.".length()), System.getProperty(key));
+            }
+        }
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
         ShadowLooper.idleMainLooper();
