@@ -1,6 +1,11 @@
 package com.motorola.motoaccount;
 
+import androidx.compose.runtime.Composer;
+
 import com.motorola.securityhub.ui.view.TransparentActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 renders the activity's Content with its view model; any other kind wraps a kind 0

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -15,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,7 +63,21 @@ public class AppRunner {
         ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        // Windows opened over the activity (dialogs) are drawn centred on it, and their texts printed.
+        List<View> windows = new ArrayList<>();
+        WindowManagerGlobal windowManager = WindowManagerGlobal.getInstance();
+        for (String windowName : windowManager.getViewRootNames()) {
+            View window = windowManager.getRootView(windowName);
+            if (window != root && window.getWidth() > 0) {
+                windows.add(window);
+                canvas.save();
+                canvas.translate((root.getWidth() - window.getWidth()) / 2f, (root.getHeight() - window.getHeight()) / 2f);
+                window.draw(canvas);
+                canvas.restore();
+            }
+        }
         File out = new File("target/screens/" + cls.getSimpleName() + ".png");
         out.getParentFile().mkdirs();
         try (FileOutputStream stream = new FileOutputStream(out)) {
@@ -71,6 +87,9 @@ public class AppRunner {
         System.out.println("screenshot: " + out.getPath());
         System.out.println("texts on screen:");
         printTexts(root);
+        for (View window : windows) {
+            printTexts(window);
+        }
     }
 
     private static void printTexts(View view) {
