@@ -20,18 +20,24 @@ import org.robolectric.shadows.ShadowLooper;
 /** J24: the firmware screen shows what FirmwareViewModel and FirmwareRepository compute on this machine. */
 @RunWith(RobolectricTestRunner.class)
 public class FirmwareActivityTest {
-    private static String screen(FirmwareActivity activity) {
-        ShadowLooper.idleMainLooper();
+    /** The screen's text once it holds the expected line; the checks run partly on the IO dispatcher. */
+    private static String screen(FirmwareActivity activity, String expected) throws InterruptedException {
         ViewGroup content = activity.findViewById(android.R.id.content);
-        return ((TextView) content.getChildAt(0)).getText().toString();
+        String text = "";
+        for (int i = 0; i < 1500 && !(text.contains(expected) && text.contains("Security score")); i++) {
+            ShadowLooper.idleMainLooper();
+            text = ((TextView) content.getChildAt(0)).getText().toString();
+            Thread.sleep(10);
+        }
+        return text;
     }
 
     @Test
-    public void showsAdbOnThenOffAndTheRootStatusOfTheNotLoadedLibrary() {
+    public void showsAdbOnThenOffAndTheRootStatusOfTheNotLoadedLibrary() throws InterruptedException {
         Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ADB_ENABLED, 1);
         ActivityController<FirmwareActivity> controller = Robolectric.buildActivity(FirmwareActivity.class).setup();
         FirmwareActivity activity = controller.get();
-        String text = screen(activity);
+        String text = screen(activity, "USB debugging (ADB): on");
         assertTrue(text, text.contains("USB debugging (ADB): on"));
 
         assertFalse(FirmwareSecLib.libraryLoaded);
@@ -45,7 +51,7 @@ public class FirmwareActivityTest {
 
         Settings.Global.putInt(activity.getContentResolver(), Settings.Global.ADB_ENABLED, 0);
         controller.pause().resume();
-        text = screen(activity);
+        text = screen(activity, "USB debugging (ADB): off");
         assertTrue(text, text.contains("USB debugging (ADB): off"));
     }
 }
