@@ -4,7 +4,6 @@ package com.motorola.motoaccount;
 import android.annotation.SuppressLint;
 import android.app.PendingIntent;
 import android.content.ContentResolver;
-import android.content.ContentValues;
 import android.content.Context;
 import android.util.Log;
 
@@ -15,9 +14,6 @@ import com.google.android.gms.maps.model.LatLng;
 import com.motorola.securityhub.securelock.model.SecureLockProvider;
 
 public final class GeofenceHelper {
-    /** is_registered of a place whose geofence is registered, and of one whose registration failed (retried later). */
-    public static final int REGISTERED = 500;
-    public static final int FAILED = 501;
     /** transition values: inside, outside, not known yet. */
     public static final int INSIDE = 100;
     public static final int OUTSIDE = 101;
@@ -27,10 +23,9 @@ public final class GeofenceHelper {
     }
 
     /**
-     * The place's row (id from "geofence_ID") gets is_registered = 500 once Location Services accepted
-     * the geofence, 501 if it refused it; with a known current location its transition becomes inside or
-     * outside, else the given transition stays. lastId is the id of the last place of a batch, or -1:
-     * once that one is registered, the secure lock re-evaluates the places (check_type 12).
+     * Registers the place (id from "geofence_ID"); GeofenceStateUpdater marks its row registered (500) and, for
+     * lastId (the last place of a batch, or -1), has the secure lock re-evaluate the places; GeofenceErrorHandler
+     * marks it failed (501). With a known current location the transition is inside or outside, else the given one.
      */
     @SuppressLint("MissingPermission")
     public static void addGeofence(String requestId, LatLng latLng, float radius, UserLocation currentLocation, Context context,
@@ -49,30 +44,15 @@ public final class GeofenceHelper {
                 .setInitialTrigger(GeofencingRequest.INITIAL_TRIGGER_ENTER)
                 .addGeofence(geofence)
                 .build();
-        String id = requestId.startsWith("geofence_") ? requestId.substring("geofence_".length()) : String.valueOf(lastId);
+        long id = requestId.startsWith("geofence_") ? Long.parseLong(requestId.substring("geofence_".length())) : lastId;
         int state = currentLocation == null ? transition : (currentLocation.isInside(latLng, radius) ? INSIDE : OUTSIDE);
         try {
+            GeofenceStateUpdater onAdded = new GeofenceStateUpdater(id, contentResolver, SecureLockProvider.trusted_places_uri, state, lastId, context);
             geofencingClient.addGeofences(request, pendingIntent)
-                    .addOnSuccessListener(unused -> {
-                        Log.d("MotoSecure>>", "SecureLockRepository - Added " + requestId);
-                        mark(contentResolver, id, state, REGISTERED);
-                        if (String.valueOf(lastId).equals(id)) {
-                            GeofenceEventDispatcher.dispatch(context, null, 12);
-                        }
-                    })
-                    .addOnFailureListener(e -> {
-                        Log.d("MotoSecure>>", "SecureLockRepository - Failed to add " + requestId + ": " + e.getMessage());
-                        mark(contentResolver, id, state, FAILED);
-                    });
+                    .addOnSuccessListener(onAdded::invoke)
+                    .addOnFailureListener(new GeofenceErrorHandler(id, contentResolver, SecureLockProvider.trusted_places_uri, context, state));
         } catch (SecurityException e) {
             Log.d("MotoSecure>>", "SecureLockRepository - no location permission for " + requestId);
         }
-    }
-
-    private static void mark(ContentResolver contentResolver, String id, int transition, int registered) {
-        ContentValues values = new ContentValues();
-        values.put("is_registered", registered);
-        values.put("transition", transition);
-        contentResolver.update(SecureLockProvider.trusted_places_uri, values, "_id = ?", new String[]{id});
     }
 }

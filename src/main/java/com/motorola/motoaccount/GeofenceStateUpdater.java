@@ -5,9 +5,15 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 import com.motorola.securityhub.worker.HandleSecureLockWorker;
 
 import java.util.LinkedHashMap;
+
+import kotlin.Unit;
 
 /**
  * Runs after a geofence is registered. It writes the transition into that place's row and, for one
@@ -51,13 +57,13 @@ public final class GeofenceStateUpdater implements ActionCallbackState {
             Intrinsics.checkNotNullParameter(context, "context");
             LinkedHashMap map = new LinkedHashMap();
             map.put("check_type", 12);
-            InputData data = new InputData(map);
+            Data data = new Data(map);
             // The input data is checked before it goes onto the request spec.
             PrefsUtils.validateData(data);
-            RequestBuilder builder = new OneTimeRequestBuilder(HandleSecureLockWorker.class);
-            builder.spec.inputData = data;
-            OneTimeRequest build = (OneTimeRequest) builder.build();
-            RequestManager R = RequestManagerProvider.getInstance(context);
+            OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(HandleSecureLockWorker.class);
+            builder.setInputData(data);
+            OneTimeWorkRequest build = builder.build();
+            WorkManager R = WorkManager.getInstance(context);
             Intrinsics.checkNotNullExpressionValue(R, "getInstance(context)");
             R.enqueue(build);
         }

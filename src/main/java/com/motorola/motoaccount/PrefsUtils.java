@@ -13,6 +13,11 @@ public final class PrefsUtils {
         dialog.show();
     }
 
+    /** Checks a worker's input data as WorkManager's Data.Builder does (value types, size limit); throws when it does not pass. */
+    public static void validateData(androidx.work.Data data) {
+        new androidx.work.Data.Builder().putAll(data.getKeyValueMap()).build();
+    }
+
     public static void putLong(Context context, String key, long value) {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putLong(key, value).apply();
     }
