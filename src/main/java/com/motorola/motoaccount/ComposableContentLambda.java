@@ -3,6 +3,16 @@ package com.motorola.motoaccount;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import com.motorola.securityhub.ui.view.FeatureTipActivity;
 
 public final class ComposableContentLambda implements ThreeArgContent {
@@ -26,28 +36,33 @@ public final class ComposableContentLambda implements ThreeArgContent {
    }
 
    @Override
+   public final Object invoke(Object receiver, Object composerObject, Object flags) {
+      return invoke2(receiver, composerObject, flags);
+   }
+
+   @Override
    public final Object invoke2(Object receiver, Object composerObject, Object flags) {
       switch (this.id) {
       case 0:
          {
             // Top app bar action that opens the feature tip screen
-            AppBarRowScope scope = (AppBarRowScope) receiver;
-            UiComposer composer = (UiComposer) composerObject;
+            RowScope scope = (RowScope) receiver;
+            Composer composer = (Composer) composerObject;
             int changedFlags = ((Number) flags).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
-            if ((changedFlags & 0x11) == 16 && composer.skipping()) {
+            if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else if (this.visible) {
-               HorizontalArrangement arrangement = Arrangements.rowArrangement;
-               UiModifier rowModifier = androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0F);
-               RowPolicy rowPolicy = RowLayout.measurePolicy(arrangement, Alignments.TOP, composer, 6);
-               int keyHash = composer.compoundKeyHash;
-               LocalValuesMap localMap = composer.currentLocalMap();
-               UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+               Arrangement.Horizontal arrangement = Arrangements.rowArrangement;
+               Modifier rowModifier = androidx.compose.foundation.layout.c.c(Modifier.Companion, 1.0F);
+               MeasurePolicy rowPolicy = RowLayouts.measurePolicy(arrangement, Alignments.TOP, composer, 6);
+               int keyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ResponseParser.materialize(composer, rowModifier);
                UiNode.Companion.getClass();
                NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -56,7 +71,7 @@ public final class ComposableContentLambda implements ThreeArgContent {
                NodeUpdates.set(composer, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
                NodeUpdates.set(composer, UiNodeSetters.SET_LOCALS, localMap);
                KeyHashSetter keyHashSetter = UiNodeSetters.SET_KEY_HASH;
-               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                }
 
@@ -73,9 +88,9 @@ public final class ComposableContentLambda implements ThreeArgContent {
                }
 
                NoArgFunction onClick = (NoArgFunction) remembered;
-               composer.end(false);
+               composer.endReplaceGroup();
                IconButtons.iconButton(onClick, null, false, null, SharedComposables.iconContent, composer, 196608, 30);
-               composer.end(true);
+               composer.endNode();
             }
 
             return UnitValue.INSTANCE;
@@ -83,22 +98,22 @@ public final class ComposableContentLambda implements ThreeArgContent {
       default:
          {
             // Elevated card with a header and an animated body
-            CardColumnScope scope = (CardColumnScope) receiver;
-            UiComposer composer = (UiComposer) composerObject;
+            ColumnScope scope = (ColumnScope) receiver;
+            Composer composer = (Composer) composerObject;
             int changedFlags = ((Number) flags).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$ElevatedCard");
-            if ((changedFlags & 0x11) == 16 && composer.skipping()) {
+            if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               EmptyModifier modifier = EmptyModifier.INSTANCE;
-               ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement, Alignments.START, composer, 0);
-               int keyHash = composer.compoundKeyHash;
-               LocalValuesMap localMap = composer.currentLocalMap();
-               UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+               Modifier modifier = Modifier.Companion;
+               MeasurePolicy columnPolicy = RowLayouts.measurePolicy(Arrangements.columnArrangement, Alignments.START, composer, 0);
+               int keyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ResponseParser.materialize(composer, modifier);
                UiNode.Companion.getClass();
                NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -107,7 +122,7 @@ public final class ComposableContentLambda implements ThreeArgContent {
                NodeUpdates.set(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
                NodeUpdates.set(composer, UiNodeSetters.SET_LOCALS, localMap);
                KeyHashSetter keyHashSetter = UiNodeSetters.SET_KEY_HASH;
-               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                }
 
@@ -116,29 +131,29 @@ public final class ComposableContentLambda implements ThreeArgContent {
                CardSections.header(state, (NoArgFunction) this.secondary, composer, 0);
                EnterAnimation enter = EnterTransitions.fromSpec(AnimationSpecs.tween(500, 0, null, 6), 8);
                FiniteSpec sizeSpec = AnimationSpecs.tween(500, 0, null, 6);
-               VerticalAlignment top = Alignments.TOP;
+               Alignment.Vertical top = Alignments.TOP;
                if ((8 & 1) != 0) {
                   long size = 1;
                   sizeSpec = AnimationSpecs.spring(1, new PackedSize(size & 0xffffffffL | size << 32));
                }
 
                int alignmentMask = 8 & 2;
-               VerticalAlignment bottom = Alignments.BOTTOM;
-               VerticalAlignment shrinkTowards;
+               Alignment.Vertical bottom = Alignments.BOTTOM;
+               Alignment.Vertical shrinkTowards;
                if (alignmentMask != 0) {
                   shrinkTowards = bottom;
                } else {
                   shrinkTowards = top;
                }
 
-               BoxAlignment alignment = Intrinsics.areEqual(shrinkTowards, top)
+               Alignment alignment = Intrinsics.areEqual(shrinkTowards, top)
                      ? Alignments.TOP_CENTER
                      : Intrinsics.areEqual(shrinkTowards, bottom) ? Alignments.BOTTOM_CENTER : Alignments.CENTER;
                SizeLambda targetSize = new SizeLambda(1, 12);
                ExitAnimation exit = new ExitAnimation(new TransitionSpec(null, null, new SizeChange(alignment, targetSize, sizeSpec, true), null, null, 59));
                ComposableLambda content = ComposableLambdas.remember(-2011480041, new CardContentLambda(state, 0), composer);
                androidx.compose.animation.b.b(this.visible, null, enter, exit, null, content, composer, 1600518);
-               composer.end(true);
+               composer.endNode();
             }
 
             return UnitValue.INSTANCE;

@@ -46,6 +46,9 @@ object ComposerMarkers {
 
 /** Arrangement.Top / Start / SpaceBetween and spacedBy(dp, alignment). */
 object Arrangements {
+    /** The top-bar actions row's and the card column's arrangements: Start and Top. */
+    @JvmField val rowArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
+    @JvmField val columnArrangement: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
     @JvmField val TOP: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
     @JvmField val START: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
     @JvmField val SPACE_BETWEEN: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =

@@ -5,16 +5,11 @@
 package com.motorola.motoaccount
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
-import android.provider.Settings
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
@@ -67,15 +62,5 @@ fun BackNavigationLambda(kind: Int, activity: ComponentActivity, tag: String?): 
     }
 }
 
-/** The bar's actions: with a message, a button labelled with it that opens this app's settings page. */
-fun TopBarActionsLambda(context: Context, message: String?, isRationale: Boolean): @Composable RowScope.() -> Unit = {
-    if (message != null) {
-        TextButton(onClick = {
-            val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            context.startActivity(intent)
-        }) {
-            Text(message)
-        }
-    }
-}
+/** The bar's actions are ComposableContentLambda kind 0: with visible set, the tips icon opening FeatureTipActivity for featureName. */
+fun TopBarActionsLambda(context: Context, featureName: String?, visible: Boolean): Any = ComposableContentLambda(context, featureName, visible)
