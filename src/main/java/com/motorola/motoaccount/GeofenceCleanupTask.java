@@ -66,7 +66,7 @@ public final class GeofenceCleanupTask implements ActionCallback {
             Task removeTask = geofencingClient.removeGeofences(SecureLockUtilsKt.listOf(requestId));
             ContextCallback actionHandler = new ContextCallback(4, requestId, context);
             removeTask.addOnSuccessListener(new TaskSuccessListener(6, actionHandler));
-            removeTask.addOnFailureListener(new TaskFailureListener(3));
+            removeTask.addOnFailureListener(new TrustedItemMapper(3));
             TrustedNetworkViewModel trustedNetworkViewModel = this.cleanupScope;
             trustedNetworkViewModel.getClass();
             // The reload starts on the view model's scope without waiting for the geofence

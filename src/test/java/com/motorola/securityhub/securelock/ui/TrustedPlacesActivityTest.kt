@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class TrustedPlacesActivityTest {
@@ -40,21 +41,38 @@ class TrustedPlacesActivityTest {
         return names
     }
 
-    @Test
-    fun listsThePlacesAndRemovesOne() {
+    private fun launch() {
         // Secure lock runs on a device with location.
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LOCATION, true)
-        insertPlace("Home", 41.9)
-        insertPlace("Office", 41.8)
         ActivityScenario.launch(TrustedPlacesActivity::class.java)
         // The view model reads the provider on the IO dispatcher.
-        rule.waitUntil(5000) { rule.onAllNodesWithText("Office").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Home").assertIsDisplayed()
+        rule.waitUntil(5000) { rule.onAllNodesWithText("Home").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun listsThePlacesAndRemovesOne() {
+        insertPlace("Home", 41.9)
+        insertPlace("Office", 41.8)
+        launch()
+        rule.onNodeWithText("Office").assertIsDisplayed()
         rule.onNodeWithText("Office").assertIsDisplayed()
         rule.onNodeWithText("Add trusted place").assertIsDisplayed()
         // Two places are saved, so removing one deletes it at once (no turn-off dialog).
         rule.onAllNodesWithText("Remove")[0].performClick()
         assertEquals(listOf("Office"), savedNames())
         rule.waitUntil(5000) { rule.onAllNodesWithText("Home").fetchSemanticsNodes().isEmpty() }
+        // Without Play services the geofence removal fails, and that is only logged.
+        rule.waitUntil(5000) { ShadowLog.getLogsForTag("MotoSecure>>").any { it.msg == "TrustedPlacesUtils - Unable to remove Geofence !!" } }
+    }
+
+    @Test
+    fun removingTheLastTrustedItemWithAutoLockOnAsksFirst() {
+        app.createDeviceProtectedStorageContext().getSharedPreferences("app_prefs_file", 0).edit().putBoolean("isSecureLockOn", true).commit()
+        insertPlace("Home", 41.9)
+        launch()
+        rule.waitUntil(5000) { rule.onAllNodesWithText("Remove").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Remove").performClick()
+        rule.onNodeWithText("Turn off auto lock?").assertExists()
+        assertEquals(listOf("Home"), savedNames())
     }
 }
