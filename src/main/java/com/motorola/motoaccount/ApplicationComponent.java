@@ -1,6 +1,7 @@
 package com.motorola.motoaccount;
 
 import android.app.Application;
+import com.motorola.securityhub.ui.viewmodel.FirmwareViewModel;
 
 /** The app-wide component: built once per process from the Application it serves. */
 public final class ApplicationComponent {
@@ -38,8 +39,20 @@ public final class ApplicationComponent {
         if (modelClass == TrustedNetworkViewModel.class) {
             return new TrustedNetworkViewModel(geofenceRepository());
         }
+        if (modelClass == WifiScanViewModel.class) {
+            return new WifiScanViewModel(application);
+        }
+        if (modelClass == o4.PrivacyViewModel.class) {
+            return new o4.PrivacyViewModel(application);
+        }
+        if (modelClass == y4.LockStateViewModel.class) {
+            return new y4.LockStateViewModel(application);
+        }
         if (modelClass == SecureLockViewModel.class) {
             return new SecureLockViewModel(application);
+        }
+        if (modelClass == FirmwareViewModel.class) {
+            return new FirmwareViewModel(firmwareRepository(), application);
         }
         if (modelClass == FeatureIntentHelper.class) {
             return new FeatureIntentHelper(new FeaturesRepository(application), firmwareRepository(), application);

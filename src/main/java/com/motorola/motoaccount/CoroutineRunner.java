@@ -9,6 +9,16 @@ import kotlinx.coroutines.CoroutineStart;
 
 /** A launched coroutine (kotlinx's standalone coroutine): uncaught failures go to the context's handler. */
 public class CoroutineRunner extends AbstractCoroutine<Unit> {
+    /** Auto lock (secure lock) is on: the switch isSecureLockOn of the secure-lock preferences. */
+    public static boolean isPrimaryLockActive(android.content.Context context) {
+        return SecureLockUtils.isTrustedPlaces2faEnabled(context);
+    }
+
+    /** Two-factor lock is on: the switch isTwoFaLockOn of the secure-lock preferences. */
+    public static boolean isSecondaryLockActive(android.content.Context context) {
+        return SecureLockUtils.isBluetooth2faEnabled(context);
+    }
+
     public CoroutineRunner(CoroutineContext parentContext, boolean active) {
         super(parentContext, true, active);
     }
@@ -48,6 +58,18 @@ public class CoroutineRunner extends AbstractCoroutine<Unit> {
         if ((defaults & 4) != 0) enabled = true;
         if ((defaults & 8) != 0) colors = null;
         ButtonCores.iconButtonCore(onClick, modifier, enabled, colors, content, composer, 0);
+    }
+
+    /** Material3 IconButton as plainButton draws it. */
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            boolean enabled, androidx.compose.material3.IconButtonColors colors, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        plainButton(onClick, modifier, enabled, colors, content, composer, changed, defaults);
+    }
+
+    /** Modifier.clip(shape). */
+    public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
     }
 
     /** Directories where root tools (su, busybox, magisk) are usually installed, plus the PATH entries. */

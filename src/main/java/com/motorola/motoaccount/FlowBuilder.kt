@@ -8,6 +8,11 @@ import android.content.Intent
 import androidx.work.Data
 
 object FlowBuilder {
+    /** painterResource(id) for the decompiled composables. */
+    @JvmStatic
+    fun painterResource(id: Int, composer: androidx.compose.runtime.Composer): androidx.compose.ui.graphics.painter.Painter =
+        AccountHelper.painterResource(id, composer)
+
     /** Null for an unknown event or a device event without a device. */
     @JvmStatic
     fun buildInputData(context: Context, intent: Intent, eventType: Int): Data? {
@@ -45,4 +50,9 @@ object FlowBuilder {
     /** True for a missing account-server response or one carrying a USS error code. */
     @JvmStatic
     fun isError(response: String?): Boolean = response == null || response.startsWith("USS-")
+
+    /** The feature tips screen of FeatureTipsContent. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun k(tips: List<rq0>, activity: com.motorola.securityhub.ui.view.FeatureTipActivity) = featureTips(tips)
 }

@@ -13,6 +13,11 @@ public final class PrefsUtils {
         dialog.show();
     }
 
+    /** Checks a worker's input data as WorkManager's Data.Builder does (value types, size limit); throws when it does not pass. */
+    public static void validateData(androidx.work.Data data) {
+        new androidx.work.Data.Builder().putAll(data.getKeyValueMap()).build();
+    }
+
     public static void putLong(Context context, String key, long value) {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putLong(key, value).apply();
     }
@@ -23,6 +28,9 @@ public final class PrefsUtils {
     }
     /** Foreground location: fine and coarse. */
     public static final String[] LOCATION_PERMISSIONS = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
+
+    /** The nearby-devices permission that listing the bonded Bluetooth devices needs. */
+    public static final String[] permissions = {"android.permission.BLUETOOTH_CONNECT"};
 
     public static final String[] BACKGROUND_LOCATION_PERMISSIONS = {"android.permission.ACCESS_BACKGROUND_LOCATION"};
 
