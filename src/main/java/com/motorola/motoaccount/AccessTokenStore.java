@@ -178,7 +178,7 @@ public final class AccessTokenStore {
     public final void refreshToken(OnStInfoListener onStInfoListener, OnUkiInfoListener onUkiInfoListener) {
         String refresh = AccountUtils.getAccessToken().getRefresh_token();
         MotoIdConfig config = MotoIdApiImpl.motoIdConfig;
-        String url = new Uri.Builder().scheme("https").authority("passport.example")
+        String url = SharedValues.accountServer()
                 .path("/v1.0/utility/accountid/oauth2/token").appendQueryParameter("grant_type", "refresh_token")
                 .appendQueryParameter("refresh_token", refresh)
                 .appendQueryParameter("client_id", config != null ? config.getClientId() : null).build().toString();

@@ -16,7 +16,7 @@ import java.net.URL
  */
 class AccessTokenValidCheck(private val accessToken: String, private val callback: AccessTokenStore) {
     suspend fun invoke() {
-        val testUrl = Uri.Builder().scheme("https").authority("passport.example")
+        val testUrl = SharedValues.accountServer()
             .path("/v1.0/utility/accountid/oauth2/me")
             .appendQueryParameter("access_token", accessToken).build().toString()
         val tag = LogTag.get()

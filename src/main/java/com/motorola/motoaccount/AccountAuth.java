@@ -28,8 +28,8 @@ public final class AccountAuth {
 
     /** The account server answers "token:ttl[:tgt:tgtTtl]" or an error code starting with "USS-". */
     public static String requestAuthToken(Context context, String service, String userName, String password, String extraParam, String realm) {
-        String server = Alignments.getStoredString(context, "AccountServerUrl");
-        if (server == null) {
+        String server = SharedValues.getConfig().serverUrl;
+        if (server.isEmpty()) {
             return "USS-C0202";
         }
         try {

@@ -35,10 +35,10 @@ public final class CreateAccountTask extends AsyncTask<Void, Void, MotoIdToken> 
 
     @Override
     protected MotoIdToken doInBackground(Void... params) {
-        // The account-server client is not in the build, so the request ends in its
-        // network-failure code.
         Log.d("CreateAccountTask", "create account, avatar " + (avatar != null));
-        return CryptoProvider.createAuthResult("USS-C0203", null, false);
+        return AccountLogin.signIn(context, username, "accounts/1.2/user/create", "userName", username, "password", SecureLockUtilsKt.md5Twice(password),
+                "code", captcha, "areacode", countryCode, "realm", realmId, "firstname", firstName, "lastname", lastName,
+                "imagedata", avatar == null ? null : AccountLogin.imageData(avatar), "deviceid", DeviceInfoHelper.getDeviceId(context));
     }
 
     @Override

@@ -22,8 +22,11 @@ public final class EmailRegisterTask extends AsyncTask<Void, Void, Integer> {
 
     @Override
     protected Integer doInBackground(Void... params) {
-        // No account-server client is in the build: the check ends in its network-failure code.
-        return -203;
+        String error = AccountLogin.post("accounts/1.2/user/exist", "userName", email);
+        if (error == null) {
+            return 0;
+        }
+        return "USS-0103".equals(error) ? 103 : "USS-C0203".equals(error) ? -203 : 100;
     }
 
     @Override

@@ -241,7 +241,7 @@ class MotoIdApiImpl(@JvmField val kind: Int) : MotoIdApi {
         val query = arrayOf<String?>("email", account)
         val urlBuilder = StringBuilder()
             .append(
-                Uri.Builder().scheme("https").authority("passport.example")
+                SharedValues.accountServer()
                     .path("/authen/1.2/user/checkLgState").build().toString()
             ).append('?')
         var queryString = ""

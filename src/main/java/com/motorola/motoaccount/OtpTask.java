@@ -24,9 +24,9 @@ public final class OtpTask extends AsyncTask<Void, Void, Integer> {
 
     @Override
     protected Integer doInBackground(Void... params) {
-        // No account-server client is in the build: the request ends in its network-failure code.
-        Log.d("OtpTask", "request code, type " + type);
-        return -203;
+        String error = SecureLockUtilsKt.requestVerifyCode(type, context, username, null, captchaId, captchaToken);
+        Log.d("OtpTask", "request code, type " + type + ": " + error);
+        return error == null ? 0 : "USS-C0203".equals(error) ? -203 : -1;
     }
 
     @Override

@@ -28,9 +28,7 @@ public final class SendOtpTask extends AsyncTask<String, Void, String> {
 
     @Override
     protected String doInBackground(String... params) {
-        // The account-server client (SecureLockUtilsKt.requestVerifyCode over ServerRequester) is
-        // not in the build, so the request ends in its network-failure code.
-        return "USS-C0203";
+        return SecureLockUtilsKt.requestVerifyCode(type, context, account, null, captchaId, captchaCode);
     }
 
     @Override

@@ -2,7 +2,9 @@ package com.motorola.motoaccount;
 
 /**
  * The account server's settings: the base URL comes from the system property
- * persist.motoaccount.server_url (empty means no server), read at each getConfig().
+ * persist.motoaccount.server_url (empty means no server), read at each getConfig(). It is the one
+ * setting for every account request: the account API (ServerRequester, AccountAuth) and the web
+ * sign-in's URLs (accountServer()).
  */
 public final class SharedValues {
     public final String serverUrl;
@@ -13,6 +15,12 @@ public final class SharedValues {
 
     public static SharedValues getConfig() {
         return new SharedValues(SystemPropertyReader.get("persist.motoaccount.server_url", ""));
+    }
+
+    /** A builder of an account-server URL: scheme and authority of the setting, or the code's own placeholder host when none is set. */
+    public static android.net.Uri.Builder accountServer() {
+        String url = getConfig().serverUrl;
+        return url.isEmpty() ? new android.net.Uri.Builder().scheme("https").authority("passport.example") : android.net.Uri.parse(url).buildUpon().path("");
     }
 
     /** SubcomposeLayoutState's default slot reuse policy: no slot kept for reuse. */

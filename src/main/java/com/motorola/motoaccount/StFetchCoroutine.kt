@@ -17,7 +17,7 @@ class StFetchCoroutine(
     private val ukiListener: OnUkiInfoListener?,
 ) {
     suspend fun run() {
-        val uri = Uri.Builder().scheme("https").authority("passport.example")
+        val uri = SharedValues.accountServer()
             .path("/interserver/2.0/st/getbyaccesstoken").build()
 
         val paramsSB = StringBuilder()

@@ -15,7 +15,7 @@ internal class UserInfoByTokenRequest(private val accessToken: String, private v
     suspend operator fun invoke() {
         // The token travels as a query parameter, so the URL itself carries it; logs only ever
         // show maskToken().
-        val url = Uri.Builder().scheme("https").authority("passport.example")
+        val url = SharedValues.accountServer()
             .path("/v1.0/utility/accountid/oauth2/me")
             .appendQueryParameter("access_token", accessToken)
             .build().toString()

@@ -18,9 +18,7 @@ public final class VerifyCodeTask extends AsyncTask<Void, Void, String> {
 
     @Override
     protected String doInBackground(Void... params) {
-        // The account-server client is not in the build, so the request ends in its
-        // network-failure code.
-        return "USS-C0203";
+        return AccountLogin.post("accounts/1.2/user/resetpassword", "userName", account, "code", captcha, "password", SecureLockUtilsKt.md5Twice(password));
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class WebIdAuth implements IAuth {
             }
         }
         Log.d("MotoId_", "getLoginIntent: scope:" + scope + "  deviceType:" + deviceType);
-        Uri.Builder builder = new Uri.Builder().scheme("https").authority("passport.example")
+        Uri.Builder builder = SharedValues.accountServer()
                 .path("/v1.0/utility/accountid/oauth2/authorize").appendQueryParameter("client_id", clientId)
                 .appendQueryParameter("response_type", "code").appendQueryParameter("redirect_uri", redirectUri)
                 .appendQueryParameter("scope", scope);
@@ -145,7 +145,7 @@ public final class WebIdAuth implements IAuth {
             }
         }
         Log.d("MotoId_", "getShowAccountPageIntent: deviceType:" + deviceType);
-        Uri.Builder builder = new Uri.Builder().scheme("https").authority("passport.example").path(path);
+        Uri.Builder builder = SharedValues.accountServer().path(path);
         MotoIdConfig currentConfig = MotoIdApiImpl.motoIdConfig;
         // With no config, realm is appended with a null value.
         Uri.Builder realmBuilder = builder.appendQueryParameter("realm", currentConfig != null ? currentConfig.getRealm() : defaultRealm)

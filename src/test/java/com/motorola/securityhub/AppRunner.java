@@ -36,6 +36,8 @@ public class AppRunner {
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        // The account screens talk to the account server: its stand-in runs on loopback for them.
+        com.motorola.motoaccount.AccountServerStandIn.start();
         String name = System.getProperty("run.component", "");
         Intent intent;
         if (name.isEmpty()) {

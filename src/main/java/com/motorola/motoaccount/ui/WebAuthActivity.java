@@ -24,6 +24,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import com.motorola.motoaccount.MotoIdApiImpl;
 import com.motorola.motoaccount.MotoIdApiManager;
+import com.motorola.motoaccount.SharedValues;
 import com.motorola.motoaccount.StringConcat;
 import com.motorola.motoaccount.StringUtils;
 import com.motorola.motoaccount.utils.LogPrinter;
@@ -108,7 +109,7 @@ public final class WebAuthActivity extends AppCompatActivity {
          return;
       }
 
-      Uri.Builder builder = new Uri.Builder().scheme("https").authority("passport.example")
+      Uri.Builder builder = SharedValues.accountServer()
             .path("/v1.0/utility/accountid/oauth2/token");
       builder.appendQueryParameter("grant_type", "authorization_code");
       MotoIdConfig config = MotoIdApiImpl.motoIdConfig;

@@ -1,0 +1,150 @@
+package com.lenovo.lsf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.lenovo.lsf.lenovoid.ui.PsLoginActivity;
+import com.lenovo.lsf.lenovoid.ui.RegisterAccountByEmail;
+import com.motorola.motoaccount.AccountServerStandIn;
+import com.motorola.motoaccount.MotoSecureUtils;
+import com.motorola.securityhub.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+/** Sign-up, log-in and password reset (J34, J36, J37) through the account screens against the account server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountSignInTest {
+    static final String EMAIL = "ada@example.com";
+    static final String PASSWORD = "Lovelace#1815";
+    AccountServerStandIn server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AccountServerStandIn.start();
+        com.motorola.motoaccount.SecurePrefs.invalidate();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        // The account tasks run their request at once; their results come back through the main looper.
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    }
+
+    @After
+    public void tearDown() {
+        ShadowPausedAsyncTask.reset();
+    }
+
+    static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent == null ? new Intent(RuntimeEnvironment.getApplication(), cls) : intent).setup().get();
+    }
+
+    /** The activity that the given one started last, built and resumed. */
+    static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return start(cls, intent);
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static CharSequence error(Activity activity, int id) {
+        return ((TextInputLayout) activity.findViewById(id)).getError();
+    }
+
+    /** Signs EMAIL up through the three sign-up screens with the code that the stand-in e-mailed. */
+    void signUp() {
+        RegisterAccountByEmail form = start(RegisterAccountByEmail.class, null);
+        type(form, R.id.et_account, EMAIL);
+        type(form, R.id.et_password, PASSWORD);
+        type(form, R.id.et_password_confirm, PASSWORD);
+        ((CheckBox) form.findViewById(R.id.cb_years_old_restriction)).setChecked(true);
+        click(form, R.id.btn_next);
+        Activity code = next(form, com.lenovo.lsf.lenovoid.ui.RegisterAccountByEmailFirstStepActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        type(code, R.id.et_verification_code, server.sentCodes.get(EMAIL + "#1"));
+        click(code, R.id.btn_next);
+        Activity names = next(code, com.lenovo.lsf.lenovoid.ui.RegisterAccountByEmailSecondStepActivity.class);
+        type(names, R.id.et_first_name, "Ada");
+        type(names, R.id.et_last_name, "Lovelace");
+        click(names, R.id.btn_create_account);
+        assertTrue(names.isFinishing());
+    }
+
+    static PsLoginActivity logIn(String email, String password) {
+        PsLoginActivity login = start(PsLoginActivity.class, null);
+        type(login, R.id.et_account, email);
+        type(login, R.id.et_password, password);
+        click(login, R.id.btn_login);
+        return login;
+    }
+
+    static String signedIn() {
+        return MotoSecureUtils.getStoredUserName(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void signUpThenLogIn() {
+        signUp();
+        assertEquals("Ada", server.accounts.get(EMAIL).firstName);
+        com.motorola.motoaccount.Alignments.saveUserName(RuntimeEnvironment.getApplication(), "");
+        PsLoginActivity login = logIn(EMAIL, PASSWORD);
+        assertTrue(login.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+        assertEquals(EMAIL, signedIn());
+    }
+
+    @Test
+    public void wrongPasswordShowsItsErrorAndSignsNobodyIn() {
+        server.addAccount(EMAIL, PASSWORD, "Ada", "Lovelace");
+        PsLoginActivity login = logIn(EMAIL, "Wrong#Password1");
+        assertEquals(login.getString(R.string.motoid_lsf_lenovouser_login_error2), error(login, R.id.til_password));
+        assertNull(signedIn());
+        login = logIn("nobody@example.com", PASSWORD);
+        assertEquals(login.getString(R.string.motoid_lsf_error_uss_0103), error(login, R.id.til_account));
+    }
+
+    @Test
+    public void passwordResetLetsTheNewPasswordLogIn() {
+        signUp();
+        com.motorola.motoaccount.Alignments.saveUserName(RuntimeEnvironment.getApplication(), "");
+        PsLoginActivity login = start(PsLoginActivity.class, null);
+        click(login, R.id.tv_forgot_password);
+        Activity find = next(login, com.lenovo.lsf.lenovoid.ui.FindPasswordActivity.class);
+        type(find, R.id.et_account, EMAIL);
+        click(find, R.id.btn_next);
+        Activity code = next(find, com.lenovo.lsf.lenovoid.ui.FindPasswordFirstStepActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        type(code, R.id.et_verification_code, server.sentCodes.get(EMAIL + "#2"));
+        click(code, R.id.btn_next);
+        Activity reset = next(code, com.lenovo.lsf.lenovoid.ui.FindPasswordSecondStepActivity.class);
+        type(reset, R.id.et_password, "Babbage#1791x");
+        type(reset, R.id.et_password_confirm, "Babbage#1791x");
+        click(reset, R.id.btn_next);
+        assertEquals(52, shadowOf(reset).getResultCode());
+        assertEquals(login.getString(R.string.motoid_lsf_lenovouser_login_error2), error(logIn(EMAIL, PASSWORD), R.id.til_password));
+        assertTrue(logIn(EMAIL, "Babbage#1791x").isFinishing());
+        assertEquals(EMAIL, signedIn());
+    }
+}
