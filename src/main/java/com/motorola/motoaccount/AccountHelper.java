@@ -50,6 +50,19 @@ public final class AccountHelper {
         }
     }
 
+    /** The SHA-1 digest of a signing certificate, in uppercase hex: how a calling app is named by its signature. */
+    public static String getSignatureDigest(byte[] certificate) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("SHA-1").digest(certificate)) {
+                hex.append(String.format("%02X", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            return null;
+        }
+    }
+
     /** The text encoded for the Authorization header: Base64 of its UTF-8 bytes (no wrapping). */
     public static String encrypt(String text) {
         return android.util.Base64.encodeToString(text.getBytes(java.nio.charset.StandardCharsets.UTF_8), android.util.Base64.NO_WRAP);

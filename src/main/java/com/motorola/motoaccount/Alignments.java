@@ -274,6 +274,10 @@ public final class Alignments implements ValueParser, SnapshotMutationPolicy, Co
      * A null account means the first account of the configured type, or null when there is none.
      * Any failure gives null, not an exception.
      */
+    public static String getUserData(Context context, Account account, String key) {
+        return getAccountUserData(context, account, key);
+    }
+
     public static String getAccountUserData(Context context, Account account, String key) {
         String value = null;
         String userDataKey;

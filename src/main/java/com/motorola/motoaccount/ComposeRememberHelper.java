@@ -9,6 +9,10 @@ public final class ComposeRememberHelper {
     }
 
     /** Places toast at gravity with the x/y offsets, shows view in it, and returns view. */
+    public static View setupToast(Toast toast, int gravity, int xOffset, int yOffset, View view) {
+        return applyLayout(toast, gravity, xOffset, yOffset, view);
+    }
+
     public static View applyLayout(Toast toast, int gravity, int xOffset, int yOffset, View view) {
         toast.setGravity(gravity, xOffset, yOffset);
         toast.setView(view);

@@ -13,6 +13,8 @@ public final class DeviceInfoHelper {
 
     /** The caller's source tag, set by the sign-in screens from their "source" extra. */
     public static String source;
+    /** The source tag that the account settings entry was started with. */
+    public static String callerSource;
 
     public static boolean isNetworkConnected(android.content.Context context) {
         return SecurityHubUtils2.isNetworkAvailable(context);
@@ -29,7 +31,7 @@ public final class DeviceInfoHelper {
 
     /** The caller's source tag, else this app's package. */
     public static String getSource(android.content.Context context) {
-        return source != null ? source : context.getPackageName();
+        return source != null ? source : callerSource != null ? callerSource : context.getPackageName();
     }
 
     /** Lets the web page that is opened next keep its sign-in cookies. */

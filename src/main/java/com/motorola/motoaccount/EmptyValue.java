@@ -6,8 +6,14 @@ import android.content.DialogInterface;
 public final class EmptyValue implements DialogInterface.OnClickListener {
     public final int kind;
 
+    private static final EmptyValue INSTANCE = new EmptyValue(0);
+
     public EmptyValue(int kind) {
         this.kind = kind;
+    }
+
+    public static EmptyValue getInstance() {
+        return INSTANCE;
     }
 
     @Override

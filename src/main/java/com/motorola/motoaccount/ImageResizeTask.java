@@ -10,15 +10,20 @@ import android.util.Log;
 
 import java.io.InputStream;
 
-public final class ImageResizeTask extends AsyncTask<Void, Void, Bitmap> {
+public class ImageResizeTask extends AsyncTask<Void, Void, Bitmap> {
+    /** Who gets the decoded bitmap. */
+    public interface Callback {
+        void onImageResized(Bitmap bitmap);
+    }
+
     public final Context context;
     public final Uri uri;
     public final Object tag;
     public final int width;
     public final int height;
-    public final RegisterStepCallback callback;
+    public final Callback callback;
 
-    public ImageResizeTask(Context context, Uri uri, Object tag, int width, int height, RegisterStepCallback callback) {
+    public ImageResizeTask(Context context, Uri uri, Object tag, int width, int height, Callback callback) {
         this.context = context;
         this.uri = uri;
         this.tag = tag;

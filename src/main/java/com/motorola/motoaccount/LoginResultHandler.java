@@ -62,6 +62,9 @@ public final class LoginResultHandler implements ResultFunction, ObjectSupplier,
         }
     }
 
+    /** The editor of the screen's preferences, when this handler only holds them. */
+    public android.content.SharedPreferences.Editor editor;
+
     public LoginResultHandler() {
     }
 

@@ -209,6 +209,11 @@ public abstract class MotoSecureUtils {
         return holder.state;
     }
 
+    /** The signed-in account of this app: the stored user name, or null. */
+    public static String getCurrentAccountName(Context context) {
+        return getStoredUserName(context);
+    }
+
     public static String getStoredUserName(Context context) {
         Alignments.getInstance().getClass();
         return Alignments.getStoredString(context, "UserName");

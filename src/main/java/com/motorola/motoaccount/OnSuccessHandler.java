@@ -1,4 +1,4 @@
-// Activity-result callbacks by kind; kind 3 crops the image picked for the sign-up avatar.
+// Activity-result callbacks by kind; kind 0 crops the image picked for the account avatar, kind 3 crops the image picked for the sign-up avatar.
 package com.motorola.motoaccount;
 
 import android.net.Uri;
@@ -19,6 +19,11 @@ public final class OnSuccessHandler implements ActivityResultCallback<Uri> {
     @Override
     public void onActivityResult(Uri result) {
         switch (kind) {
+            case 0:
+                if (result != null) {
+                    ((com.lenovo.lsf.lenovoid.ui.AccountInfoActivity) target).startCrop(result);
+                }
+                return;
             case 3:
             default:
                 if (result != null) {

@@ -9,7 +9,7 @@ import android.provider.MediaStore;
 
 import androidx.activity.result.contract.ActivityResultContract;
 
-public final class PickImageContract extends ActivityResultContract<Object, Uri> {
+public class PickImageContract extends ActivityResultContract<Object, Uri> {
     public final int kind;
 
     public PickImageContract(int kind) {

@@ -9,7 +9,7 @@ import com.lenovo.lsf.lenovoid.ui.RegisterAccountByEmailSecondStepActivity;
 
 import kotlin.Unit;
 
-public final class RegisterStepCallback implements ActionCallback, AvatarPickCallback {
+public final class RegisterStepCallback implements ActionCallback, AvatarPickCallback, ImageResizeTask.Callback {
     public final RegisterAccountByEmailSecondStepActivity activity;
 
     public RegisterStepCallback(RegisterAccountByEmailSecondStepActivity activity) {

@@ -30,6 +30,10 @@ public final class ResponseParser {
     public static int getIdentifier(Context context, String type, String name) {
         return getResId(context, type, name);
     }
+    public static java.io.File copyUriToFile(Context context, android.net.Uri uri, String dir) {
+        return resolveFilePath(context, uri, dir);
+    }
+
     /** Copies the content behind uri into dir (a path ending in a separator) and returns the copy; it does not exist when the copy failed. */
     public static java.io.File resolveFilePath(Context context, android.net.Uri uri, String dir) {
         String name = uri.getLastPathSegment() != null ? new java.io.File(uri.getLastPathSegment()).getName() : "picked";

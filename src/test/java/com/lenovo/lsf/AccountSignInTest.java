@@ -12,12 +12,24 @@ import android.provider.Settings;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+
 import com.google.android.material.textfield.TextInputLayout;
+import com.lenovo.lsf.account.PsUserSettingActivity;
+import com.lenovo.lsf.lenovoid.ui.AccountInfoActivity;
+import com.lenovo.lsf.ucrop.UCropActivity;
 import com.lenovo.lsf.lenovoid.ui.PsLoginActivity;
 import com.lenovo.lsf.lenovoid.ui.RegisterAccountByEmail;
 import com.motorola.motoaccount.AccountServerStandIn;
 import com.motorola.motoaccount.MotoSecureUtils;
 import com.motorola.securityhub.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** Sign-up, log-in and password reset (J34, J36, J37) through the account screens against the account server stand-in. */
+/** Settings entry, sign-up, log-in, password reset and account info (J33, J34, J36, J37, J39) through the account screens against the account server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSignInTest {
     static final String EMAIL = "ada@example.com";
@@ -113,6 +125,48 @@ public class AccountSignInTest {
         assertTrue(login.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
         assertEquals(EMAIL, signedIn());
+    }
+
+    @Test
+    public void settingsEntryOpensLoginWithoutAccountAndAccountInfoWithOne() {
+        Activity entry = start(PsUserSettingActivity.class, null);
+        next(entry, PsLoginActivity.class);
+        signUp();
+        com.motorola.motoaccount.Alignments.saveUserName(RuntimeEnvironment.getApplication(), "");
+        logIn(EMAIL, PASSWORD);
+        entry = start(PsUserSettingActivity.class, null);
+        Activity info = next(entry, AccountInfoActivity.class);
+        assertEquals("Ada Lovelace", ((TextView) info.findViewById(R.id.tv_account_name)).getText().toString());
+    }
+
+    @Test
+    public void avatarPickedAndCroppedIsUploadedAndShown() throws Exception {
+        signUp();
+        AccountInfoActivity info = start(AccountInfoActivity.class, null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        click(info, R.id.img_avatar);
+        ((android.app.Dialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).findViewById(R.id.ll_gallery).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(info).getNextStartedActivityForResult();
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery.png");
+        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(info).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        org.robolectric.shadows.ShadowActivity.IntentForResult crop = shadowOf(info).getNextStartedActivityForResult();
+        UCropActivity cropper = start(UCropActivity.class, crop.intent);
+        shadowOf(info).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        // The decode and the upload run on the thread pool: wait for them through the main looper.
+        for (int i = 0; i < 100 && !(info.avatarImage.getDrawable() instanceof BitmapDrawable); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        byte[] uploaded = server.accounts.get(EMAIL).avatar;
+        Bitmap stored = BitmapFactory.decodeByteArray(uploaded, 0, uploaded.length);
+        assertEquals(200, stored.getWidth());
+        assertEquals(200, stored.getHeight());
+        assertTrue(info.avatarImage.getDrawable() instanceof BitmapDrawable);
     }
 
     @Test

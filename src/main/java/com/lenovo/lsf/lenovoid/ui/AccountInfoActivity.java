@@ -41,7 +41,6 @@ import com.motorola.motoaccount.PrefsUtils;
 import com.motorola.motoaccount.ReportAction;
 import com.motorola.motoaccount.ResponseParser;
 import com.motorola.motoaccount.ResultContract;
-import com.motorola.motoaccount.ResultLauncher;
 import com.motorola.motoaccount.SecureLockUtilsKt;
 import com.motorola.motoaccount.SyncTask;
 import com.motorola.securityhub.R;
@@ -51,7 +50,7 @@ import java.io.File;
 public class AccountInfoActivity extends NewBaseActivity implements View.OnClickListener {
   private static final String TAG = "AccountInfoActivity";
   public static final int defaultRequestCode;
-  public ResultLauncher cropLauncher;
+  public androidx.activity.result.ActivityResultLauncher cropLauncher;
   public PageLinkTask urlTask;
   public boolean needsRefresh;
   public ConstraintLayout personalLayout;
