@@ -254,7 +254,9 @@ public final class AccountServerStandIn {
                         }
                     }
                     send(ex, 404, "text/plain", "no image");
-                } else if (path.endsWith(".html") || path.endsWith("manageAccount") || path.startsWith("account-page/")) {
+                } else if (path.endsWith("manageAccount")) {
+                    manageAccount(ex, p);
+                } else if (path.endsWith(".html") || path.startsWith("account-page/")) {
                     // The account's web pages: a plain page that names what was asked for.
                     send(ex, 200, "text/html", "<html><body><h1>" + path + "</h1></body></html>");
                 } else {
@@ -284,6 +286,22 @@ public final class AccountServerStandIn {
         String redirect = p.get("redirect_uri");
         ex.getResponseHeaders().add("Location", redirect + (redirect.contains("?") ? "&" : "?") + "code=" + code + "&state=" + URLEncoder.encode(p.get("state"), "UTF-8"));
         send(ex, 302, "text/plain", "");
+    }
+
+    // The account page of the web flow (at: the access token, base64url): GET shows the account and a log-out button;
+    // POST logs out (the token ends) and redirects with state=logout2.
+    private void manageAccount(HttpExchange ex, Map<String, String> p) throws IOException {
+        String token = new String(Base64.getUrlDecoder().decode(p.getOrDefault("at", "")), StandardCharsets.UTF_8);
+        Account account = accessTokens.get(token);
+        if (account == null) {
+            send(ex, 401, "text/html", "<html><body>Signed out</body></html>");
+        } else if ("GET".equals(ex.getRequestMethod())) {
+            send(ex, 200, "text/html", "<html><body><h1>" + account.email + "</h1><form method=\"post\"><button>Log out</button></form></body></html>");
+        } else {
+            accessTokens.remove(token);
+            ex.getResponseHeaders().add("Location", p.get("redirect_uri") + "?state=logout2");
+            send(ex, 302, "text/plain", "");
+        }
     }
 
     private boolean codeMatches(String email, String type, String code) {

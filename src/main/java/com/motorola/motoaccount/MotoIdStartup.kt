@@ -1,4 +1,5 @@
-// Starts the Moto ID client at application start, with its settings read from system properties.
+// Starts the Moto ID client at application start, with its settings read from system properties; the redirect
+// defaults to the scheme that WebAuthActivity's intent-filter takes.
 package com.motorola.motoaccount
 
 import android.content.Context
@@ -13,7 +14,7 @@ object MotoIdStartup {
         val type = SystemPropertyReader.get(PREFIX + "device_type", MotoDeviceType.OTHER.name)
         val config = MotoIdConfig(
             SystemPropertyReader.get(PREFIX + "client_id", ""),
-            SystemPropertyReader.get(PREFIX + "redirect_url", ""),
+            SystemPropertyReader.get(PREFIX + "redirect_url", context.packageName + ".motoid://auth"),
             SystemPropertyReader.get(PREFIX + "realm", ""),
             MotoDeviceType.values().firstOrNull { it.name == type } ?: MotoDeviceType.OTHER,
             SystemPropertyReader.get(PREFIX + "public_key", ""),

@@ -46,6 +46,7 @@ class StFetchCoroutine(
             val urlConnection = url.openConnection() as HttpURLConnection
             urlConnection.apply {
                 requestMethod = "POST"
+                doOutput = true
                 setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
                 // Only connecting is limited, to 10 000 ms; reading uses the connection default.
                 connectTimeout = 10000
