@@ -45,6 +45,7 @@ public final class AccountServerStandIn {
     private final Map<String, Account> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, String[]> authCodes = new ConcurrentHashMap<>();
     private final Map<String, Account> pendingTwoStep = new ConcurrentHashMap<>();
+    private final Set<String> twoStepPassed = ConcurrentHashMap.newKeySet();
     private final SecureRandom random = new SecureRandom();
     private HttpServer server;
     public String url;
@@ -111,6 +112,9 @@ public final class AccountServerStandIn {
                     error(ex, "USS-0140");
                     return;
                 }
+                if ("3".equals(p.get("type"))) {
+                    twoStepPassed.add(p.get("userName"));
+                }
                 json(ex, "{}");
                 return;
             case "accounts/1.2/user/exist":
@@ -166,7 +170,7 @@ public final class AccountServerStandIn {
                 return;
             case "authen/1.2/user/mfalogin":
                 account = pendingTwoStep.get(String.valueOf(p.get("premfa")));
-                if (account == null || !account.email.equals(p.get("userName")) || !codeMatches(account.email, "3", p.get("code"))) {
+                if (account == null || !account.email.equals(p.get("userName")) || !twoStepPassed.remove(account.email)) {
                     error(ex, "USS-0140");
                     return;
                 }

@@ -331,6 +331,19 @@ public final class Alignments implements ValueParser, SnapshotMutationPolicy, Co
      * commit writes synchronously, so the name is on disk before this returns; savePreferences
      * uses the asynchronous apply.
      */
+    /** Caches the signed-in user's value (the user name) for the account; account data too when the account exists. */
+    public static void writeCache(Context context, String group, String key, String value, Account account) {
+        if (account != null) {
+            setAccountUserData(context, "LenovoUser", key, value, account);
+        }
+        saveUserName(context, value);
+    }
+
+    /** Caches the signed-in account's name. */
+    public static void cacheAccount(Context context, String userName) {
+        saveUserName(context, userName);
+    }
+
     public static void saveUserName(Context context, String userName) {
         try {
             SharedPreferences.Editor editor = SecurePrefs.getPreferences(context).edit();

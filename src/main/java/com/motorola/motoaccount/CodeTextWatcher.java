@@ -1,4 +1,4 @@
-// Watches a code field: kind 0 enables the captcha dialog's OK button while text is entered, kind 1 clears the e-mailed code's error, kind 2 the sign-up code's.
+// Watches a code field: kind 0 enables the captcha dialog's OK button while text is entered, kind 1 clears the e-mailed code's error, kind 2 the sign-up code's, kind 3 the two-step code's.
 package com.motorola.motoaccount;
 
 import android.text.Editable;
@@ -36,6 +36,9 @@ public final class CodeTextWatcher implements TextWatcher {
         switch (kind) {
             case 0:
                 button.setEnabled(s.toString().trim().length() > 0);
+                return;
+            case 3:
+                ((com.lenovo.lsf.lenovoid.ui.TwoStepVerifyByCodeActivity) target).tilCode.setError(null);
                 return;
             case 2:
                 ((RegisterAccountByEmailFirstStepActivity) target).verifyCodeLayout.setError(null);

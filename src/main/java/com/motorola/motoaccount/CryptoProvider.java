@@ -19,6 +19,10 @@ public final class CryptoProvider {
     }
 
     /** The account of the app's account type whose name is name, or null. */
+    public static Account getAccount(Context context, String name) {
+        return findAccount(context, name);
+    }
+
     public static Account findAccount(Context context, String name) {
         if (name == null) {
             return null;

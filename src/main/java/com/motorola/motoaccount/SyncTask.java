@@ -1,4 +1,5 @@
-// Account requests of the signed-in screens, chosen by kind: 1 loads the account's info and avatar
+// Account requests chosen by kind: 0 finishes a log-in after its two-step code was accepted
+// (TwoStepVerifyByCodeActivity), 1 loads the account's info and avatar
 // (AccountInfoActivity), 2 uploads a new avatar.
 package com.motorola.motoaccount;
 
@@ -29,6 +30,10 @@ public final class SyncTask extends AsyncTask<Object, Void, Object> {
     @Override
     protected Object doInBackground(Object... params) {
         Context ctx = context != null ? context : host;
+        if (kind == 0) {
+            return AccountLogin.signIn(ctx, accountName, "authen/1.2/user/mfalogin", "userName", accountName,
+                    "premfa", UserInfoResult.getInstance().preMfaValue, "deviceid", DeviceInfoHelper.getDeviceId(ctx));
+        }
         String st = AccountAuth.getStData(ctx, accountName);
         if (kind == 2) {
             return SecureLockUtilsKt.uploadImageInfo(ctx, st, null, AccountLogin.imageData(bitmap));
@@ -47,6 +52,11 @@ public final class SyncTask extends AsyncTask<Object, Void, Object> {
 
     @Override
     protected void onPostExecute(Object result) {
+        if (kind == 0) {
+            MotoIdToken token = (MotoIdToken) result;
+            ((TwoStepErrorHandler) callback).handleLoginError(token.success ? null : token.message);
+            return;
+        }
         AccountInfoCallback infoCallback = (AccountInfoCallback) callback;
         if (kind == 2) {
             infoCallback.onAvatarUploaded((ImageInfoResult) result, bitmap);

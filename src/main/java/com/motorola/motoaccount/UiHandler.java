@@ -1,4 +1,4 @@
-// Main-thread handler of the find-password code screen: message 0 is one countdown tick (also for the sign-up code screen).
+// Main-thread handler of the find-password code screen: message 0 is one countdown tick (also for the sign-up and two-step code screens).
 package com.motorola.motoaccount;
 
 import android.os.Handler;
@@ -25,10 +25,21 @@ public final class UiHandler extends Handler {
         this.registerActivity = null;
     }
 
+    public com.lenovo.lsf.lenovoid.ui.TwoStepVerifyByCodeActivity twoStepActivity;
+
+    public UiHandler(com.lenovo.lsf.lenovoid.ui.TwoStepVerifyByCodeActivity activity) {
+        this((FindPasswordFirstStepActivity) null);
+        this.twoStepActivity = activity;
+    }
+
     @Override
     public void handleMessage(Message msg) {
         if (registerActivity != null) {
             tickRegister(msg);
+            return;
+        }
+        if (twoStepActivity != null) {
+            tickTwoStep(msg);
             return;
         }
         FindPasswordFirstStepActivity a = activity;
@@ -48,6 +59,24 @@ public final class UiHandler extends Handler {
         a.countdownTask = null;
         a.setupResendLink();
     }
+    private void tickTwoStep(Message msg) {
+        com.lenovo.lsf.lenovoid.ui.TwoStepVerifyByCodeActivity a = twoStepActivity;
+        if (msg.what != 0 || a.isFinishing()) {
+            return;
+        }
+        if (a.countdown > 0) {
+            a.tvResendCode.setText(a.getString(ResponseParser.getResId(a, "string", "motoid_lsf_resend_countdown"), a.countdown));
+            a.countdown--;
+            return;
+        }
+        if (a.timer != null) {
+            a.timer.cancel();
+        }
+        a.timer = null;
+        a.countdownTask = null;
+        a.setupResendLink();
+    }
+
     private void tickRegister(Message msg) {
         RegisterAccountByEmailFirstStepActivity a = registerActivity;
         if (msg.what != 0 || a.isFinishing()) {

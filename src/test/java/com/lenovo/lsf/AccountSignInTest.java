@@ -24,6 +24,7 @@ import com.lenovo.lsf.lenovoid.ui.AccountInfoActivity;
 import com.lenovo.lsf.ucrop.UCropActivity;
 import com.lenovo.lsf.lenovoid.ui.PsLoginActivity;
 import com.lenovo.lsf.lenovoid.ui.RegisterAccountByEmail;
+import com.lenovo.lsf.lenovoid.ui.TwoStepVerifyByCodeActivity;
 import com.motorola.motoaccount.AccountServerStandIn;
 import com.motorola.motoaccount.MotoSecureUtils;
 import com.motorola.securityhub.R;
@@ -40,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** Settings entry, sign-up, log-in, password reset and account info (J33, J34, J36, J37, J39) through the account screens against the account server stand-in. */
+/** Settings entry, sign-up, log-in, password reset, two-step verification and account info (J33, J34, J36-J39) through the account screens against the account server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSignInTest {
     static final String EMAIL = "ada@example.com";
@@ -177,6 +178,27 @@ public class AccountSignInTest {
         assertNull(signedIn());
         login = logIn("nobody@example.com", PASSWORD);
         assertEquals(login.getString(R.string.motoid_lsf_error_uss_0103), error(login, R.id.til_account));
+    }
+
+    @Test
+    public void twoStepCodeFinishesTheLogInAndAWrongOneShowsItsError() throws InterruptedException {
+        // Registered on another device: this one must pass two-step verification.
+        server.addAccount(EMAIL, PASSWORD, "Ada", "Lovelace");
+        PsLoginActivity login = logIn(EMAIL, PASSWORD);
+        TwoStepVerifyByCodeActivity twoStep = next(login, TwoStepVerifyByCodeActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        String code = server.sentCodes.get(EMAIL + "#3");
+        type(twoStep, R.id.et_verification_code, code.equals("123456") ? "654321" : "123456");
+        click(twoStep, R.id.btn_verify);
+        assertEquals(twoStep.getString(R.string.motoid_lsf_error_uss_0140), error(twoStep, R.id.til_code));
+        assertNull(signedIn());
+        Thread.sleep(500); // a second tap within 500 ms counts as a double click
+        type(twoStep, R.id.et_verification_code, code);
+        click(twoStep, R.id.btn_verify);
+        assertTrue(twoStep.isFinishing());
+        assertEquals(EMAIL, signedIn());
+        shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivityForResult().intent, shadowOf(twoStep).getResultCode(), shadowOf(twoStep).getResultIntent());
+        assertTrue(login.isFinishing());
     }
 
     @Test

@@ -73,11 +73,11 @@ public abstract class NewBaseActivity extends AppCompatActivity {
         }
     }
 
-    // Treats a click within 500 ms of the previous one as a double click.
     public final boolean isRepeatedClick() {
         return isDoubleClick();
     }
 
+    // Treats a click within 500 ms of the previous one as a double click.
     public final boolean isDoubleClick() {
         long currentTime = System.currentTimeMillis();
         // Math.abs also covers a clock set backwards. lastClickTime moves only on accepted clicks:

@@ -125,6 +125,14 @@ public class PsLoginActivity extends NewBaseActivity implements View.OnClickList
             data.putExtra("ttl", result.ttl);
             data.putExtra("name", email);
             sendLoginBroadcast(data);
+        } else if ("USS-0x0205".equals(result.message)) {
+            Intent intent = new Intent(this, TwoStepVerifyByCodeActivity.class);
+            intent.putExtra("current_account", email);
+            intent.putExtra("rid", rid);
+            intent.putExtra("appPackageName", appPackageName);
+            intent.putExtra("appSign", appSign);
+            intent.putExtra("CallPackageName", callPackageName);
+            startActivityForResult(intent, 10004);
         } else if ("USS-0103".equalsIgnoreCase(result.message)) {
             accountLayout.setError(getString(R.string.motoid_lsf_error_uss_0103));
         } else {

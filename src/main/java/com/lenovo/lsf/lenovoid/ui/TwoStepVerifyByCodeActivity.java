@@ -264,4 +264,16 @@ public class TwoStepVerifyByCodeActivity extends NewBaseActivity implements View
             timer.schedule(this.countdownTask, 0L, 1000L);
         }
     }
+
+    /** The log-in that follows an accepted code (SyncTask kind 0), while it runs. */
+    public com.motorola.motoaccount.SyncTask loginTask;
+
+    public final void hideLoading() {
+        dismissProgress();
+    }
+
+    /** A finished log-in: the ticket (if any) goes back to the caller and the screen closes. */
+    public final void completeLogin(String st, String ttl, boolean success) {
+        returnResult(st, ttl, success);
+    }
 }
