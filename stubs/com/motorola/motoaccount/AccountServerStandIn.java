@@ -260,8 +260,8 @@ public final class AccountServerStandIn {
                     send(ex, 404, "text/plain", "no image");
                 } else if (path.endsWith("manageAccount")) {
                     manageAccount(ex, p);
-                } else if (path.endsWith(".html") || path.startsWith("account-page/")) {
-                    // The account's web pages: a plain page that names what was asked for.
+                } else if ("GET".equals(ex.getRequestMethod())) {
+                    // The account service's other web pages (privacy, terms, help, account pages): a plain page that names what was asked for.
                     send(ex, 200, "text/html", "<html><body><h1>" + path + "</h1></body></html>");
                 } else {
                     send(ex, 404, "text/plain", "unknown path " + path);

@@ -48,6 +48,10 @@ public final class ComposeRecompose {
     }
 
     /** Concatenates three strings. */
+    public static String concat(String first, String second, String third) {
+        return joinThree(first, second, third);
+    }
+
     public static String joinThree(String first, String second, String third) {
         return first + second + third;
     }

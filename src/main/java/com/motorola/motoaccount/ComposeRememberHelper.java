@@ -46,6 +46,10 @@ public final class ComposeRememberHelper {
     }
 
     /** new StringBuilder(prefix).append(value).append(suffix). */
+    public static StringBuilder newBuilder(String start) {
+        return new StringBuilder(start);
+    }
+
     public static StringBuilder newBuilder(int value, String prefix, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
     }

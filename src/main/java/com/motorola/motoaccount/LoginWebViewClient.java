@@ -35,7 +35,7 @@ public final class LoginWebViewClient extends WebViewClient {
                 return;
             default:
                 Log.d("WebViewActivity", "finish loading:" + url);
-                if (url.contains("accounts.example/account-page/") || url.startsWith("https://privacyportal.onetrust.com") || url.startsWith("https://help.example")) {
+                if (url.contains("accounts.example/account-page/") || url.startsWith("https://privacyportal.onetrust.com") || url.startsWith("https://help.example") || SharedValues.isServerPage(url)) {
                     WebViewActivity webViewActivity = (WebViewActivity) this.activity;
                     webView.removeView(webViewActivity.loadingView);
                     webViewActivity.webView.setVisibility(0);

@@ -23,6 +23,23 @@ public final class SharedValues {
         return url.isEmpty() ? new android.net.Uri.Builder().scheme("https").authority("passport.example") : android.net.Uri.parse(url).buildUpon().path("");
     }
 
+    /** A web page of the account service: its placeholder host (*.example) moves to the server of the setting when one is set. */
+    public static String pageUrl(String url) {
+        android.net.Uri uri = android.net.Uri.parse(url);
+        String server = getConfig().serverUrl;
+        if (server.isEmpty() || uri.getHost() == null || !uri.getHost().endsWith(".example")) {
+            return url;
+        }
+        android.net.Uri base = android.net.Uri.parse(server);
+        return uri.buildUpon().scheme(base.getScheme()).encodedAuthority(base.getEncodedAuthority()).build().toString();
+    }
+
+    /** Whether the URL is a page of the account server of the setting. */
+    public static boolean isServerPage(String url) {
+        String server = getConfig().serverUrl;
+        return !server.isEmpty() && url.startsWith(server + "/");
+    }
+
     /** SubcomposeLayoutState's default slot reuse policy: no slot kept for reuse. */
     public static final androidx.compose.ui.layout.SubcomposeSlotReusePolicy DEFAULT_POLICY =
             androidx.compose.ui.layout.SubcomposeLayoutKt.SubcomposeSlotReusePolicy(0);

@@ -24,6 +24,9 @@ import com.lenovo.lsf.lenovoid.ui.AccountInfoActivity;
 import com.lenovo.lsf.ucrop.UCropActivity;
 import com.lenovo.lsf.lenovoid.ui.PsLoginActivity;
 import com.lenovo.lsf.lenovoid.ui.RegisterAccountByEmail;
+import com.lenovo.lsf.lenovoid.ui.ServiceProtocolActivity;
+import com.lenovo.lsf.lenovoid.ui.ThirdLoginWebView;
+import com.lenovo.lsf.lenovoid.ui.WebViewActivity;
 import com.lenovo.lsf.lenovoid.ui.TwoStepVerifyByCodeActivity;
 import com.motorola.motoaccount.AccountServerStandIn;
 import com.motorola.motoaccount.MotoSecureUtils;
@@ -41,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** Settings entry, sign-up, log-in, password reset, two-step verification and account info (J33, J34, J36-J39) through the account screens against the account server stand-in. */
+/** Settings entry, sign-up, log-in, password reset, two-step verification, account info and web pages (J33, J34, J36-J40) through the account screens against the account server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSignInTest {
     static final String EMAIL = "ada@example.com";
@@ -168,6 +171,25 @@ public class AccountSignInTest {
         assertEquals(200, stored.getWidth());
         assertEquals(200, stored.getHeight());
         assertTrue(info.avatarImage.getDrawable() instanceof BitmapDrawable);
+    }
+
+    static String served(Activity activity) throws Exception {
+        String url = shadowOf((android.webkit.WebView) activity.findViewById(R.id.webview)).getLastLoadedUrl();
+        assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL(url).openConnection()).getResponseCode());
+        return url;
+    }
+
+    @Test
+    public void webPagesOpenFromTheAccountServer() throws Exception {
+        assertTrue(served(start(ServiceProtocolActivity.class, null)).startsWith(server.url + "/staticid/"));
+        RegisterAccountByEmail form = start(RegisterAccountByEmail.class, null);
+        ((CheckBox) form.findViewById(R.id.cb_years_old_restriction)).setChecked(true);
+        click(form, R.id.re_login_third_google);
+        assertTrue(served(next(form, ThirdLoginWebView.class)).startsWith(server.url + "/glbwebauthnv6/phone/sdk/thirdOauth?thirdname=google"));
+        signUp();
+        AccountInfoActivity info = start(AccountInfoActivity.class, null);
+        click(info, R.id.cl_personal);
+        assertTrue(served(next(info, WebViewActivity.class)).startsWith(server.url + "/account-page/OUserInfo?params="));
     }
 
     @Test

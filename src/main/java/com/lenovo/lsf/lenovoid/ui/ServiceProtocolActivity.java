@@ -10,6 +10,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
+import com.motorola.motoaccount.SharedValues;
 import com.motorola.motoaccount.ComposeRecompose;
 import com.motorola.motoaccount.ComposeRememberHelper;
 import com.motorola.motoaccount.IndexedClickListener;
@@ -86,7 +87,7 @@ public class ServiceProtocolActivity extends NewBaseActivity {
             url = url + "&lans=" + lan;
         }
         Log.i("ServiceProtocolActivity", "url = " + url);
-        mWebView.loadUrl(url);
+        mWebView.loadUrl(SharedValues.pageUrl(url));
         backButton.setOnClickListener(new IndexedClickListener(7, this));
     }
 }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.motorola.motoaccount.SharedValues;
 import com.motorola.motoaccount.ActionClickListener;
 import com.motorola.motoaccount.LoginWebViewClient;
 import com.motorola.motoaccount.ResponseParser;
@@ -40,7 +41,7 @@ public class ThirdLoginWebView extends NewBaseActivity {
                 "Mozilla/5.0 (Linux; Android 4.1.1; Galaxy Nexus Build/JRO03C) AppleWebKit/535" + ".19" + " (KHTML, like Gecko) Chrome/18.0.1025.166 Mobile Safari/535.19");
         webView.requestFocus();
         webView.setWebViewClient(webViewClient);
-        webView.loadUrl(url);
+        webView.loadUrl(SharedValues.pageUrl(url));
         TextView errorRefresh = findViewById(ResponseParser.getIdResource(this, "error_refresh"));
         errorRefresh.setOnClickListener(new ActionClickListener(this, 0));
         Log.i("ThirdLoginWebView", url);

@@ -8,6 +8,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
+import com.motorola.motoaccount.SharedValues;
 import com.motorola.motoaccount.IndexedClickListener;
 import com.motorola.motoaccount.LoginWebViewClient;
 import com.motorola.motoaccount.ProgressWebChromeClient;
@@ -64,7 +65,7 @@ public class WebViewActivity extends NewBaseActivity {
 
         // Load the URL passed in the intent
         String url = getIntent().getStringExtra("url");
-        this.webView.loadUrl(url);
+        this.webView.loadUrl(SharedValues.pageUrl(url));
     }
 
 
