@@ -11,4 +11,14 @@ public final class CropViewHolder implements CropViewCallback, CropViewListener 
     public CropViewHolder(UCropView crop) {
         this.cropView = crop;
     }
+
+    @Override
+    public void onCropAspectRatioChanged(float ratio) {
+        cropView.setTargetAspectRatio(ratio);
+    }
+
+    @Override
+    public void onCropRectUpdated(android.graphics.RectF cropRect) {
+        cropView.getCropImageView().setCropRect(cropRect);
+    }
 }

@@ -21,8 +21,13 @@ public final class DeviceInfoHelper {
     }
     /** Google sign-in runs in-app only where Play services are installed and usable. */
     public static boolean isGoogleSignInAvailable(android.content.Context context) {
-        return com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context)
-                == com.google.android.gms.common.ConnectionResult.SUCCESS;
+        try {
+            return com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context)
+                    == com.google.android.gms.common.ConnectionResult.SUCCESS;
+        } catch (IllegalStateException e) {
+            // No Play services version to check against: sign-in runs on the web.
+            return false;
+        }
     }
 
     public static String getDeviceId(android.content.Context context) {

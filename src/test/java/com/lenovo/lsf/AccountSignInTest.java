@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.provider.Settings;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -152,14 +154,25 @@ public class AccountSignInTest {
         ((android.app.Dialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).findViewById(R.id.ll_gallery).performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(info).getNextStartedActivityForResult();
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery.png");
-        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.RED);
+        Bitmap bitmap = Bitmap.createBitmap(600, 300, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        int[] red = new int[300 * 300];
+        java.util.Arrays.fill(red, Color.RED);
+        bitmap.setPixels(red, 0, 300, 0, 0, 300, 300);
         try (FileOutputStream out = new FileOutputStream(picture)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(info).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         org.robolectric.shadows.ShadowActivity.IntentForResult crop = shadowOf(info).getNextStartedActivityForResult();
         UCropActivity cropper = start(UCropActivity.class, crop.intent);
+        // Drag the picture to the right: the frame then shows its left (red) side.
+        View image = cropper.cropView.getCropImageView();
+        long now = android.os.SystemClock.uptimeMillis();
+        image.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        image.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 200, 100, 0));
+        image.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 300, 100, 0));
+        image.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, 300, 100, 0));
+        click(cropper, R.id.btn_crop_done);
         shadowOf(info).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         // The decode and the upload run on the thread pool: wait for them through the main looper.
         for (int i = 0; i < 100 && !(info.avatarImage.getDrawable() instanceof BitmapDrawable); i++) {
@@ -170,6 +183,7 @@ public class AccountSignInTest {
         Bitmap stored = BitmapFactory.decodeByteArray(uploaded, 0, uploaded.length);
         assertEquals(200, stored.getWidth());
         assertEquals(200, stored.getHeight());
+        assertTrue(Color.red(stored.getPixel(180, 100)) > 200 && Color.blue(stored.getPixel(180, 100)) < 60);
         assertTrue(info.avatarImage.getDrawable() instanceof BitmapDrawable);
     }
 
