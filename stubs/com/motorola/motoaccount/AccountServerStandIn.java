@@ -34,6 +34,8 @@ public final class AccountServerStandIn {
         public String userId;
         public byte[] avatar;
         public final Set<String> devices = new HashSet<>();
+        /** Wrong two-step codes so far; from the third on, the account is locked for two-step log-ins. */
+        public int wrongCodes;
     }
 
     private static AccountServerStandIn running;
@@ -109,6 +111,9 @@ public final class AccountServerStandIn {
             }
             case "web/v2/checkcode":
                 if (!codeMatches(p.get("userName"), p.get("type"), p.get("code"))) {
+                    if ("3".equals(p.get("type")) && accounts.containsKey(p.get("userName"))) {
+                        accounts.get(p.get("userName")).wrongCodes++;
+                    }
                     error(ex, "USS-0140");
                     return;
                 }
@@ -175,6 +180,10 @@ public final class AccountServerStandIn {
                     return;
                 }
                 pendingTwoStep.remove(p.get("premfa"));
+                if (account.wrongCodes >= 3) {
+                    error(ex, "USS-0151");
+                    return;
+                }
                 account.devices.add(p.get("deviceid"));
                 ticket(ex, account);
                 return;

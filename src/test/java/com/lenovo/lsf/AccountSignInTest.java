@@ -216,6 +216,29 @@ public class AccountSignInTest {
         assertEquals(login.getString(R.string.motoid_lsf_error_uss_0103), error(login, R.id.til_account));
     }
 
+    static void wrongCode(TwoStepVerifyByCodeActivity twoStep, String code) throws InterruptedException {
+        type(twoStep, R.id.et_verification_code, code.equals("123456") ? "654321" : "123456");
+        click(twoStep, R.id.btn_verify);
+        Thread.sleep(500); // a second tap within 500 ms counts as a double click
+    }
+
+    @Test
+    public void threeWrongTwoStepCodesOpenTheAbnormalAccountScreen() throws InterruptedException {
+        server.addAccount(EMAIL, PASSWORD, "Ada", "Lovelace");
+        TwoStepVerifyByCodeActivity twoStep = next(logIn(EMAIL, PASSWORD), TwoStepVerifyByCodeActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        String code = server.sentCodes.get(EMAIL + "#3");
+        for (int i = 0; i < 3; i++) {
+            wrongCode(twoStep, code);
+        }
+        type(twoStep, R.id.et_verification_code, code);
+        click(twoStep, R.id.btn_verify);
+        assertNull(signedIn());
+        Activity abnormal = next(twoStep, com.lenovo.lsf.lenovoid.ui.AccountAbnormalActivity.class);
+        assertTrue(((TextView) abnormal.findViewById(R.id.tv_error_info)).getText().toString()
+                .startsWith(abnormal.getString(R.string.motoid_lsf_error_too_many_attempts)));
+    }
+
     @Test
     public void twoStepCodeFinishesTheLogInAndAWrongOneShowsItsError() throws InterruptedException {
         // Registered on another device: this one must pass two-step verification.
@@ -224,11 +247,9 @@ public class AccountSignInTest {
         TwoStepVerifyByCodeActivity twoStep = next(login, TwoStepVerifyByCodeActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         String code = server.sentCodes.get(EMAIL + "#3");
-        type(twoStep, R.id.et_verification_code, code.equals("123456") ? "654321" : "123456");
-        click(twoStep, R.id.btn_verify);
+        wrongCode(twoStep, code);
         assertEquals(twoStep.getString(R.string.motoid_lsf_error_uss_0140), error(twoStep, R.id.til_code));
         assertNull(signedIn());
-        Thread.sleep(500); // a second tap within 500 ms counts as a double click
         type(twoStep, R.id.et_verification_code, code);
         click(twoStep, R.id.btn_verify);
         assertTrue(twoStep.isFinishing());
