@@ -48,6 +48,8 @@ public final class AccountServerStandIn {
     private final Map<String, String[]> authCodes = new ConcurrentHashMap<>();
     private final Map<String, Account> pendingTwoStep = new ConcurrentHashMap<>();
     private final Set<String> twoStepPassed = ConcurrentHashMap.newKeySet();
+    /** Third-party (Google) tokens that the sign-in page handed out, by token: the e-mail they stand for. */
+    private final Map<String, String> thirdTokens = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private HttpServer server;
     public String url;
@@ -187,6 +189,24 @@ public final class AccountServerStandIn {
                 account.devices.add(p.get("deviceid"));
                 ticket(ex, account);
                 return;
+            case "glbwebauthnv6/phone/sdk/thirdOauth":
+                thirdOauth(ex, p);
+                return;
+            case "authen/1.2/user/thirdlogin": {
+                // A third-party token signs in its account, or signs a new one up (names from the third party's profile).
+                String email = thirdTokens.get(String.valueOf(p.get("accesstoken")));
+                if (email == null) {
+                    error(ex, "USS-0193");
+                    return;
+                }
+                account = accounts.get(email);
+                if (account == null) {
+                    account = addAccount(email, token(), email.substring(0, email.indexOf('@')), "");
+                }
+                account.devices.add(p.get("deviceid"));
+                ticket(ex, account);
+                return;
+            }
             case "authen/1.2/clientlogout":
                 tickets.remove(String.valueOf(p.get("lpsutgt")));
                 json(ex, "{}");
@@ -315,6 +335,19 @@ public final class AccountServerStandIn {
             ex.getResponseHeaders().add("Location", p.get("redirect_uri") + "?state=logout2");
             send(ex, 302, "text/plain", "");
         }
+    }
+
+    // The third-party sign-in page (Google's, here a plain form): the e-mail posted comes back to the app's
+    // redirect scheme as a token that the account server takes at thirdlogin.
+    private void thirdOauth(HttpExchange ex, Map<String, String> p) throws IOException {
+        if ("GET".equals(ex.getRequestMethod())) {
+            send(ex, 200, "text/html", "<html><body><form method=\"post\"><input name=\"email\"><button>Continue</button></form></body></html>");
+            return;
+        }
+        String token = token();
+        thirdTokens.put(token, p.get("email"));
+        ex.getResponseHeaders().add("Location", p.get("redirect") + "://code=200&isbd=0&appkey=" + p.get("thirdname") + "&accesstoken=" + token);
+        send(ex, 302, "text/plain", "");
     }
 
     private boolean codeMatches(String email, String type, String code) {

@@ -39,7 +39,7 @@ public final class AccountLogin {
                 "deviceid", DeviceInfoHelper.getDeviceId(context), "source", DeviceInfoHelper.getSource(context));
     }
 
-    /** Posts a request that answers with tickets and, on a ticket, stores the user as signed in. */
+    /** Posts a request that answers with tickets and, on a ticket, stores the user (userName, or the ticket's when null) as signed in. */
     public static MotoIdToken signIn(Context context, String userName, String path, String... params) {
         UserInfoResult.getInstance().preMfaValue = null;
         HttpResponse response;
@@ -68,7 +68,8 @@ public final class AccountLogin {
             values.put("TgtDatattl", tickets[3]);
         }
         Alignments.savePreferences(context, values);
-        Alignments.saveUserName(context, userName);
+        // A third-party log-in learns its user's name from the ticket.
+        Alignments.saveUserName(context, userName != null ? userName : ticket[3]);
         return CryptoProvider.createAuthResult(ticket[0], ticket[1], true);
     }
 

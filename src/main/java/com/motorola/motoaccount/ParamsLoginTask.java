@@ -21,10 +21,15 @@ public final class ParamsLoginTask extends AsyncTask<String, Void, MotoIdToken> 
 
     @Override
     protected MotoIdToken doInBackground(String... realm) {
-        // The account-server client is not in the build, so the request ends in its
-        // network-failure code.
         Log.d("ParamsLoginTask", "login with " + params.keySet() + (kind == 0 ? " in realm " + realm[0] : ""));
-        return CryptoProvider.createAuthResult("USS-C0203", null, false);
+        java.util.List<String> pairs = new java.util.ArrayList<>();
+        for (Object key : params.keySet()) {
+            pairs.add(String.valueOf(key));
+            pairs.add(String.valueOf(params.get(key)));
+        }
+        pairs.add("deviceid");
+        pairs.add(DeviceInfoHelper.getDeviceId(activity));
+        return AccountLogin.signIn(activity, null, "authen/1.2/user/thirdlogin", pairs.toArray(new String[0]));
     }
 
     @Override

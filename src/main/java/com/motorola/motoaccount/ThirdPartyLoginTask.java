@@ -43,10 +43,9 @@ public final class ThirdPartyLoginTask extends AsyncTask<Void, Void, MotoIdToken
 
     @Override
     protected MotoIdToken doInBackground(Void... params) {
-        // The account-server client is not in the build, so the request ends in its
-        // network-failure code.
         Log.d("ThirdPartyLoginTask", "third-party login: " + thirdName);
-        return CryptoProvider.createAuthResult("USS-C0203", null, false);
+        return AccountLogin.signIn(context, null, "authen/1.2/user/thirdlogin", "thirdname", thirdName, "appkey", appKey,
+                "accesstoken", accessToken, "idtoken", idToken, "realm", realmId, "deviceid", DeviceInfoHelper.getDeviceId(context));
     }
 
     @Override

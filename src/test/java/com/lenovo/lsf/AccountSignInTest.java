@@ -32,6 +32,7 @@ import com.lenovo.lsf.lenovoid.ui.WebViewActivity;
 import com.lenovo.lsf.lenovoid.ui.TwoStepVerifyByCodeActivity;
 import com.motorola.motoaccount.AccountServerStandIn;
 import com.motorola.motoaccount.MotoSecureUtils;
+import com.motorola.motoaccount.SharedValues;
 import com.motorola.securityhub.R;
 
 import java.io.File;
@@ -46,7 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** Settings entry, sign-up, log-in, password reset, two-step verification, account info and web pages (J33, J34, J36-J40) through the account screens against the account server stand-in. */
+/** Settings entry, sign-up, log-in, password reset, Google on the web, two-step verification, account info and web pages (J33-J40) through the account screens against the account server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSignInTest {
     static final String EMAIL = "ada@example.com";
@@ -204,6 +205,22 @@ public class AccountSignInTest {
         AccountInfoActivity info = start(AccountInfoActivity.class, null);
         click(info, R.id.cl_personal);
         assertTrue(served(next(info, WebViewActivity.class)).startsWith(server.url + "/account-page/OUserInfo?params="));
+    }
+
+    @Test
+    public void googleSignInOnTheWebSignsTheAccountIn() throws Exception {
+        org.robolectric.android.controller.ActivityController<RegisterAccountByEmail> controller =
+                Robolectric.buildActivity(RegisterAccountByEmail.class).setup();
+        RegisterAccountByEmail form = controller.get();
+        ((CheckBox) form.findViewById(R.id.cb_years_old_restriction)).setChecked(true);
+        click(form, R.id.re_login_third_google);
+        Intent page = shadowOf(form).getNextStartedActivityForResult().intent;
+        // The Google page, as the browser posts it: it sends the app's redirect scheme back with a token.
+        Uri back = WebSignInTest.browse(new Intent().setData(Uri.parse(SharedValues.pageUrl(page.getStringExtra("url")))), "email=alan%40example.com");
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, back));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("alan@example.com", signedIn());
+        assertTrue(form.isFinishing());
     }
 
     @Test
