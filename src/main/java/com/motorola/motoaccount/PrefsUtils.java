@@ -1,8 +1,6 @@
 // Account-screen helpers: the shared progress dialog and values kept in the app's default preferences.
 package com.motorola.motoaccount;
 
-import com.lenovo.lps.reaper.sdk.AnalyticsTracker;
-
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.preference.PreferenceManager;
@@ -13,12 +11,6 @@ public final class PrefsUtils {
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
-    }
-
-    /** Records a user action for the account analytics: its time under report_<code>, and the user it concerns. */
-    public static void reportAction(Context context, String userId, long time, ReportAction action) {
-        AnalyticsTracker.getInstance().setUserId(userId);
-        putLong(context, "report_" + action.code, time);
     }
 
     public static void putLong(Context context, String key, long value) {
@@ -94,5 +86,11 @@ public final class PrefsUtils {
         float width = (int) (intSize >> 32);
         float height = (int) intSize;
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
+    /** Records a user action for the account analytics: its time under report_<code>, and the user it concerns. */
+    public static void reportAction(Context context, String userId, long time, ReportAction action) {
+        com.lenovo.lps.reaper.sdk.AnalyticsTracker.getInstance().setUserId(userId);
+        putLong(context, "report_" + action.code, time);
     }
 }
