@@ -100,9 +100,14 @@ public final class AccountServerStandIn {
         switch (path) {
             case "web/v2/sendcode": {
                 String type = p.getOrDefault("type", "1");
+                // A sign-up code (type 1) is for a new address; a reset (2) or two-step (3) code for a known one.
                 boolean known = accounts.containsKey(p.get("userName"));
-                if (known == "1".equals(type)) {
-                    error(ex, known ? "USS-0111" : "USS-0103");
+                if ("1".equals(type) && known) {
+                    error(ex, "USS-0111");
+                    return;
+                }
+                if (!"1".equals(type) && !known) {
+                    error(ex, "USS-0103");
                     return;
                 }
                 String code = String.format("%06d", random.nextInt(1000000));

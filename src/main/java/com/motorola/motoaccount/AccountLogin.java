@@ -33,7 +33,7 @@ public final class AccountLogin {
         return ServerRequester.post(2, path, params, headers);
     }
 
-    /** Logs in with e-mail and password: the ticket on success (the user is then signed in), USS-0x0205 when two-step verification must follow (its pre-MFA value in UserInfoResult), else the error. */
+    /** Logs in with e-mail and password: the ticket on success (the user is then signed in), PreMFAInfo when two-step verification must follow (its pre-MFA value in UserInfoResult), else the error. */
     public static MotoIdToken login(Context context, String userName, String password) {
         return signIn(context, userName, "authen/1.2/user/login", "userName", userName, "password", SecureLockUtilsKt.md5Twice(password),
                 "deviceid", DeviceInfoHelper.getDeviceId(context), "source", DeviceInfoHelper.getSource(context));
@@ -54,7 +54,7 @@ public final class AccountLogin {
         }
         String summary = SecurityHubUtils.parseTicketSummary(response);
         if (summary == null) {
-            return CryptoProvider.createAuthResult(UserInfoResult.getInstance().preMfaValue != null ? "USS-0x0205" : "USS-C0200", null, false);
+            return CryptoProvider.createAuthResult(UserInfoResult.getInstance().preMfaValue != null ? "PreMFAInfo" : "USS-C0200", null, false);
         }
         // value:ttl:userid:name of the service ticket; the login ticket (lpstgt) comes second in parseLpsTicket's st:ttl:tgt:ttl.
         String[] ticket = summary.split(":");

@@ -125,7 +125,7 @@ public class PsLoginActivity extends NewBaseActivity implements View.OnClickList
             data.putExtra("ttl", result.ttl);
             data.putExtra("name", email);
             sendLoginBroadcast(data);
-        } else if ("USS-0x0205".equals(result.message)) {
+        } else if ("PreMFAInfo".equals(result.message)) {
             Intent intent = new Intent(this, TwoStepVerifyByCodeActivity.class);
             intent.putExtra("current_account", email);
             intent.putExtra("rid", rid);
