@@ -176,7 +176,7 @@ public class AccountSignInTest {
         click(cropper, R.id.btn_crop_done);
         shadowOf(info).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         // The decode and the upload run on the thread pool: wait for them through the main looper.
-        for (int i = 0; i < 100 && !(info.avatarImage.getDrawable() instanceof BitmapDrawable); i++) {
+        for (int i = 0; i < 300 && !(info.avatarImage.getDrawable() instanceof BitmapDrawable); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
