@@ -9,6 +9,10 @@ public final class ComposeRememberHelper {
     }
 
     /** Places toast at gravity with the x/y offsets, shows view in it, and returns view. */
+    public static View setupToast(Toast toast, int gravity, int xOffset, int yOffset, View view) {
+        return applyLayout(toast, gravity, xOffset, yOffset, view);
+    }
+
     public static View applyLayout(Toast toast, int gravity, int xOffset, int yOffset, View view) {
         toast.setGravity(gravity, xOffset, yOffset);
         toast.setView(view);
@@ -47,6 +51,10 @@ public final class ComposeRememberHelper {
     }
 
     /** new StringBuilder(prefix).append(value).append(suffix). */
+    public static StringBuilder newBuilder(String start) {
+        return new StringBuilder(start);
+    }
+
     public static StringBuilder newBuilder(int value, String prefix, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
     }

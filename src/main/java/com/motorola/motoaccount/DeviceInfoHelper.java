@@ -13,14 +13,21 @@ public final class DeviceInfoHelper {
 
     /** The caller's source tag, set by the sign-in screens from their "source" extra. */
     public static String source;
+    /** The source tag that the account settings entry was started with. */
+    public static String callerSource;
 
     public static boolean isNetworkConnected(android.content.Context context) {
         return SecurityHubUtils2.isNetworkAvailable(context);
     }
     /** Google sign-in runs in-app only where Play services are installed and usable. */
     public static boolean isGoogleSignInAvailable(android.content.Context context) {
-        return com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context)
-                == com.google.android.gms.common.ConnectionResult.SUCCESS;
+        try {
+            return com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context)
+                    == com.google.android.gms.common.ConnectionResult.SUCCESS;
+        } catch (IllegalStateException e) {
+            // No Play services version to check against: sign-in runs on the web.
+            return false;
+        }
     }
 
     public static String getDeviceId(android.content.Context context) {
@@ -29,7 +36,7 @@ public final class DeviceInfoHelper {
 
     /** The caller's source tag, else this app's package. */
     public static String getSource(android.content.Context context) {
-        return source != null ? source : context.getPackageName();
+        return source != null ? source : callerSource != null ? callerSource : context.getPackageName();
     }
 
     /** Lets the web page that is opened next keep its sign-in cookies. */

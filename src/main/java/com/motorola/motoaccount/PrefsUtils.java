@@ -95,4 +95,10 @@ public final class PrefsUtils {
         float height = (int) intSize;
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
+
+    /** Records a user action for the account analytics: its time under report_<code>, and the user it concerns. */
+    public static void reportAction(Context context, String userId, long time, ReportAction action) {
+        com.lenovo.lps.reaper.sdk.AnalyticsTracker.getInstance().setUserId(userId);
+        putLong(context, "report_" + action.code, time);
+    }
 }

@@ -17,7 +17,7 @@ class StFetchCoroutine(
     private val ukiListener: OnUkiInfoListener?,
 ) {
     suspend fun run() {
-        val uri = Uri.Builder().scheme("https").authority("passport.example")
+        val uri = SharedValues.accountServer()
             .path("/interserver/2.0/st/getbyaccesstoken").build()
 
         val paramsSB = StringBuilder()
@@ -46,6 +46,7 @@ class StFetchCoroutine(
             val urlConnection = url.openConnection() as HttpURLConnection
             urlConnection.apply {
                 requestMethod = "POST"
+                doOutput = true
                 setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
                 // Only connecting is limited, to 10 000 ms; reading uses the connection default.
                 connectTimeout = 10000

@@ -73,6 +73,10 @@ public abstract class NewBaseActivity extends AppCompatActivity {
         }
     }
 
+    public final boolean isRepeatedClick() {
+        return isDoubleClick();
+    }
+
     // Treats a click within 500 ms of the previous one as a double click.
     public final boolean isDoubleClick() {
         long currentTime = System.currentTimeMillis();
