@@ -12,7 +12,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
+import com.motorola.motoaccount.ActionButtonContent
 import com.motorola.motoaccount.SecureLockUtils
+import com.motorola.motoaccount.buttonLabel
 import com.motorola.securityhub.R
 import com.motorola.securityhub.securelock.ui.SecureLockActivity
 
@@ -64,7 +66,7 @@ fun TwoFASetupDialog(activity: ComponentActivity, type: Int?) {
             title = { Text(stringResource(R.string.two_fa_activated)) },
             text = { Text(stringResource(R.string.two_fa_activated_description)) },
             confirmButton = {
-                TextButton(onClick = { activity.finish() }) { Text(stringResource(R.string.location_save_ok)) }
+                TextButton(onClick = { activity.finish() }, content = buttonLabel(ActionButtonContent.LOCATION_SAVE_OK_BUTTON))
             },
         )
     } else {
@@ -76,10 +78,10 @@ fun TwoFASetupDialog(activity: ComponentActivity, type: Int?) {
                 TextButton(onClick = {
                     activity.startActivity(Intent(activity, SecureLockActivity::class.java))
                     activity.finish()
-                }) { Text(stringResource(R.string.go_to_settings)) }
+                }, content = buttonLabel(ActionButtonContent.GO_TO_SETTINGS_BUTTON))
             },
             dismissButton = {
-                TextButton(onClick = { activity.finish() }) { Text(stringResource(R.string.setup_cancel)) }
+                TextButton(onClick = { activity.finish() }, content = buttonLabel(ActionButtonContent.SETUP_CANCEL_BUTTON))
             },
         )
     }
@@ -155,9 +157,8 @@ fun OnboardingSheet(items: List<*>, onDismiss: com.motorola.motoaccount.ActionCa
 @Composable
 fun OnboardingDone(viewModel: com.motorola.motoaccount.TrustedNetworkViewModel, onDismiss: com.motorola.motoaccount.ActionCallback) {
     val done = androidx.compose.runtime.remember(viewModel, onDismiss) { com.motorola.motoaccount.ActionCallable(4, onDismiss, viewModel) }
-    androidx.compose.material3.Button(onClick = { done.invoke() }, modifier = androidx.compose.ui.Modifier.fillMaxWidth()) {
-        Text(stringResource(R.string.location_save_ok))
-    }
+    androidx.compose.material3.Button(onClick = { done.invoke() }, modifier = androidx.compose.ui.Modifier.fillMaxWidth(),
+        content = buttonLabel(ActionButtonContent.LOCATION_SAVE_OK_BUTTON))
 }
 
 /** A thin horizontal rule (DividerComposable.divider): thickness in dp, colour packed. */

@@ -3,6 +3,9 @@ package com.motorola.motoaccount;
 import androidx.compose.foundation.layout.c;
 import com.motorola.securityhub.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Each constant is one shared Function3 with a fixed kind, and invoke picks its body by that kind.
  * Kind numbers do not follow declaration order: DEVICE_SAVE_BUTTON is 0 and EMPTY_CONTENT is 1.

@@ -31,7 +31,7 @@ class UiNode {
 
 interface NodeFactory : c50
 
-interface KeyHashSetter : NodeSetter
+interface KeyHashSetter : g30
 
 object UiNodeSetters {
     @JvmField val CONSTRUCTOR: NodeFactory = object : NodeFactory {
@@ -79,9 +79,7 @@ object IconButtons {
 
 object SharedComposables {
     /** The tips icon (ComposableIcons.TIPS_ICON). */
-    @JvmField val iconContent: Any = @Composable {
-        androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(com.motorola.securityhub.R.drawable.ic_tips_icon), "")
-    }
+    @JvmField val iconContent: Any = iconSlot(ComposableIcons.TIPS_ICON)
 }
 
 object ComposableLambdas {

@@ -32,7 +32,7 @@ class BitmapPainter(bitmap: Bitmap) : Painter() {
 }
 
 object IconDefaults {
-    /** The close icon of an icon button. */
+    /** The close icon of an icon button (ComposableIcons.CLOSE_ICON). */
     @JvmField
     val Default: Any = closeIcon
 }

@@ -3,37 +3,31 @@
 package com.motorola.motoaccount
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
-import com.motorola.securityhub.R
+import androidx.compose.runtime.currentComposer
 
-// Contents of the onboarding sheet's buttons: the two labels and the four icons.
+// The onboarding sheet's button contents: the two labels (ActionButtonContent) and the four icons (ComposableIcons).
 
-@JvmField
-val startLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.onboard_get_started)) }
+/** A decompiled button label as a RowScope slot: it gets its scope and the composer under the minified names. */
+fun buttonLabel(content: ActionButtonContent): @Composable RowScope.() -> Unit = { content.invoke(rp2(this), o40(currentComposer), 0) }
 
-@JvmField
-val skipLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.onboard_skip)) }
+/** A decompiled icon as a slot. */
+fun iconSlot(icon: ComposableIcons): @Composable () -> Unit = { icon.invoke(o40(currentComposer), 0) }
 
 @JvmField
-val previousIcon: @Composable () -> Unit = {
-    Icon(painterResource(R.drawable.ic_onboard_previous), stringResource(R.string.onboard_previous))
-}
+val startLabel: @Composable RowScope.() -> Unit = buttonLabel(ActionButtonContent.GET_STARTED_TEXT)
 
 @JvmField
-val nextIcon: @Composable () -> Unit = {
-    Icon(painterResource(R.drawable.ic_onboard_next), stringResource(R.string.onboard_next))
-}
+val skipLabel: @Composable RowScope.() -> Unit = buttonLabel(ActionButtonContent.SKIP_BUTTON_WITH_ICON)
 
 @JvmField
-val doneIcon: @Composable () -> Unit = {
-    Icon(painterResource(R.drawable.ic_onboard_done), stringResource(R.string.onboard_done))
-}
+val previousIcon: @Composable () -> Unit = iconSlot(ComposableIcons.BACK_ARROW_ICON)
 
 @JvmField
-val closeIcon: @Composable () -> Unit = {
-    Icon(painterResource(R.drawable.ic_onboard_close), stringResource(R.string.onboard_close))
-}
+val nextIcon: @Composable () -> Unit = iconSlot(ComposableIcons.FORWARD_ARROW_ICON)
+
+@JvmField
+val doneIcon: @Composable () -> Unit = iconSlot(ComposableIcons.DONE_ICON)
+
+@JvmField
+val closeIcon: @Composable () -> Unit = iconSlot(ComposableIcons.CLOSE_ICON)

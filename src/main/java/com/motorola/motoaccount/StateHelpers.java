@@ -88,4 +88,14 @@ public final class StateHelpers {
     public static <T> androidx.compose.runtime.MutableState<T> collectAsState(kotlinx.coroutines.flow.MutableStateFlow<T> flow, Composer composer) {
         return (androidx.compose.runtime.MutableState<T>) SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
     }
+
+    /** Text(stringResource(id)) in the given colour. */
+    public static void TextResource(int id, long color, o40 composer, int changed) {
+        TextComposable.render(SecurityHubUtils3.getStringComposable(id, composer.real), null, color, 0L, null, 0L, null, 0L, 0,
+                false, 0, 0, null, composer.real, 0, 0, 131066);
+    }
+
+    public static void TextResourceWithColor(int id, int changedText, long color, o40 composer, int changed) {
+        TextResource(id, color, composer, changed);
+    }
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.TextUnit
  * real TextStyle default mask (bit 0 color, 1 fontSize, 2 fontWeight, 5 fontFamily, 7 letterSpacing,
  * 15 textAlign, 17 lineHeight; a set bit means default). textStyle is the real TextStyle.
  */
-class TextStyleSpec(val textStyle: TextStyle) {
+open class TextStyleSpec(val textStyle: TextStyle) {
     constructor(
         color: Long,
         fontSize: Long,

@@ -222,4 +222,13 @@ public abstract class UiUtils {
     public static final TextStyleSpec labelStyle(Typography typographyKey, Composer composer) {
         return createLabelStyle(typographyKey, composer);
     }
+
+    /** The label and large-title styles for the minified typography holder (ActionButtonContent). */
+    public static pc3 createLabelStyle(aj3 typography, o40 composer) {
+        return new pc3(createLabelStyle(typography.typography, composer.real).getTextStyle());
+    }
+
+    public static pc3 createLargeTitleStyle(aj3 typography, o40 composer) {
+        return new pc3(createLargeTitleStyle(typography.typography, composer.real).getTextStyle());
+    }
 }

@@ -7,6 +7,15 @@ import android.content.pm.PackageManager;
 public final class xq3 {
     private xq3() {}
 
+    /** value.sp, packed. */
+    public static long N(int value) {
+        return CloseableKt.sp(value);
+    }
+
+    public static long M(double value) {
+        return CloseableKt.sp(value);
+    }
+
     public static boolean Q(PackageManager packageManager, Intent intent) {
         return packageManager.resolveActivity(intent, PackageManager.ResolveInfoFlags.of(0L)) != null;
     }
