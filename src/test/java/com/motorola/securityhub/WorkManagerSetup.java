@@ -18,7 +18,9 @@ public final class WorkManagerSetup {
 
     public static void start(Context context) throws ReflectiveOperationException {
         reset();
-        WorkManager.initialize(context, new Configuration.Builder().build());
+        // The app runs in its package's process. Left to guess it, WorkManager takes this process for a
+        // secondary one under Robolectric (seen since the manifest has application meta-data) and runs no work.
+        WorkManager.initialize(context, new Configuration.Builder().setDefaultProcessName(context.getPackageName()).build());
     }
 
     public static void reset() throws ReflectiveOperationException {
