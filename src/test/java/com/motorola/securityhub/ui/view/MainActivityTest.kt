@@ -12,6 +12,7 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import com.motorola.securityhub.securelock.ui.SecureLockActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +33,14 @@ class MainActivityTest {
         val pm = shadowOf(app.packageManager)
         pm.addActivityIfNotPresent(settings)
         pm.addIntentFilterForActivity(settings, IntentFilter("android.settings.SECURITY_SETTINGS").apply { addCategory("android.intent.category.DEFAULT") })
+    }
+
+    /** The PIN pad scramble settings screen, so that its card is enabled. */
+    private fun installPinScramble() {
+        val settings = ComponentName("com.android.settings", "com.android.settings.PinScrambleSettings")
+        val pm = shadowOf(app.packageManager)
+        pm.addActivityIfNotPresent(settings)
+        pm.addIntentFilterForActivity(settings, IntentFilter("com.motorola.intent.action.PIN_SCRAMBLE_SETTINGS").apply { addCategory("android.intent.category.DEFAULT") })
     }
 
     private fun launch() = ActivityScenario.launch(MainActivity::class.java)
@@ -65,5 +74,16 @@ class MainActivityTest {
         rule.waitForIdle()
         val started = shadowOf(app).nextStartedActivity
         assertEquals("com.motorola.motosecurecore.activity.AppLockerActivity", started.component?.className)
+    }
+
+    @Test
+    fun pinScrambleWithoutScreenLockAsksForOneFirst() {
+        installPinScramble()
+        launch()
+        scrollTo("PIN pad scramble")
+        rule.onNodeWithText("PIN pad scramble").performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("Set a screen lock PIN first to scramble the PIN pad.").assertIsDisplayed()
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 }
