@@ -18,9 +18,9 @@ public final class PermissionDialog {
         SecureLockDialogsKt.SetupDialog(icon, title, description, confirm, onConfirm, cancel, dismissOnOutside, onCancel, composer, 0);
     }
 
-    /** The Bluetooth permission dialog's confirm: this app's settings page, where the permission is granted (MapViewModel.launch). */
+    /** The Bluetooth permission dialog's confirm: this app's settings page, where the permission is granted (ActionCallable kind 3). */
     public static void dismiss(android.content.Context context) {
-        MapViewModel.launch(context);
+        new ActionCallable(3, new AppInfoHolder(context.getApplicationInfo()), context).invoke();
     }
 
     /** A text button (TextButtons.button): BackButtonContent's buttons. */
