@@ -36,11 +36,6 @@ public final class Intrinsics {
         return hx2.V(id, composer);
     }
 
-    /** checkNotNullParameter under its minified name. */
-    public static void z(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
     public static void checkNotNull(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
