@@ -1,16 +1,16 @@
 package com.motorola.motoaccount;
 
-import com.motorola.securityhub.securelock.ui.TrustedPlacesActivity;
+import androidx.activity.ComponentActivity;
 
 /**
  * Returns the activity's view-model factory, store or creation extras; kinds 3, 4 and any other
  * value repeat 0, 1 and 2.
  */
-public final class ActivityViewModelSource extends ScopedFunction implements ActionCallback {
+public class ActivityViewModelSource extends ScopedFunction implements ActionCallback {
     public final int kind;
-    public final TrustedPlacesActivity activity;
+    public final ComponentActivity activity;
 
-    public ActivityViewModelSource(TrustedPlacesActivity activity, int kind) {
+    public ActivityViewModelSource(ComponentActivity activity, int kind) {
         super(0);
         this.kind = kind;
         this.activity = activity;
