@@ -7,13 +7,15 @@ import androidx.lifecycle.AndroidViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-// The map screens' view model: location permissions and whether location (GPS) is on, re-read by refreshMap().
-class MapViewModel(application: Application) : AndroidViewModel(application) {
+// The map screens' view model (also the location permission screen's, as PermissionViewModel): location
+// permissions and whether location (GPS) is on, re-read by refreshMap().
+open class MapViewModel(application: Application) : AndroidViewModel(application) {
     private val _locationPermission = MutableStateFlow<PermissionStatus?>(null)
     private val _backgroundPermission = MutableStateFlow<PermissionStatus?>(null)
     private val _gpsEnabled = MutableStateFlow<Boolean?>(null)
 
     val locationPermission: StateFlow<PermissionStatus?> = _locationPermission
+    val foregroundPermission: StateFlow<PermissionStatus?> = _locationPermission
     val backgroundPermission: StateFlow<PermissionStatus?> = _backgroundPermission
     val gpsEnabled: StateFlow<Boolean?> = _gpsEnabled
 

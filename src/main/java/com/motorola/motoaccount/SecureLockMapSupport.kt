@@ -350,14 +350,7 @@ class LocationSettingsListener(private val kind: Int, private val activity: Acti
 object PermissionUi {
     @JvmStatic
     fun permissionRequest(viewModel: MapViewModel, headerResId: Int, enabled: Boolean, composer: Composer, changed: Int) {
-        composer.startReplaceGroup(-1213950170)
-        var permissions = composer.rememberedValue()
-        if (permissions === Composer.Empty) {
-            permissions = PermissionViewModel(viewModel.getApplication())
-            composer.updateRememberedValue(permissions)
-        }
-        composer.endReplaceGroup()
-        ComposeUiHelpers.LocationPermissionScreen(permissions as PermissionViewModel, headerResId, enabled, composer, 0)
+        ComposeUiHelpers.LocationPermissionScreen(viewModel, headerResId, enabled, composer, 0)
     }
 }
 
