@@ -47,8 +47,8 @@ public final class ComposeLayoutBuilder {
         return queue.removeAt(queue.getSize() - 1);
     }
 
-    /** Resolves composed modifiers against the current composition (ComposedModifierKt.materializeModifier). */
+    /** ResponseParser.materialize under the name the screen helpers use. */
     public static androidx.compose.ui.Modifier materializeModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
-        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+        return ResponseParser.materialize(composer, modifier);
     }
 }

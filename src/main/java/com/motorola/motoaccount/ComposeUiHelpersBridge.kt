@@ -37,7 +37,7 @@ val androidx.compose.ui.Modifier.Companion.INSTANCE: androidx.compose.ui.Modifie
 /** PaintBrush.materializeModifier(composer, modifier): the real Composer.materializeModifier. */
 fun androidx.compose.ui.graphics.Brush.Companion.materializeModifier(
     composer: Composer, modifier: androidx.compose.ui.Modifier,
-): androidx.compose.ui.Modifier = NodeSetters.materializeModifier(composer, modifier)
+): androidx.compose.ui.Modifier = ResponseParser.materialize(composer, modifier)
 
 /** EMPTY: the slot table's empty marker, Composer.Empty. */
 object ComposerMarkers {

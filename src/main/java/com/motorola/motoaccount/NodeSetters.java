@@ -1,9 +1,6 @@
 // The layout node's constructor and setters (ComposeUiNode.Companion) under the Kotlin helpers' names; the setters are ComposeNodeFns'.
 package com.motorola.motoaccount;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,9 +14,4 @@ public final class NodeSetters {
     public static final Function2 SET_LOCALS = ComposeNodeFns.setLocalMap;
     public static final Function2 SET_KEY_HASH = ComposeNodeFns.setKeyHash;
     public static final Function2 SET_MODIFIER = ComposeNodeFns.setModifier;
-
-    /** Composer.materializeModifier(modifier): the modifier with its composed elements resolved for this position. */
-    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
-    }
 }

@@ -13,25 +13,6 @@ import androidx.compose.ui.Modifier;
 public final class TextComposable {
     private TextComposable() {}
 
-    public static void render(String text, Modifier modifier, long color, long fontSize, Object fontStyle,
-            long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap,
-            int maxLines, int minLines, TextStyleSpec style, Composer composer, int changed, int changed1,
-            int defaults) {
-        if ((defaults & (1 << 1)) != 0) modifier = Modifier.Companion;
-        if ((defaults & (1 << 2)) != 0) color = ComposeCores.UNSPECIFIED_COLOR;
-        if ((defaults & (1 << 3)) != 0) fontSize = ComposeCores.UNSPECIFIED_TEXT_UNIT;
-        if ((defaults & (1 << 7)) != 0) letterSpacing = ComposeCores.UNSPECIFIED_TEXT_UNIT;
-        if ((defaults & (1 << 10)) != 0) lineHeight = ComposeCores.UNSPECIFIED_TEXT_UNIT;
-        if ((defaults & (1 << 11)) != 0) overflow = 1;
-        if ((defaults & (1 << 12)) != 0) softWrap = true;
-        if ((defaults & (1 << 13)) != 0) maxLines = Integer.MAX_VALUE;
-        if ((defaults & (1 << 14)) != 0) minLines = 1;
-        if ((defaults & (1 << 16)) != 0) style = null;
-        ComposeCores.textCore(text, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap,
-                maxLines, minLines, style == null ? null : style.getTextStyle(), composer, 0, 0);
-    }
-
-    /** The same call where the fifth argument is the font weight and the seventh the text alignment. */
     public static void render(String text, Modifier modifier, long color, long fontSize,
             androidx.compose.ui.text.font.FontWeight fontWeight, long letterSpacing, TextAlignValue textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyleSpec style,
