@@ -5,13 +5,10 @@ package com.motorola.motoaccount
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.LocalTextStyle
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
@@ -42,26 +39,6 @@ fun textOverflowOf(value: Int): TextOverflow = when (value) {
     4 -> TextOverflow.StartEllipsis
     5 -> TextOverflow.MiddleEllipsis
     else -> TextOverflow.Clip
-}
-
-@Composable
-fun textCore(
-    text: String, modifier: Modifier, color: Long, fontSize: Long, letterSpacing: Long, lineHeight: Long,
-    overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
-) {
-    Text(
-        text = text,
-        modifier = modifier,
-        color = colorOf(color),
-        fontSize = textUnitOf(fontSize),
-        letterSpacing = textUnitOf(letterSpacing),
-        lineHeight = textUnitOf(lineHeight),
-        overflow = textOverflowOf(overflow),
-        softWrap = softWrap,
-        maxLines = maxLines,
-        minLines = minLines,
-        style = style ?: LocalTextStyle.current,
-    )
 }
 
 @Composable

@@ -1,4 +1,5 @@
-// Click callbacks that start an activity from a context: kind 6 opens the Wi-Fi settings (add trusted Wi-Fi).
+// Click callbacks that start an activity from a context: kind 4 opens MapActivity to add a trusted place, kind 6 the Wi-Fi
+// settings (add trusted Wi-Fi).
 package com.motorola.motoaccount;
 
 import android.content.Context;
@@ -6,7 +7,7 @@ import android.content.Intent;
 
 import kotlin.Unit;
 
-public final class ContextIntentLambda implements ActionCallback {
+public class ContextIntentLambda implements ActionCallback {
     public final Context context;
     public final Intent intent;
     public final int kind;
@@ -20,6 +21,7 @@ public final class ContextIntentLambda implements ActionCallback {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 4:
             // 5: a trusted-scenario row of the secure-lock screens opens its screen.
             case 5:
             case 6:

@@ -8,7 +8,7 @@ public final class LabelText {
     private LabelText() {}
 
     public static void Label(String text, Composer composer, int changed) {
-        ComposeCores.textCore(text, Modifier.Companion, ComposeCores.UNSPECIFIED_COLOR, ComposeCores.UNSPECIFIED_TEXT_UNIT,
-                ComposeCores.UNSPECIFIED_TEXT_UNIT, ComposeCores.UNSPECIFIED_TEXT_UNIT, 2, false, 1, 1, null, composer, 0, 0);
+        ImageCores.weightedTextCore(text, Modifier.Companion, ComposeCores.UNSPECIFIED_COLOR, ComposeCores.UNSPECIFIED_TEXT_UNIT,
+                null, ComposeCores.UNSPECIFIED_TEXT_UNIT, 0, ComposeCores.UNSPECIFIED_TEXT_UNIT, 2, false, 1, 1, null, composer, 0, 0);
     }
 }

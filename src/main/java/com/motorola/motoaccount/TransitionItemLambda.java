@@ -36,11 +36,11 @@ public final class TransitionItemLambda implements Function3<Object, Object, Obj
             throw new IllegalArgumentException("TransitionItemLambda: no kind " + kind);
         }
         Composer composer = (Composer) composerObj;
-        if (Intrinsics.isEqual(itemKey, state.currentKey)) {
+        if (Intrinsics.areEqual(itemKey, state.currentKey)) {
             ((Function2<Object, Object, Object>) content).invoke(composer, 0);
             EffectsKt.SideEffect(() -> {
                 ArrayList items = state.items;
-                boolean removed = items.removeIf(item -> !Intrinsics.isEqual(((ScreenTransitionItem) item).key, state.currentKey));
+                boolean removed = items.removeIf(item -> !Intrinsics.areEqual(((ScreenTransitionItem) item).key, state.currentKey));
                 if (removed && state.scope != null) {
                     state.scope.invalidate();
                 }
