@@ -46,8 +46,11 @@ object ComposerMarkers {
 
 /** Arrangement.Top / Start / SpaceBetween and spacedBy(dp, alignment). */
 object Arrangements {
-    /** The top-bar actions row's and the card column's arrangements: Start and Top. */
-    @JvmField val rowArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
+    /**
+     * The top-bar actions row's and the card column's arrangements: End and Top. The actions row fills
+     * the bar's width, so End keeps the tips icon at the bar's end, clear of the back arrow.
+     */
+    @JvmField val rowArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.End
     @JvmField val columnArrangement: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
     @JvmField val TOP: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
     @JvmField val START: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start

@@ -62,8 +62,10 @@ public final class SecureLockScreens {
                     autoLockEnabled, sharedToggleState, scope, showTrustedSetupDialog, autoLockToggleState, toggleSideState,
                     showDeviceLockDialog, scope, twoFactorEnabled, twoFactorToggleState, showFingerprintDialog,
                     showTwoFactorActivatedDialog, showDoubleAuthDialog);
-            PrefsUtils.displayContent(activity, true, null, null, StateHelpers.composableLambda(-1432716533, content, composer),
-                    composer, 24576, 14);
+            // The top bar with the tips icon (ShowPermissionDialog with isRationale set): it opens the secure-lock tips.
+            Object topBar = StateHelpers.composableLambda(-1386656960, new TopBarRestartLambda(activity, null, true, "SECURE_LOCK_FEATURE", 0, 0), composer);
+            PrefsUtils.displayContent(activity, true, topBar, null, StateHelpers.composableLambda(-1432716533, content, composer),
+                    composer, 24576, 10);
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
