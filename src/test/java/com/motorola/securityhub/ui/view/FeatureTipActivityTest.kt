@@ -2,17 +2,25 @@ package com.motorola.securityhub.ui.view
 
 import android.content.Intent
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescriptionExactly
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
+import com.motorola.securityhub.securelock.ui.SecureLockActivity
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemProperties
 
-/** J20: FeatureTipActivity draws FeatureTipsContent's tips of the feature it is given. */
+/** J20: the secure-lock hub's tips icon opens FeatureTipActivity, which draws FeatureTipsContent's tips of the feature it is given. */
 @RunWith(RobolectricTestRunner::class)
 class FeatureTipActivityTest {
     @get:Rule
@@ -20,6 +28,15 @@ class FeatureTipActivityTest {
 
     private fun launch(feature: String) = ActivityScenario.launch<FeatureTipActivity>(
         Intent(RuntimeEnvironment.getApplication(), FeatureTipActivity::class.java).putExtra("featureName", feature))
+
+    @Test
+    fun secureLockTopBarTipsIconOpensTheSecureLockTips() {
+        ActivityScenario.launch(SecureLockActivity::class.java)
+        rule.onNode(hasClickAction() and hasContentDescriptionExactly("") and hasAnySibling(hasTestTag("btn_back"))).performClick()
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(FeatureTipActivity::class.java.name, started.component?.className)
+        assertEquals("SECURE_LOCK_FEATURE", started.getStringExtra("featureName"))
+    }
 
     @Test
     fun secureLockShowsAutoLockAndTwoFactorTips() {
