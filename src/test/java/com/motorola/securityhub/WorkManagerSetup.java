@@ -18,7 +18,10 @@ public final class WorkManagerSetup {
 
     public static void start(Context context) throws ReflectiveOperationException {
         reset();
-        WorkManager.initialize(context, new Configuration.Builder().build());
+        // Robolectric leaves the ApplicationInfo's processName null once the manifest holds the Play
+        // services version meta-data; named here, WorkManager knows this is the app's main process
+        // and runs the work at once (else its greedy scheduler ignores it as a secondary process).
+        WorkManager.initialize(context, new Configuration.Builder().setDefaultProcessName(context.getPackageName()).build());
     }
 
     public static void reset() throws ReflectiveOperationException {
