@@ -18,9 +18,8 @@ public final class WorkManagerSetup {
 
     public static void start(Context context) throws ReflectiveOperationException {
         reset();
-        // Robolectric leaves the ApplicationInfo's processName null once the manifest holds the Play
-        // services version meta-data; named here, WorkManager knows this is the app's main process
-        // and runs the work at once (else its greedy scheduler ignores it as a secondary process).
+        // The app runs in its package's process. Left to guess it, WorkManager takes this process for a
+        // secondary one under Robolectric (seen since the manifest has application meta-data) and runs no work.
         WorkManager.initialize(context, new Configuration.Builder().setDefaultProcessName(context.getPackageName()).build());
     }
 
