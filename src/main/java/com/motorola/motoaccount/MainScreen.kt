@@ -19,10 +19,11 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -87,19 +88,23 @@ fun FeatureList(state: RememberedState, categories: List<FeatureCategory>, mainV
         }
     }
     if (pinDialog.value) {
-        AlertDialog(
-            onDismissRequest = { pinDialog.value = false },
-            title = { Text(stringResource(R.string.security_feature_pin_pad_scramble)) },
-            text = { Text(stringResource(R.string.pin_dialog_text)) },
-            confirmButton = {
-                TextButton(onClick = {
-                    pinDialog.value = false
-                    context.startActivity(mainViewModel.lockScreenIntent)
-                }) { Text(stringResource(R.string.pin_dialog_button2)) }
-            },
-            dismissButton = { TextButton(onClick = { pinDialog.value = false }) { Text(stringResource(R.string.pin_dialog_button1)) } },
-        )
+        PinDialog(onSetPin = {
+            pinDialog.value = false
+            context.startActivity(mainViewModel.lockScreenIntent)
+        }, onDismiss = { pinDialog.value = false })
     }
+}
+
+/** The PIN pad scramble dialog that asks for a screen lock first; its buttons are ActionButtonContent's PIN dialog labels. */
+@Composable
+fun PinDialog(onSetPin: () -> Unit, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(stringResource(R.string.security_feature_pin_pad_scramble)) },
+        text = { Text(stringResource(R.string.pin_dialog_text)) },
+        confirmButton = { Button(onClick = onSetPin, content = buttonLabel(ActionButtonContent.PIN_DIALOG_BUTTON2)) },
+        dismissButton = { OutlinedButton(onClick = onDismiss, content = buttonLabel(ActionButtonContent.PIN_DIALOG_BUTTON1)) },
+    )
 }
 
 @Composable

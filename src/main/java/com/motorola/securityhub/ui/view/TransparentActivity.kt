@@ -4,22 +4,17 @@ import android.app.KeyguardManager
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.viewModels
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModelProvider
 import com.motorola.motoaccount.ApplicationComponent
 import com.motorola.motoaccount.ComposableContent
 import com.motorola.motoaccount.ComposeHelpers
 import com.motorola.motoaccount.FeatureIntentHelper
 import com.motorola.motoaccount.GeneratedComponentManager
+import com.motorola.motoaccount.PinDialog
 import com.motorola.motoaccount.TransparentActivityContent
 import com.motorola.motoaccount.ViewModelFactory
-import com.motorola.securityhub.R
 
 /**
  * The handler of the PIN pad scramble row's action (com.motorola.securityhub.action.PIN_DIALOG), in a
@@ -49,18 +44,10 @@ class TransparentActivity : ComponentActivity() {
             }
             return
         }
-        AlertDialog(
-            onDismissRequest = { finish() },
-            title = { Text(stringResource(R.string.security_feature_pin_pad_scramble)) },
-            text = { Text(stringResource(R.string.pin_dialog_text)) },
-            confirmButton = {
-                Button(onClick = {
-                    startActivity(viewModel.lockScreenIntent)
-                    finish()
-                }) { Text(stringResource(R.string.pin_dialog_button2)) }
-            },
-            dismissButton = { OutlinedButton(onClick = { finish() }) { Text(stringResource(R.string.pin_dialog_button1)) } },
-        )
+        PinDialog(onSetPin = {
+            startActivity(viewModel.lockScreenIntent)
+            finish()
+        }, onDismiss = { finish() })
     }
 
     companion object {
