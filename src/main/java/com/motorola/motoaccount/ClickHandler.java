@@ -28,6 +28,8 @@ public final class ClickHandler implements ActionCallback {
             case 12:
             case 13:
             case 14:
+            // 15: "Not now" of the trusted devices screen's Bluetooth permission dialog.
+            case 15:
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             // 23: the place editor's dismiss; 24-26: "Not now" of the three turn-off dialogs of a place.

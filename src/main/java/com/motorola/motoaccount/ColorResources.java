@@ -14,6 +14,10 @@ public final class ColorResources {
         return ColorResources_androidKt.colorResource(id, composer, 0);
     }
 
+    public static long colorResource(int id, com.motorola.motoaccount.minified.Composer composer) {
+        return colorResource(id, composer.real);
+    }
+
     /**
      * CardDefaults.cardElevation(defaultElevation) in dp; set bits 1..5 of defaults keep the M3 filled-card
      * values of the pressed, focused, hovered, dragged and disabled states (0, 0, 1, 6, 0 dp), clear ones take defaultElevation.
@@ -39,6 +43,10 @@ public final class ColorResources {
     /** CardDefaults.cardColors(containerColor, contentColor, ...); bits 1..3 of defaults leave the other colours to M3. */
     public static CardColors cardColors(long containerColor, long contentColor, Composer composer, int defaults) {
         return CardLayouts.cardColorsCore(containerColor, contentColor, defaults, composer, 0);
+    }
+
+    public static CardColors cardColors(long containerColor, long contentColor, com.motorola.motoaccount.minified.Composer composer, int defaults) {
+        return cardColors(containerColor, contentColor, composer.real, defaults);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.ContentResolver;
 
 import androidx.compose.runtime.Composer;
 
+import com.motorola.motoaccount.minified.ComposerContent;
 import com.motorola.securityhub.securelock.ui.MapActivity;
 import com.motorola.securityhub.securelock.ui.TrustedDevicesActivity;
 import com.motorola.securityhub.ui.view.TipsActivity;
@@ -12,7 +13,7 @@ import kotlin.Unit;
 
 /**
  * The setContent bodies of the trusted screens, picked by kind: 4 is the add-a-place map screen of
- * MapActivity (second value: the content resolver), 11 the tips list of TipsActivity (first value: the tips), 13 the trusted devices screen.
+ * MapActivity (second value: the content resolver), 11 the tips list of TipsActivity (first value: the tips), 13 the trusted devices screen (first and second: the activity).
  */
 public final class ComposeContentLambda implements TwoArgFunction {
     public final int kind;
@@ -43,7 +44,11 @@ public final class ComposeContentLambda implements TwoArgFunction {
                 TrustedScreensKt.MapScreen((MapActivity) this.first, (ContentResolver) this.second, composer, 0);
                 break;
             default:
-                TrustedScreensKt.TrustedDevicesScreen((TrustedDevicesActivity) this.first, composer, 0);
+                // The trusted devices screen: TrustedDevicesComposable kind 1 under the Bluetooth permission state.
+                TrustedDevicesActivity activity = (TrustedDevicesActivity) this.first;
+                PermissionStateHolder permissionState = TrustedDevicesSupportKt.rememberBluetoothPermissionState(composer, 0);
+                TrustedDevicesComposable content = new TrustedDevicesComposable(permissionState, activity.locationPermissionGranted, activity, (TrustedDevicesActivity) this.second);
+                PrefsUtils.displayContent(activity, false, null, null, StateHelpers.composableLambda(-1230718745, new ComposerContent(content), composer), composer, 24576, 14);
                 break;
         }
         return Unit.INSTANCE;

@@ -51,4 +51,8 @@ public final class ComposeLayoutBuilder {
     public static androidx.compose.ui.Modifier materializeModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    public static androidx.compose.ui.Modifier materializeModifier(com.motorola.motoaccount.minified.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return materializeModifier(composer.real, modifier);
+    }
 }

@@ -9,6 +9,7 @@ public final class ComposeNodeFns {
     private ComposeNodeFns() {}
 
     public static final c50 factory = () -> ComposeUiNode.Companion.getConstructor().invoke();
+    public static final com.motorola.motoaccount.minified.ComposeApplier constructor = () -> ComposeUiNode.Companion.getConstructor().invoke();
     public static final NodeSetter setMeasurePolicy = setter(ComposeUiNode.Companion.getSetMeasurePolicy());
     public static final NodeSetter setLocalMap = setter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     public static final NodeSetter setKeyHash = setter(ComposeUiNode.Companion.getSetCompositeKeyHash());

@@ -12,6 +12,10 @@ public final class ComposeRecompose {
         composer.apply(value, setter);
     }
 
+    public static void updateKeyHash(int keyHash, com.motorola.motoaccount.minified.Composer composer, int value, NodeSetter setter) {
+        applyKeyHash(keyHash, composer.real, value, setter);
+    }
+
     /** An enum parameter R8 turned into an int: 0 stands for null. */
     public static void checkEnumParameter(int value, String name) {
         if (value == 0) {

@@ -14,6 +14,15 @@ import kotlinx.coroutines.CoroutineContextKt;
 public final class HttpClient {
     private HttpClient() {}
 
+    /** rememberScrollState and Modifier.verticalScroll under the trusted devices screen's names (ScrollHelpers). */
+    public static androidx.compose.foundation.ScrollState rememberScrollState(com.motorola.motoaccount.minified.Composer composer) {
+        return ScrollHelpers.rememberScrollState(composer.real);
+    }
+
+    public static Modifier verticalScroll(Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
+        return ScrollHelpers.verticalScroll(modifier, state, enabled);
+    }
+
     /**
      * The context of a new coroutine (isNew) or of withContext: the added context on top of the
      * original one.

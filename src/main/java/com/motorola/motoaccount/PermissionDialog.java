@@ -2,6 +2,9 @@
 package com.motorola.motoaccount;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import com.motorola.securityhub.R;
 
 import dialogs.SecureLockDialogsKt;
 
@@ -32,6 +35,17 @@ public final class PermissionDialog {
 
     public static void showOnce(ActionCallback onAddFingerprint, ActionCallback onDismiss, Composer composer, int changed) {
         SecureLockDialogsKt.AddFingerprintPrompt(onAddFingerprint, onDismiss, composer, 0);
+    }
+
+    /** A message with "Go to settings" (onConfirm) and "Not now" (onDismiss); icon 0 is none. */
+    public static void show(int icon, int message, ActionCallback onDismiss, ActionCallback onConfirm, Composer composer, int changed) {
+        show(icon != 0 ? icon : null, "", StringResources_androidKt.stringResource(message, composer, 0),
+                StringResources_androidKt.stringResource(R.string.go_to_settings, composer, 0), onConfirm,
+                StringResources_androidKt.stringResource(R.string.not_now, composer, 0), false, onDismiss, composer, 0, 64);
+    }
+
+    public static void show(int icon, int message, ActionCallback onDismiss, ActionCallback onConfirm, com.motorola.motoaccount.minified.Composer composer, int changed) {
+        show(icon, message, onDismiss, onConfirm, composer.real, changed);
     }
 
     /**

@@ -50,6 +50,10 @@ public final class PrefsUtils {
         PageScreens.PageHeader(titleRes, descriptionRes, composer, changed, defaults);
     }
 
+    public static void header(int titleRes, int descriptionRes, com.motorola.motoaccount.minified.Composer composer, int changed, int defaults) {
+        header(titleRes, descriptionRes, composer.real, changed, defaults);
+    }
+
     /** The activity's scaffold around a decompiled content lambda, from Java: PageScreens.ScreenScaffold. */
     public static void displayContent(androidx.activity.ComponentActivity activity, boolean showBack, Object topBar, Object actions, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         PageScreens.ScreenScaffold(activity, showBack, topBar, actions, content, composer, changed, defaults);
@@ -64,6 +68,12 @@ public final class PrefsUtils {
             Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.material3.CardKt.Card(modifier, shape, colors, elevation, null,
                 (kotlin.jvm.functions.Function3) content, composer, changed & 0x7FFE, defaults | 16);
+    }
+
+    public static void card(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.material3.CardColors colors, androidx.compose.material3.CardElevation elevation,
+            Object content, com.motorola.motoaccount.minified.Composer composer, int changed, int defaults) {
+        card(modifier, shape, colors, elevation, content, composer.real, changed, defaults);
     }
 
     /** Reopens the account preferences at the next read, so values written elsewhere are seen. */

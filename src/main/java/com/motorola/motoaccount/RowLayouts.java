@@ -19,6 +19,10 @@ public final class RowLayouts {
         return create(arrangement, alignment, composer, changed);
     }
 
+    public static MeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, com.motorola.motoaccount.minified.Composer composer, int changed) {
+        return create(arrangement, alignment, composer.real, changed);
+    }
+
     public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return create(arrangement, alignment, composer, changed);
     }

@@ -19,6 +19,10 @@ public final class StateHelpers {
         return ComposableLambdaKt.rememberComposableLambda(key, true, LambdaAdapters.adapt(block), composer, 0);
     }
 
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, com.motorola.motoaccount.minified.Composer composer) {
+        return composableLambda(key, block, composer.real);
+    }
+
     public static androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }

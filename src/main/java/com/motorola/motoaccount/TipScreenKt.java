@@ -175,6 +175,11 @@ public abstract class TipScreenKt {
         }
     }
 
+    /** The same for the trusted devices screen's minified composer. */
+    public static final void updateRememberedValue(com.motorola.motoaccount.minified.Composer composer, Function2 function2, Object obj) {
+        updateRememberedValue(composer.real, function2, obj);
+    }
+
     /**
      * Uses the same test, but on insertion obj is only stored and function2 is not applied. Later
      * passes apply it only for a changed value.

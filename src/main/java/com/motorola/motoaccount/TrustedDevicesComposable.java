@@ -5,8 +5,24 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import com.motorola.motoaccount.minified.ComposeApplier;
+import com.motorola.motoaccount.minified.Composer;
+import com.motorola.motoaccount.minified.ComposerSingletons;
+import com.motorola.motoaccount.minified.Modifiers;
 import com.motorola.securityhub.R;
 import com.motorola.securityhub.securelock.ui.TrustedDevicesActivity;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared lambda for two composable bodies, picked by kind. Kind 0 draws a card; any other kind
@@ -50,7 +66,7 @@ public final class TrustedDevicesComposable implements Function2 {
         final Object state = this.state;
         final Object owner = this.owner;
         final boolean flag = this.flag;
-        final Unit unit = Unit.a;
+        final Object unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 Composer composer = (Composer) composerArg;
@@ -59,9 +75,9 @@ public final class TrustedDevicesComposable implements Function2 {
                 if (((((Number) changedArg).intValue() & 3) == 2) && composer.x()) {
                     composer.N();
                 } else {
-                    CornerShape shape = RoundedShapes.create(24);
-                    ElevationSpec elevation = ColorResources.cardElevation(62, 10);
-                    ColorValue colors = ColorResources.cardColors(ColorResources.colorResource(R.color.surface, composer), 0L, composer, 14);
+                    Shape shape = RoundedShapes.rounded(24);
+                    CardElevation elevation = ColorResources.cardElevation(62, 10);
+                    CardColors colors = ColorResources.cardColors(ColorResources.colorResource(R.color.surface, composer), 0L, composer, 14);
                     final MutableState mutableState = (MutableState) state;
                     final FeatureIntentHelper featureIntentHelper = (FeatureIntentHelper) owner;
                     final Activity activity = (Activity) holder;
@@ -76,11 +92,11 @@ public final class TrustedDevicesComposable implements Function2 {
                 }
                 Modifiers modifiers = Modifiers.instance;
                 Modifier scrollModifier = HttpClient.verticalScroll(androidx.compose.foundation.layout.c.c, HttpClient.rememberScrollState(composer2), true);
-                ArrangementSpecs arrangementSpecs = ArrangementSpecs.top;
-                Alignments alignments = Alignments.start;
-                RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(arrangementSpecs, alignments, composer2, 0);
+                Arrangement.Vertical arrangementSpecs = ArrangementSpecs.TOP;
+                Alignment.Horizontal alignments = Alignments.START;
+                MeasurePolicy measurePolicy = RowLayouts.measurePolicy(arrangementSpecs, alignments, composer2, 0);
                 int i = composer2.P;
-                PersistentLinearMap localMap = composer2.m();
+                CompositionLocalMap localMap = composer2.m();
                 Modifier modifier = ComposeLayoutBuilder.materializeModifier(composer2, scrollModifier);
                 ComposerSingletons.instance.getClass();
                 ComposeApplier composeApplier = ComposeNodeFns.constructor;
@@ -121,7 +137,7 @@ public final class TrustedDevicesComposable implements Function2 {
                     // The dialog flag is created once per slot, starts false, and is reused on
                     // later recompositions.
                     Object rememberedDialogState = composer2.H();
-                    EmptyValue empty = ComposerConstants.empty;
+                    Object empty = ComposerConstants.EMPTY;
                     if (rememberedDialogState == empty) {
                         rememberedDialogState = androidx.compose.runtime.d.i(Boolean.FALSE);
                         composer2.e0(rememberedDialogState);
@@ -156,7 +172,7 @@ public final class TrustedDevicesComposable implements Function2 {
                     // while a rationale is due. It goes from 1 to 2 on the next pass whatever the
                     // rationale state. This runs during composition, so a recomposition can
                     // advance it.
-                    if (((Boolean) ((ObservableState) permissionStateHolder.shouldShowRationale).getValue()).booleanValue() && sharedPreferences.getInt("bluetooth_rationale_count", 0) == 0) {
+                    if (((Boolean) ((MutableState) permissionStateHolder.shouldShowRationale).getValue()).booleanValue() && sharedPreferences.getInt("bluetooth_rationale_count", 0) == 0) {
                         int count = sharedPreferences.getInt("bluetooth_rationale_count", 0) + 1;
                         SharedPreferences.Editor edit = sharedPreferences.edit();
                         Intrinsics.w(edit);

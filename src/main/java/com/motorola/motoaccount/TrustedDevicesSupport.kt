@@ -9,18 +9,23 @@ import android.bluetooth.BluetoothDevice
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LiveData
 import com.motorola.securityhub.R
 
@@ -54,7 +59,7 @@ fun <T> typography(): BodyFormFactorCompactBrandedTypography = BodyFormFactorCom
 class PermissionStateHolder(@JvmField val permission: String, private val activity: Activity?, context: Context) {
     @JvmField val granted = mutableStateOf(context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED)
     @JvmField val shouldShowRationale = mutableStateOf(activity?.shouldShowRequestPermissionRationale(permission) == true)
-    @JvmField var launcher: ActivityResultLauncher<String>? = null
+    @JvmField var launcher: ResultLauncher? = null
 
     fun isGranted(): Boolean = granted.value
 
@@ -68,8 +73,17 @@ class PermissionStateHolder(@JvmField val permission: String, private val activi
 fun rememberBluetoothPermissionState(): PermissionStateHolder {
     val context = LocalContext.current
     val state = remember { PermissionStateHolder(Manifest.permission.BLUETOOTH_CONNECT, context as? Activity, context) }
-    state.launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { state.onResult(it) }
+    @Suppress("UNCHECKED_CAST")
+    state.launcher = rememberPermissionLauncher(ResultContracts(2) as ResultContract, PermissionResult(state), currentComposer)
     return state
+}
+
+/** The permission request's answer. */
+class PermissionResult(private val state: PermissionStateHolder) : ActionCallbackState {
+    override fun invoke(granted: Any?): Any? {
+        state.onResult(granted as Boolean)
+        return Unit
+    }
 }
 
 /**
@@ -107,13 +121,24 @@ fun YesNoDialogIcon(
 /** A message with "Go to settings" and "Not now". */
 @Composable
 fun YesNoDialog(icon: Int, message: Int, onDismiss: () -> Unit, onConfirm: ActionCallback) {
-    PermissionDialog.show(
-        if (icon != 0) icon else null, "", stringResource(message), stringResource(R.string.go_to_settings), onConfirm,
-        stringResource(R.string.not_now), false, LambdaAction(onDismiss), currentComposer, 0, 64,
-    )
+    PermissionDialog.show(icon, message, LambdaAction(onDismiss), onConfirm, currentComposer, 0)
 }
 
 @Composable
 fun BooleanSwitch(disableSwitchForTrustedDevice: Boolean, isChecked: Boolean, onCheckedChanged: ActionCallbackState) {
     ToggleSwitchPreview(isChecked, onCheckedChange = onCheckedChanged, null, !disableSwitchForTrustedDevice, null, SecurityHubUtils3.switchColors(currentComposer), currentComposer, 0)
+}
+
+/** The screen-lock dialog's card body: its title and text, cancel and "Go to settings" (the lock-screen settings); both close it. */
+@Composable
+fun ScreenLockCardBody(activity: Activity, featureIntentHelper: FeatureIntentHelper, openDialog: MutableState<Any?>) {
+    Text(stringResource(R.string.setup_device_lock), Modifier.padding(24.dp, 24.dp, 24.dp, 8.dp), style = MaterialTheme.typography.titleLarge)
+    Text(stringResource(R.string.setup_device_lock_description), Modifier.padding(horizontal = 24.dp))
+    Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.End) {
+        TextButton(onClick = { openDialog.value = false }) { Text(stringResource(R.string.setup_cancel)) }
+        TextButton(onClick = {
+            openDialog.value = false
+            activity.startActivity(featureIntentHelper.lockScreenIntent)
+        }) { Text(stringResource(R.string.go_to_settings)) }
+    }
 }

@@ -27,9 +27,8 @@ import androidx.compose.ui.unit.dp
 import com.motorola.securityhub.R
 import com.motorola.securityhub.securelock.ui.DevicePairingActivity
 import com.motorola.securityhub.securelock.ui.MapActivity
-import com.motorola.securityhub.securelock.ui.TrustedDevicesActivity
 
-// The Kotlin bodies of ComposeContentLambda (the add-a-place map screen, the trusted devices screen) and of DevicePairingActivity.
+// The Kotlin bodies of ComposeContentLambda (the add-a-place map screen) and of DevicePairingActivity.
 
 /** MapActivity: the trusted-places map behind the location-permission gate, with a snackbar host. */
 @Composable
@@ -40,19 +39,6 @@ fun MapScreen(activity: MapActivity, contentResolver: ContentResolver) {
     Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
         Column(Modifier.fillMaxSize().padding(padding)) {
             GpsPermissionGate(trustedNetworkViewModel, mapViewModel, contentResolver, activity, snackbarHostState, currentComposer, 0)
-        }
-    }
-}
-
-/** TrustedDevicesActivity: header, then TrustedDevicesUi's saved and bonded devices and its pair-new-device row. */
-@Composable
-fun TrustedDevicesScreen(activity: TrustedDevicesActivity) {
-    val viewModel = activity.`geofenceViewModel$delegate`.value as TrustedNetworkViewModel
-    Scaffold { padding ->
-        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
-            PrefsUtils.header(R.string.trusted_devices, R.string.trusted_devices_description, currentComposer, 0, 0)
-            TrustedDevicesList(viewModel)
-            PairDeviceSection(activity.locationPermissionGranted)
         }
     }
 }

@@ -13,11 +13,16 @@ import androidx.lifecycle.ViewModelLazy;
 
 public final class TrustedDevicesActivity extends Hilt_TrustedDevicesActivity {
     public static final int DEFAULT_VALUE = 0;
+    /** DEFAULT_VALUE under the name the screen's content reads. */
+    public static final int companionFlag = DEFAULT_VALUE;
     public final ViewModelLazy geofenceViewModel$delegate;
+    /** The view model's lazy under the name the screen's content reads. */
+    public final ViewModelLazy geofenceViewModel;
     public boolean locationPermissionGranted;
 
     public TrustedDevicesActivity() {
         geofenceViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TrustedNetworkViewModel.class), new TrustedDevicesViewModelSource(this, 1), new TrustedDevicesViewModelSource(this, 0), new TrustedDevicesViewModelSource(this, 2));
+        geofenceViewModel = geofenceViewModel$delegate;
     }
 
     @Override
