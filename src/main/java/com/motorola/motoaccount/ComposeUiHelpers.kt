@@ -1709,27 +1709,15 @@ abstract class ComposeUiHelpers {
             )
         }
 
-        /** The tip's screen-lock dialog: the feature needs a screen lock first; settings opens the lock-screen page. */
+        /** The tip's screen-lock dialog: TrustedDevicesComposable kind 0's card (CardContent) in a dialog that a tap outside closes. */
         @JvmStatic
         @androidx.compose.runtime.Composable
         fun OpenPermissionDialog(openDialog: androidx.compose.runtime.MutableState<Any?>, mainActivityViewModel: FeatureIntentHelper, enabled: Boolean) {
-            val context = androidx.compose.ui.platform.LocalContext.current
-            androidx.compose.material3.AlertDialog(
-                onDismissRequest = { openDialog.value = false },
-                title = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.setup_device_lock)) },
-                text = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.setup_device_lock_description)) },
-                confirmButton = {
-                    androidx.compose.material3.TextButton(onClick = {
-                        openDialog.value = false
-                        context.startActivity(mainActivityViewModel.lockScreenIntent)
-                    }) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.go_to_settings)) }
-                },
-                dismissButton = {
-                    androidx.compose.material3.TextButton(onClick = { openDialog.value = false }) {
-                        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.setup_cancel))
-                    }
-                },
-            )
+            val activity = PermissionUtils.findActivity(androidx.compose.ui.platform.LocalContext.current)
+            androidx.compose.ui.window.Dialog(onDismissRequest = { openDialog.value = false }) {
+                com.motorola.motoaccount.minified.ComposerContent(TrustedDevicesComposable(activity, mainActivityViewModel, openDialog, enabled))
+                    .invoke(androidx.compose.runtime.currentComposer, 0)
+            }
         }
     }
 }

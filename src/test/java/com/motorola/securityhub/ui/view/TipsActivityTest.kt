@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
+import com.motorola.android.provider.MotorolaSettings
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -34,16 +35,18 @@ class TipsActivityTest {
         }
     }
 
+    private fun awaitStates(scenario: ActivityScenario<TipsActivity>) = rule.waitUntil(10_000) {
+        var loaded = false
+        scenario.onActivity { loaded = it.getViewModel().stateL.value != null }
+        loaded
+    }
+
     @Test
     fun showsAvailableTipsAndTapOpensTheTipTarget() {
         installPermissionController()
         val scenario = ActivityScenario.launch(TipsActivity::class.java)
         // The feature states (lock screen security among them) load off the main thread.
-        rule.waitUntil(10_000) {
-            var loaded = false
-            scenario.onActivity { loaded = it.getViewModel().stateL.value != null }
-            loaded
-        }
+        awaitStates(scenario)
         rule.onNodeWithText("Security tips").assertIsDisplayed()
         rule.onNodeWithText("Permission manager").performScrollTo().assertIsDisplayed()
         rule.onNodeWithText("Privacy dashboard").performScrollTo().assertIsDisplayed()
@@ -51,5 +54,21 @@ class TipsActivityTest {
         rule.waitForIdle()
         val started = shadowOf(app).nextStartedActivity
         assertEquals("com.motorola.intent.action.REVIEW_PERMISSION_USAGE", started.action)
+    }
+
+    @Test
+    fun withoutScreenLockATipAsksForOneWhoseSettingsButtonOpensTheLockSettings() {
+        installPermissionController()
+        MotorolaSettings.Secure.putInt(app.contentResolver, "network_security_settings", 0)
+        val scenario = ActivityScenario.launch(TipsActivity::class.java)
+        awaitStates(scenario)
+        rule.onNodeWithText("Privacy dashboard").performScrollTo().performClick()
+        rule.onNodeWithText("Set up a screen lock").assertIsDisplayed()
+        rule.onNodeWithText("Go to settings").performClick()
+        rule.waitForIdle()
+        var expected: String? = null
+        scenario.onActivity { expected = it.getViewModel().lockScreenIntent.action }
+        assertEquals(expected, shadowOf(app).nextStartedActivity.action)
+        rule.onNodeWithText("Set up a screen lock").assertDoesNotExist()
     }
 }
