@@ -1,9 +1,14 @@
 package com.motorola.securityhub;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -17,12 +22,14 @@ import androidx.compose.ui.text.AnnotatedString;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -57,6 +64,17 @@ public class AppRunner {
             if (key.startsWith("run.extra.")) {
                 intent.putExtra(key.substring("run.extra.".length()), System.getProperty(key));
             }
+        }
+        // -Drun.bonded=<name>: Robolectric's Bluetooth adapter holds a bonded device of that name, and the
+        // nearby-devices permission is granted.
+        String bonded = System.getProperty("run.bonded", "");
+        if (!bonded.isEmpty()) {
+            Shadows.shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+            Shadows.shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH, true);
+            BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
+            BluetoothDevice device = adapter.getRemoteDevice("AA:BB:CC:DD:EE:FF");
+            Shadows.shadowOf(device).setName(bonded);
+            Shadows.shadowOf(adapter).setBondedDevices(Collections.singleton(device));
         }
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
