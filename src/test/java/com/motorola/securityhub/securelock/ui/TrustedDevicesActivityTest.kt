@@ -47,11 +47,26 @@ class TrustedDevicesActivityTest {
     }
 
     @Test
-    fun bondedDeviceIsListedOnTheTrustedDevicesScreen() {
+    fun bondedDeviceIsListedOnTheTrustedDevicesScreenAndItsSwitchStoresIt() {
         bondWatch()
         ActivityScenario.launch(TrustedDevicesActivity::class.java)
         rule.waitUntil(5000) { rule.onAllNodesWithText("Watch").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Pair new device").assertExists()
+        rule.onAllNodes(hasClickAction() and hasAnySibling(hasText("Watch")))[0].performClick()
+        rule.waitForIdle()
+        assertEquals(listOf("Watch" to 1), trustedDevices())
+    }
+
+    @Test
+    fun withoutPermissionADueRationaleIsCountedAndThePermissionAsked() {
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.BLUETOOTH_CONNECT, true)
+        ActivityScenario.launch(TrustedDevicesActivity::class.java).onActivity {
+            assertEquals(Manifest.permission.BLUETOOTH_CONNECT, shadowOf(it).lastRequestedPermission?.requestedPermissions?.single())
+        }
+        rule.waitForIdle()
+        val prefs = app.createDeviceProtectedStorageContext().getSharedPreferences("app_prefs_file", 0)
+        // The first pass counts the due rationale and asks; the pass after the refusal counts the second.
+        assertEquals(2, prefs.getInt("bluetooth_rationale_count", 0))
     }
 
     @Test
