@@ -3,7 +3,7 @@ package com.motorola.motoaccount;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A no-argument action (Kotlin's Function0), called as invoke(), run(), execute(), call() or getDefaultFactory() by the
+ * A no-argument action (Kotlin's Function0), called as invoke(), run(), execute(), call(), createValue() or getDefaultFactory() by the
  * decompiled code. An implementation overrides one of them; the others hand on to it.
  */
 public interface ActionCallback extends Function0 {
@@ -22,6 +22,10 @@ public interface ActionCallback extends Function0 {
 
     default Object call() {
         return getDefaultFactory();
+    }
+
+    default Object createValue() {
+        return invoke();
     }
 
     default Object getDefaultFactory() {

@@ -36,6 +36,9 @@ public final class CaptchaCallback {
         }
     }
 
+    /** The Handler that a HandlerExecutor of kind 1 posts to. */
+    public android.os.Handler handler;
+
     /** Kind 18: per-component spline decay over vectors; first is the float decay spec, second the value vector, third the velocity vector. */
     public Object first;
     public Object second;

@@ -24,6 +24,11 @@ public final class ComposeRememberHelper {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
+    /** hashCombine of an int value, under the name BidiRun calls. */
+    public static int hashStep(int value, int hash, int multiplier) {
+        return hashCombine(hash, multiplier, value);
+    }
+
     /** hashCombine under the name UriDataKey calls. */
     public static int combineHash(int hash, int multiplier, String value) {
         return hashCombine(hash, multiplier, value);
