@@ -10,7 +10,6 @@ import com.motorola.motoaccount.utils.MotoIdConfig;
 import com.motorola.motoaccount.utils.OnStInfoListener;
 import com.motorola.motoaccount.utils.OnUkiInfoListener;
 
-import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +52,7 @@ public final class AccessTokenStore {
                 new PropertyReference0Impl(AccessTokenStore.class, "userInfoStr", "getUserInfoStr()Ljava/lang/String;", 0),
                 new PropertyReference0Impl(AccessTokenStore.class, "ukiStr", "getUkiStr()Ljava/lang/String;", 0)};
         Companion = new AccountStoreProvider();
-        lock = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, AccessTokenStore::new); // PrimitiveStateKind kind 28 built the same instance
+        lock = ComposeLayoutBuilder.lazy(LazyThreadSafetyMode.SYNCHRONIZED, PrimitiveStateKind.initializer);
     }
 
     /**

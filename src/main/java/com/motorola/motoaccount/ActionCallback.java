@@ -21,11 +21,11 @@ public interface ActionCallback extends Function0 {
     }
 
     default Object call() {
-        return getDefaultFactory();
+        return createValue();
     }
 
     default Object createValue() {
-        return invoke();
+        return getDefaultFactory();
     }
 
     default Object getDefaultFactory() {

@@ -11,6 +11,11 @@ public final class ComposeLayoutBuilder {
     public static int resourceId(Context context, String type, String name) {
         return ResponseParser.getResId(context, type, name);
     }
+    /** Kotlin's lazy(mode, initializer). */
+    public static kotlin.Lazy lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
+
     public static void debug(String tag, String msg) {
         android.util.Log.d("MotoSecure>>", tag + " - " + msg);
     }

@@ -1,5 +1,7 @@
 package com.motorola.motoaccount;
 
+import androidx.compose.runtime.MutableState;
+
 public final class FlagStateHolder implements UiStateHolder {
     /**
      * Holds one observable boolean that starts as false.

@@ -384,7 +384,8 @@ class MotoIdApiImpl2 : MotoIdApi {
 
     companion object {
         val lazyHolder: MotoIdApiImpl2 by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
-            MotoIdApiImpl2()
+            PrimitiveStateKind.kindTwentySix
+                .createValue() as MotoIdApiImpl2
         }
 
         /**

@@ -17,4 +17,9 @@ public final class MotoIdApiProvider {
         }
         return api;
     }
+
+    /** getApi under the name PrimitiveStateKind calls. */
+    public final MotoIdApi getInstance() {
+        return getApi();
+    }
 }

@@ -15,7 +15,7 @@ public final class PrefValue {
     }
 
     private static SharedPreferences prefs() {
-        return MotoIdApiManager.getInstance().getContext().getSharedPreferences("MotoId_SP", 0);
+        return (SharedPreferences) PrimitiveStateKind.kindTwentyNine.createValue();
     }
 
     public Object get(KProperty property) {

@@ -2,6 +2,8 @@ package com.motorola.motoaccount;
 
 import android.graphics.PathMeasure;
 
+import com.motorola.motoaccount.minified.Unit;
+
 import java.util.LinkedHashMap;
 
 /**
@@ -38,6 +40,8 @@ public final class PrimitiveStateKind extends ScopedFunction implements ActionCa
     public static final PrimitiveStateKind kindTwentySeven = new PrimitiveStateKind(0, 27);
     public static final PrimitiveStateKind kindTwentyEight = new PrimitiveStateKind(0, 28);
     public static final PrimitiveStateKind kindTwentyNine = new PrimitiveStateKind(0, 29);
+    /** Kind 28 under the name AccessTokenStore's lock uses. */
+    public static final PrimitiveStateKind initializer = kindTwentyEight;
     public final int kind;
 
     public PrimitiveStateKind(int arity, int kind) {
