@@ -1,5 +1,9 @@
 package com.motorola.motoaccount;
 
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * The three flows are read from the repository once, in the constructor, and held for this
  * ViewModel's lifetime.
