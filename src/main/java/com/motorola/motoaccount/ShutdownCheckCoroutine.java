@@ -1,5 +1,12 @@
 package com.motorola.motoaccount;
 
+import com.motorola.motoaccount.minified.Function2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * A predicate that answers true only when the received state is ShutDown.
  */
