@@ -2,6 +2,13 @@ package com.motorola.motoaccount;
 
 import android.view.Choreographer;
 
+import com.motorola.motoaccount.minified.Function2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Coroutine body that returns the Choreographer of the thread it runs on.
  * Choreographer.getInstance is per thread and throws on a thread without a Looper.
