@@ -52,7 +52,7 @@ class Modifiers private constructor() : Modifier by Modifier {
 }
 
 /** A content lambda that drives the minified composer: hands it the composer it is called with, wrapped. */
-class ComposerContent(private val body: (Any?, Any?) -> Any?) : (androidx.compose.runtime.Composer, Int) -> Unit {
+class ComposerContent(private val body: (Any?, Any?) -> Any?) : (androidx.compose.runtime.Composer, Int) -> kotlin.Unit {
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         body(Composer(composer), changed)
     }

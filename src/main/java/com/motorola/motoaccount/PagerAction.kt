@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Onboarding pager moves: kind 2 start (to page 1), 3 previous page, 4 next page, animated in scope. */
-class PagerAction(@JvmField val kind: Int, @JvmField val scope: CoroutineScope, @JvmField val state: PagerState) : ActionCallback {
+open class PagerAction(@JvmField val kind: Int, @JvmField val scope: CoroutineScope, @JvmField val state: PagerState) : ActionCallback {
     override fun invoke(): Any {
         scope.launch {
             when (kind) {
