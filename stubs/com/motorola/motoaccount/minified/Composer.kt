@@ -1,48 +1,16 @@
-// The real androidx Composer under the minified member names that TrustedDevicesComposable drives it by: x skipping,
-// N skipToGroupEnd, m the local map, X startReusableNode, l createNode, h0 useNode, H/e0 the remembered slot,
-// T startReplaceGroup, i changedInstance, p end (node or replace group); O (inserting) and P (compound key hash) are
-// fields, refreshed after each call that moves them. The real Composer is sealed: the helpers the lambda passes it to
-// take this type and hand on its real composer.
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.runtime.ExperimentalComposeApi::class)
+// The trusted devices screen's name for the minified composer: o40 under the name TrustedDevicesComposable casts its
+// argument to (Java sees no typealias), with no members of its own.
 
 package com.motorola.motoaccount.minified
 
-import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Modifier
+import com.motorola.motoaccount.c50
+import com.motorola.motoaccount.o40
 
-class Composer(@JvmField val real: androidx.compose.runtime.Composer) {
-    @JvmField var O: Boolean = real.inserting
-    @JvmField var P: Int = real.compoundKeyHash
-
-    private fun sync() {
-        O = real.inserting
-        P = real.compoundKeyHash
-    }
-
-    fun x(): Boolean = real.skipping
-    fun N() = real.skipToGroupEnd()
-    fun m(): CompositionLocalMap = real.currentCompositionLocalMap
-    fun X() {
-        real.startReusableNode()
-        sync()
-    }
-    fun l(factory: ComposeApplier) = real.createNode(factory)
-    fun h0() = real.useNode()
-    fun H(): Any? = real.rememberedValue()
-    fun e0(value: Any?) = real.updateRememberedValue(value)
-    fun T(key: Int) {
-        real.startReplaceGroup(key)
-        sync()
-    }
-    fun i(value: Any?): Boolean = real.changedInstance(value)
-    fun p(node: Boolean) {
-        if (node) real.endNode() else real.endReplaceGroup()
-        sync()
-    }
-}
+class Composer(real: androidx.compose.runtime.Composer) : o40(real)
 
 /** The layout node's constructor as createNode takes it. */
-fun interface ComposeApplier : () -> Any?
+fun interface ComposeApplier : c50
 
 /** Modifier.Companion, the empty modifier. */
 class Modifiers private constructor() : Modifier by Modifier {

@@ -14,7 +14,7 @@ public final class ColorResources {
         return ColorResources_androidKt.colorResource(id, composer, 0);
     }
 
-    public static long colorResource(int id, com.motorola.motoaccount.minified.Composer composer) {
+    public static long colorResource(int id, o40 composer) {
         return colorResource(id, composer.real);
     }
 
@@ -45,7 +45,7 @@ public final class ColorResources {
         return CardLayouts.cardColorsCore(containerColor, contentColor, defaults, composer, 0);
     }
 
-    public static CardColors cardColors(long containerColor, long contentColor, com.motorola.motoaccount.minified.Composer composer, int defaults) {
+    public static CardColors cardColors(long containerColor, long contentColor, o40 composer, int defaults) {
         return cardColors(containerColor, contentColor, composer.real, defaults);
     }
 

@@ -57,7 +57,7 @@ public final class ComposeLayoutBuilder {
         return ResponseParser.materialize(composer, modifier);
     }
 
-    public static androidx.compose.ui.Modifier materializeModifier(com.motorola.motoaccount.minified.Composer composer, androidx.compose.ui.Modifier modifier) {
+    public static androidx.compose.ui.Modifier materializeModifier(o40 composer, androidx.compose.ui.Modifier modifier) {
         return materializeModifier(composer.real, modifier);
     }
 }

@@ -12,7 +12,7 @@ public final class ComposeRecompose {
         composer.apply(value, setter);
     }
 
-    public static void updateKeyHash(int keyHash, com.motorola.motoaccount.minified.Composer composer, int value, NodeSetter setter) {
+    public static void updateKeyHash(int keyHash, o40 composer, int value, NodeSetter setter) {
         applyKeyHash(keyHash, composer.real, value, setter);
     }
 

@@ -15,7 +15,7 @@ public final class HttpClient {
     private HttpClient() {}
 
     /** rememberScrollState and Modifier.verticalScroll under the trusted devices screen's names (ScrollHelpers). */
-    public static androidx.compose.foundation.ScrollState rememberScrollState(com.motorola.motoaccount.minified.Composer composer) {
+    public static androidx.compose.foundation.ScrollState rememberScrollState(o40 composer) {
         return ScrollHelpers.rememberScrollState(composer.real);
     }
 

@@ -35,7 +35,7 @@ import androidx.compose.ui.text.font.FontWeight
 /** The real composer under the minified names: x skipping, N skipToGroupEnd, p end (node or replace group), k consume,
  * m the local map, X startReusableNode, l createNode, h0 useNode, H/e0 the remembered slot, T startReplaceGroup, i/g
  * changed; O (inserting) and P (compound key hash) are fields, refreshed after each call that moves them. */
-class o40(@JvmField val real: Composer) {
+open class o40(@JvmField val real: Composer) {
     @JvmField var O: Boolean = real.inserting
     @JvmField var P: Int = real.compoundKeyHash
 
@@ -191,7 +191,7 @@ object h40 {
 
 object ce3 {
     /** Sets a node property, the minified holders unwrapped. */
-    @JvmStatic fun f(composer: o40, setter: NodeSetter, value: Any?) = TipScreenKt.updateRememberedValue(composer.real, setter,
+    @JvmStatic fun f(composer: o40, setter: Function2<*, *, *>, value: Any?) = TipScreenKt.updateRememberedValue(composer.real, setter,
         when (value) {
             is bd2 -> value.map
             is kv1 -> value.modifier

@@ -44,7 +44,7 @@ public final class PermissionDialog {
                 StringResources_androidKt.stringResource(R.string.not_now, composer, 0), false, onDismiss, composer, 0, 64);
     }
 
-    public static void show(int icon, int message, ActionCallback onDismiss, ActionCallback onConfirm, com.motorola.motoaccount.minified.Composer composer, int changed) {
+    public static void show(int icon, int message, ActionCallback onDismiss, ActionCallback onConfirm, o40 composer, int changed) {
         show(icon, message, onDismiss, onConfirm, composer.real, changed);
     }
 

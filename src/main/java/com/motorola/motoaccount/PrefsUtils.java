@@ -50,7 +50,7 @@ public final class PrefsUtils {
         PageScreens.PageHeader(titleRes, descriptionRes, composer, changed, defaults);
     }
 
-    public static void header(int titleRes, int descriptionRes, com.motorola.motoaccount.minified.Composer composer, int changed, int defaults) {
+    public static void header(int titleRes, int descriptionRes, o40 composer, int changed, int defaults) {
         header(titleRes, descriptionRes, composer.real, changed, defaults);
     }
 
@@ -72,7 +72,7 @@ public final class PrefsUtils {
 
     public static void card(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape,
             androidx.compose.material3.CardColors colors, androidx.compose.material3.CardElevation elevation,
-            Object content, com.motorola.motoaccount.minified.Composer composer, int changed, int defaults) {
+            Object content, o40 composer, int changed, int defaults) {
         card(modifier, shape, colors, elevation, content, composer.real, changed, defaults);
     }
 

@@ -19,7 +19,7 @@ public final class RowLayouts {
         return create(arrangement, alignment, composer, changed);
     }
 
-    public static MeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, com.motorola.motoaccount.minified.Composer composer, int changed) {
+    public static MeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, o40 composer, int changed) {
         return create(arrangement, alignment, composer.real, changed);
     }
 

@@ -19,7 +19,7 @@ public final class StateHelpers {
         return ComposableLambdaKt.rememberComposableLambda(key, true, LambdaAdapters.adapt(block), composer, 0);
     }
 
-    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, com.motorola.motoaccount.minified.Composer composer) {
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, o40 composer) {
         return composableLambda(key, block, composer.real);
     }
 

@@ -175,9 +175,9 @@ public abstract class TipScreenKt {
         }
     }
 
-    /** The same for the trusted devices screen's minified composer. */
-    public static final void updateRememberedValue(com.motorola.motoaccount.minified.Composer composer, Function2 function2, Object obj) {
-        updateRememberedValue(composer.real, function2, obj);
+    /** The same for the minified composer, its holders unwrapped (ce3.f). */
+    public static final void updateRememberedValue(o40 composer, Function2 function2, Object obj) {
+        ce3.f(composer, function2, obj);
     }
 
     /**

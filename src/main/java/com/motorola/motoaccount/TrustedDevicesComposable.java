@@ -8,7 +8,6 @@ import android.util.Log;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardElevation;
-import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -96,7 +95,7 @@ public final class TrustedDevicesComposable implements Function2 {
                 Alignment.Horizontal alignments = Alignments.START;
                 MeasurePolicy measurePolicy = RowLayouts.measurePolicy(arrangementSpecs, alignments, composer2, 0);
                 int i = composer2.P;
-                CompositionLocalMap localMap = composer2.m();
+                bd2 localMap = composer2.m();
                 Modifier modifier = ComposeLayoutBuilder.materializeModifier(composer2, scrollModifier);
                 ComposerSingletons.instance.getClass();
                 ComposeApplier composeApplier = ComposeNodeFns.constructor;
