@@ -15,9 +15,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.UserManager;
 import com.motorola.android.checkin.provider.CheckinEventWrapper;
+import com.motorola.motoaccount.ValueTag;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,8 +104,11 @@ public class DailyCheckinTest {
         insert("trustedwifi", "ssid", "office", 1);
         deviceStorage.getSharedPreferences("app_prefs_file", 0).edit().putBoolean("isSecureLockOn", true).commit();
         deviceStorage.getSharedPreferences("moto_secure_app_prefs", 0).edit().putInt("pref_usage_counter", 3).commit();
+        ValueTag.saveMalwarePackages(ValueTag.getDeviceProtectedPrefs(app), Set.of("com.example.dropper"));
 
         Map<String, String> values = runJob();
+        assertEquals("com.example.dropper", values.get("mlp_l"));
+        assertTrue(ValueTag.getMalwarePackages(ValueTag.getDeviceProtectedPrefs(app)).isEmpty());
         assertEquals("2", values.get("td_c"));
         assertEquals("1", values.get("tw_c"));
         assertEquals("1", values.get("ales_c"));

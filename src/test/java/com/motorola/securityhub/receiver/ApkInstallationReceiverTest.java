@@ -10,25 +10,35 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.UserManager;
-import androidx.work.Data;
+import android.os.SystemProperties;
+import androidx.compose.ui.test.AssertionsKt;
+import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+import androidx.compose.ui.test.junit4.v2.AndroidComposeTestRule_androidKt;
+import androidx.test.core.app.ActivityScenario;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
+import com.motorola.motoaccount.ValueTag;
 import com.motorola.securityhub.WorkManagerSetup;
+import com.motorola.securityhub.ui.view.MalwareScanActivity;
 import com.motorola.securityhub.worker.MalwareScanWorker;
 import java.util.List;
-import java.util.concurrent.CompletableFuture;
+import java.util.Set;
+import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J23: a package-changed broadcast to the manifest's ApkInstallationReceiver queues MalwareScanWorker. */
+/** J23: a package-changed broadcast to the manifest's ApkInstallationReceiver queues MalwareScanWorker, which records a flagged package. */
 @RunWith(RobolectricTestRunner.class)
 public class ApkInstallationReceiverTest {
+    @Rule
+    public final ComposeTestRule rule = AndroidComposeTestRule_androidKt.createEmptyComposeRule(EmptyCoroutineContext.INSTANCE);
     private Application app;
 
     @Before
@@ -60,20 +70,19 @@ public class ApkInstallationReceiverTest {
     }
 
     @Test
-    public void packageChangedQueuesAScanThatSucceeds() throws Exception {
+    public void scansFlagOnlyTheListedPackageAndTheScanScreenShowsIt() throws Exception {
+        SystemProperties.set("persist.securityhub.malware_packages", "com.example.dropper");
+        sendPackageChanged("package:com.example.dropper");
         sendPackageChanged("package:com.example.notes");
-        List<WorkInfo> scans = scans();
-        assertEquals(1, scans.size());
-        String id = scans.get(0).getId().toString();
-        Data input = CompletableFuture.supplyAsync(() ->
-                WorkManagerImpl.getInstance(app).getWorkDatabase().workSpecDao().getWorkSpec(id).input).get();
-        assertEquals(11, input.getInt("check_type", -1));
-        assertEquals("com.example.notes", input.getString("package_name"));
-        for (int i = 0; i < 200 && !scans().get(0).getState().isFinished(); i++) {
+        for (int i = 0; i < 200 && !scans().stream().allMatch(scan -> scan.getState().isFinished()); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }
-        assertEquals(WorkInfo.State.SUCCEEDED, scans().get(0).getState());
+        assertEquals(2, scans().stream().filter(scan -> scan.getState() == WorkInfo.State.SUCCEEDED).count());
+        assertEquals(Set.of("com.example.dropper"), ValueTag.getMalwarePackages(ValueTag.getDeviceProtectedPrefs(app)));
+        ActivityScenario.launch(MalwareScanActivity.class);
+        AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "com.example.dropper", false, false, false));
+        FindersKt.onNodeWithText(rule, "com.example.notes", false, false, false).assertDoesNotExist();
     }
 
     @Test
