@@ -1,5 +1,5 @@
 // The main screen's Kotlin pieces under RetryBackground.retryContent and ComposeLayoutBuilder.layoutContent: the
-// scaffold with the title and ProfileContentLambda's avatar, and the feature rows, whose tap is SecurityFeatureCardAction.
+// scaffold with the title and ProfileContentLambda's avatar (an icon button running ActionTask kind 4), and the feature rows, whose tap is SecurityFeatureCardAction.
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package com.motorola.motoaccount
@@ -20,6 +20,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
@@ -49,11 +50,18 @@ fun MainScaffold(accountViewModel: AccountViewModel, context: Context, content: 
     val avatarState = remember { mutableStateOf<Bitmap?>(null) }
     LaunchedEffect(avatar) { avatarState.value = avatar }
     val profile = rememberComposableLambda(-1727315437, true, ProfileContentLambda(avatarState, 0))
+    val loggedIn by accountViewModel.loggedIn.collectAsState()
+    val loggedInState = remember(loggedIn) { mutableStateOf(loggedIn == true) }
     Scaffold(
         topBar = {
             TopAppBar(
                 title = { Text(context.getString(R.string.app_name)) },
-                actions = { Box(Modifier.padding(end = 16.dp)) { lambdaAs<@Composable () -> Unit>(profile)() } },
+                actions = {
+                    // Signed out, ActionTask kind 4 starts the log-in; signed in, it opens the account page.
+                    IconButton(onClick = { ActionTask(context, loggedInState, 4).get() }, modifier = Modifier.padding(end = 8.dp)) {
+                        lambdaAs<@Composable () -> Unit>(profile)()
+                    }
+                },
             )
         },
     ) { padding ->

@@ -7,6 +7,6 @@ class PasswordHasher {
         var instance: PasswordHasher? = null
 
         @JvmField
-        val HEX_DIGITS = "0123456789abcdef".toCharArray()
+        val HEX_DIGITS = ValueTag.HEX_DIGITS_UPPER
     }
 }

@@ -224,6 +224,20 @@ public class AccountSignInTest {
     }
 
     @Test
+    public void googleOnTheLoginScreenWithoutPlayServicesSignsInOnTheWeb() throws Exception {
+        shadowOf(android.accounts.AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(new android.accounts.Account("alan@example.com", "com.google"));
+        PsLoginActivity login = start(PsLoginActivity.class, null);
+        click(login, R.id.btn_google_login);
+        String page = served(next(login, ThirdLoginWebView.class));
+        assertTrue(page.startsWith(server.url + "/glbwebauthnv6/phone/sdk/thirdOauth?thirdname=google"));
+        // The redirect opens the sign-up screen, which finishes the sign-in.
+        Uri back = WebSignInTest.browse(new Intent().setData(Uri.parse(page)), "email=alan%40example.com");
+        start(RegisterAccountByEmail.class, new Intent(Intent.ACTION_VIEW, back, RuntimeEnvironment.getApplication(), RegisterAccountByEmail.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("alan@example.com", signedIn());
+    }
+
+    @Test
     public void wrongPasswordShowsItsErrorAndSignsNobodyIn() {
         server.addAccount(EMAIL, PASSWORD, "Ada", "Lovelace");
         PsLoginActivity login = logIn(EMAIL, "Wrong#Password1");

@@ -15,6 +15,7 @@ import com.motorola.motoaccount.ActionTask;
 import com.motorola.motoaccount.MotoIdApi;
 import com.motorola.motoaccount.MotoIdApiManager;
 import com.motorola.motoaccount.ui.WebAuthActivity;
+import com.motorola.motoaccount.utils.OnCheckAccountListener;
 import com.motorola.motoaccount.utils.OnStInfoListener;
 import com.motorola.motoaccount.utils.OnUkiInfoListener;
 import com.motorola.motoaccount.utils.StInfo;
@@ -69,6 +70,13 @@ public class WebSignInTest {
         assertTrue(condition.getAsBoolean());
     }
 
+    static OnCheckAccountListener checked(AtomicReference<String> answer) {
+        return new OnCheckAccountListener() {
+            public void onResult(String result) { answer.set(result); }
+            public void onFail(String msg) { answer.set("failed " + msg); }
+        };
+    }
+
     @Test
     public void redirectSignsInAndLogOutSignsOut() throws Exception {
         AccountServerStandIn server = AccountServerStandIn.start();
@@ -97,6 +105,14 @@ public class WebSignInTest {
         });
         await(() -> ticket.get() != null && uid.get() != null);
         assertFalse(ticket.get().startsWith("failed"));
+        // The account check hashes the password as the log-in does: the right one passes, a wrong one fails.
+        AtomicReference<String> right = new AtomicReference<>();
+        AtomicReference<String> wrong = new AtomicReference<>();
+        api.checkAccount(host, "grace@example.com", "Hopper#1906", ticket.get(), "", checked(right));
+        api.checkAccount(host, "grace@example.com", "Hopper#1907", ticket.get(), "", checked(wrong));
+        await(() -> right.get() != null && wrong.get() != null);
+        assertFalse(right.get().startsWith("failed"));
+        assertTrue(wrong.get().startsWith("failed"));
         assertEquals(server.accounts.get("grace@example.com").userId, uid.get());
 
         Intent page = accountAction(host, true);

@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.ContentResolver;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.database.Cursor;
 import android.net.Uri;
+import com.motorola.securityhub.ui.view.MalwareScanActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -58,6 +60,14 @@ public class SecurityHubProviderTest {
                 "phishing_detection", "security_scan")));
         assertFalse(features.contains("secure_vault"));
         assertFalse(features.contains("network_protection"));
+        // The security_scan row's action starts the app's own scan screen.
+        try (Cursor cursor = resolver.query(Uri.parse(BASE + "v4/features"), null, null, null, null)) {
+            while (cursor.moveToNext() && !"security_scan".equals(cursor.getString(cursor.getColumnIndexOrThrow("_ID")))) {
+            }
+            Intent scan = new Intent(cursor.getString(cursor.getColumnIndexOrThrow("ACTION_INTENT")))
+                    .setPackage(cursor.getString(cursor.getColumnIndexOrThrow("ACTION_PACKAGE")));
+            assertEquals(MalwareScanActivity.class.getName(), app.getPackageManager().resolveActivity(scan, 0).activityInfo.name);
+        }
         assertEquals(List.of("security"), ids("v4/families"));
         assertEquals(List.of("security"), ids("v5/families"));
     }

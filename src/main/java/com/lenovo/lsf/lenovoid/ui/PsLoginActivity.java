@@ -1,4 +1,4 @@
-// The account login screen: the start of the sign-in flow (e-mail and password, Google sign-in, sign-up by e-mail, reset password); a finished login comes back as MOTOID_LOGIN_FINISHED.
+// The account login screen: the start of the sign-in flow (e-mail and password, Google sign-in (on the web without Play services), sign-up by e-mail, reset password); a finished login comes back as MOTOID_LOGIN_FINISHED.
 package com.lenovo.lsf.lenovoid.ui;
 
 import android.accounts.Account;
@@ -14,6 +14,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.motorola.motoaccount.AccountLogin;
+import com.motorola.motoaccount.DeviceInfoHelper;
 import com.motorola.motoaccount.LoginResultReceiver;
 import com.motorola.motoaccount.MotoIdToken;
 import com.motorola.securityhub.R;
@@ -77,6 +78,15 @@ public class PsLoginActivity extends NewBaseActivity implements View.OnClickList
                 loginTask.execute();
             }
         } else if (id == R.id.btn_google_login) {
+            if (!DeviceInfoHelper.isGoogleSignInAvailable(this)) {
+                // Without Play services Google sign-in runs on the web, as on the sign-up screen; its redirect returns there.
+                Intent intent = new Intent(this, ThirdLoginWebView.class);
+                intent.putExtra("url", "https://auth.example/glbwebauthnv6/phone/sdk/thirdOauth?thirdname=google&redirect=" + getPackageName()
+                        + ".openapp.lenovoid.signup&deviceid=" + DeviceInfoHelper.getDeviceId(this) + "&source=" + DeviceInfoHelper.getSource(this));
+                intent.putExtra("thirdname", "google");
+                startActivityForResult(intent, 50);
+                return;
+            }
             Account[] accounts = AccountManager.get(this).getAccountsByType("com.google");
             if (accounts.length == 0) {
                 Toast.makeText(this, R.string.motoid_lsf_no_google_account, Toast.LENGTH_SHORT).show();

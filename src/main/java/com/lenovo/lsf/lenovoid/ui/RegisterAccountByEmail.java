@@ -386,6 +386,10 @@ public class RegisterAccountByEmail extends NewBaseActivity
 		IntentFilter intentFilter = new IntentFilter();
 		intentFilter.addAction("MOTOID_LOGIN_FINISHED");
 		LocalBroadcastManager.getInstance(this).registerReceiver(loginFinishedReceiver, intentFilter);
+		// The Google web sign-in's redirect (opened from the login screen or from a web view above this screen)
+		// starts a new screen: it is taken as onNewIntent takes it.
+		thirdPartyName = "google";
+		onNewIntent(getIntent());
 	}
 
 	public final void onNewIntent(Intent intent) {

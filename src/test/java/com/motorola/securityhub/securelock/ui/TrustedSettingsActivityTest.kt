@@ -40,6 +40,7 @@ class TrustedSettingsActivityTest {
         insert("trustedplaces", "name" to "Home", "latitude" to 41.9, "longitude" to -87.6, "radius" to 150.0)
         insert("trustedplaces", "name" to "Office", "latitude" to 41.8, "longitude" to -87.7, "radius" to 200.0)
         insert("trusteddevices", "name" to "Watch", "mac_address" to "AA:BB:CC:DD:EE:FF", "connection_status" to 0, "is_trusted" to 1)
+        insert("trusteddevices", "name" to "Speaker", "mac_address" to "AA:BB:CC:DD:EE:00", "connection_status" to 0, "is_trusted" to 0)
         insert("trustedwifi", "ssid" to "office", "bssid" to "00:11:22:33:44:55", "connection_state" to 0)
         insert("trustedwifi", "ssid" to "home", "bssid" to "00:11:22:33:44:66", "connection_state" to 0)
         insert("trustedwifi", "ssid" to "cafe", "bssid" to "00:11:22:33:44:77", "connection_state" to 0)

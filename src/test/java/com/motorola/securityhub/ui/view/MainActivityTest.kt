@@ -6,10 +6,12 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
+import com.motorola.motoaccount.ui.WebAuthActivity
 import com.motorola.securityhub.securelock.ui.SecureLockActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -54,6 +56,14 @@ class MainActivityTest {
             scrollTo(category)
             rule.onNodeWithText(category).assertIsDisplayed()
         }
+    }
+
+    @Test
+    fun avatarSignedOutStartsTheSignIn() {
+        launch()
+        rule.onNodeWithContentDescription("Moto account").performClick()
+        rule.waitForIdle()
+        assertEquals(WebAuthActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
     }
 
     @Test
