@@ -235,10 +235,12 @@ public class PsLoginFirstGmailActivity extends AppCompatActivity implements
                     this.progressDialog = new ProgressDialog(this);
                 }
                 PrefsUtils.showProgressDialog(getBaseContext(), this.progressDialog, getString(ResponseParser.getResourceId(appContext, "string", "motoid_lsf_login_common_logining")));
+            } else {
+                finishWithResult();
             }
             return;
         }
-        finish();
+        finishWithResult();
     }
 
     @Override
@@ -263,7 +265,7 @@ public class PsLoginFirstGmailActivity extends AppCompatActivity implements
         // on every resume.
         String name = "com.motorola.account".equals(getPackageName()) ? SecureLockUtilsKt.getAccountName(this) : MotoSecureUtils.getStoredUserName(this);
         if (!TextUtils.isEmpty(name)) {
-            finish();
+            finishWithResult();
         }
     }
 }
