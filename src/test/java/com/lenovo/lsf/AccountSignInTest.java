@@ -92,15 +92,20 @@ public class AccountSignInTest {
         return ((TextInputLayout) activity.findViewById(id)).getError();
     }
 
-    /** Signs EMAIL up through the three sign-up screens with the code that the stand-in e-mailed. */
-    void signUp() {
+    /** The sign-up form filled in for the address and sent. */
+    static RegisterAccountByEmail signUpForm(String email) {
         RegisterAccountByEmail form = start(RegisterAccountByEmail.class, null);
-        type(form, R.id.et_account, EMAIL);
+        type(form, R.id.et_account, email);
         type(form, R.id.et_password, PASSWORD);
         type(form, R.id.et_password_confirm, PASSWORD);
         ((CheckBox) form.findViewById(R.id.cb_years_old_restriction)).setChecked(true);
         click(form, R.id.btn_next);
-        Activity code = next(form, com.lenovo.lsf.lenovoid.ui.RegisterAccountByEmailFirstStepActivity.class);
+        return form;
+    }
+
+    /** Signs EMAIL up through the three sign-up screens with the code that the stand-in e-mailed. */
+    void signUp() {
+        Activity code = next(signUpForm(EMAIL), com.lenovo.lsf.lenovoid.ui.RegisterAccountByEmailFirstStepActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         type(code, R.id.et_verification_code, server.sentCodes.get(EMAIL + "#1"));
         click(code, R.id.btn_next);
@@ -132,6 +137,13 @@ public class AccountSignInTest {
         assertTrue(login.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
         assertEquals(EMAIL, signedIn());
+    }
+
+    @Test
+    public void signUpTakesAnAddressWithALongTopLevelDomain() {
+        RegisterAccountByEmail form = signUpForm("ada@example.online");
+        assertNull(error(form, R.id.til_account));
+        next(form, com.lenovo.lsf.lenovoid.ui.RegisterAccountByEmailFirstStepActivity.class);
     }
 
     @Test

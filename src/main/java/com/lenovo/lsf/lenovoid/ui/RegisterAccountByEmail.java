@@ -181,7 +181,7 @@ public class RegisterAccountByEmail extends NewBaseActivity
 				if (email.length() == 0) {
 					int messageId = ResponseParser.getIdentifier(activity, "string", "motoid_lsf_error_empty_email");
 					showFieldError(accountInput, messageId);
-				} else if (!Pattern.compile("^([a-zA-Z0-9_\\-\\.]+)@((\\[[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.)|(([a-zA-Z0-9\\-]+\\.)+))([a-zA-Z]{2,4}|[0-9]{1,3})(\\]?)$").matcher(email).matches()) {
+				} else if (!Pattern.compile("^([a-zA-Z0-9_\\-\\.]+)@((\\[[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.)|(([a-zA-Z0-9\\-]+\\.)+))([a-zA-Z]{2,}|[0-9]{1,3})(\\]?)$").matcher(email).matches()) {
 					int messageId = ResponseParser.getIdentifier(activity, "string", "motoid_lsf_error_wrong_email");
 					showFieldError(accountInput, messageId);
 				} else {
@@ -406,14 +406,13 @@ public class RegisterAccountByEmail extends NewBaseActivity
 				String data1 = data.substring(data.indexOf(str) + str.length() + "://".length());
 				Log.i("RegisterAccountByEmail", "data:   received");
 				try {
-					data1 = URLDecoder.decode(data1, "UTF-8");
 					HashMap map = new HashMap();
 					String[] results = data1.split("&");
 					for (int i = 0; i < results.length; i++) {
 						String item = results[i];
-						String[] result = item.split("=");
+						String[] result = item.split("=", 2);
 						if (result.length > 1) {
-							map.put(result[0].trim(), result[1]);
+							map.put(URLDecoder.decode(result[0], "UTF-8").trim(), URLDecoder.decode(result[1], "UTF-8"));
 						}
 					}
 
