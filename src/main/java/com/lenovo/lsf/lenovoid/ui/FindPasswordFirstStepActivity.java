@@ -161,6 +161,11 @@ public class FindPasswordFirstStepActivity extends NewBaseActivity implements Vi
       captchaTask.cancel(true);
       captchaTask = null;
     }
+    if (countdownTimer != null) {
+      countdownTimer.cancel();
+      countdownTimer = null;
+    }
+    countdownTask = null;
     super.onDestroy();
   }
 

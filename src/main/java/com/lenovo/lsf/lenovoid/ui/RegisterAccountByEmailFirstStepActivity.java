@@ -148,6 +148,11 @@ public class RegisterAccountByEmailFirstStepActivity extends NewBaseActivity imp
             captchaLoadTask.cancel(true);
             captchaLoadTask = null;
         }
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+            countdownTimer = null;
+        }
+        countdownTask = null;
         super.onDestroy();
     }
 

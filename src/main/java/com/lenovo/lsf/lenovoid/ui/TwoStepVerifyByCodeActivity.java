@@ -177,6 +177,16 @@ public class TwoStepVerifyByCodeActivity extends NewBaseActivity implements View
     }
 
     @Override
+    public void onDestroy() {
+        if (this.timer != null) {
+            this.timer.cancel();
+            this.timer = null;
+        }
+        this.countdownTask = null;
+        super.onDestroy();
+    }
+
+    @Override
     public final Object onRetainCustomNonConfigurationInstance() {
         Log.e("TwoStepVerifyByCodeActivity", "-----onRetainNonConfigurationInstance-----");
         Bundle bundle = new Bundle();
