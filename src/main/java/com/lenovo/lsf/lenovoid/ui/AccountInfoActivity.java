@@ -251,7 +251,7 @@ public class AccountInfoActivity extends NewBaseActivity implements View.OnClick
           break;
         case 2:
           if(data != null) {
-            String uriStr = data.getData().toString();
+            String uriStr = data.getData() == null ? null : data.getData().toString();
             if(!TextUtils.isEmpty(uriStr)) {
               Uri source = Uri.parse(uriStr);
               File dest = ResponseParser.copyUriToFile(this.activity, source, this.getExternalFilesDir(null).getAbsoluteFile() + File.separator);

@@ -103,7 +103,7 @@ public class RegisterAccountByEmailSecondStepActivity extends NewBaseActivity im
                         failed = true;
                     }
                     if (!failed) {
-                        String uri = intent.getData().toString();
+                        String uri = intent.getData() == null ? null : intent.getData().toString();
                         if (!TextUtils.isEmpty(uri)) {
                             Uri parse = Uri.parse(uri);
                             File file = ResponseParser.resolveFilePath(selfActivity, parse,
