@@ -287,7 +287,8 @@ public class AccountSignInTest {
         // Registered on another device: this one must pass two-step verification.
         server.addAccount(EMAIL, PASSWORD, "Ada", "Lovelace");
         PsLoginActivity login = logIn(EMAIL, PASSWORD);
-        TwoStepVerifyByCodeActivity twoStep = next(login, TwoStepVerifyByCodeActivity.class);
+        // Turned while the resend countdown runs, the screen comes back with it.
+        TwoStepVerifyByCodeActivity twoStep = Robolectric.buildActivity(TwoStepVerifyByCodeActivity.class, shadowOf(login).getNextStartedActivity()).setup().recreate().get();
         shadowOf(Looper.getMainLooper()).idle();
         String code = server.sentCodes.get(EMAIL + "#3");
         wrongCode(twoStep, code);

@@ -120,7 +120,7 @@ public class TwoStepVerifyByCodeActivity extends NewBaseActivity implements View
             requestOtpTime();
             // A retained bundle holding a nonzero count resumes the countdown from that value
             // instead of starting fresh.
-            Bundle bundle1 = (Bundle) getLastNonConfigurationInstance();
+            Bundle bundle1 = (Bundle) getLastCustomNonConfigurationInstance();
             if (bundle1 != null) {
                 int count = bundle1.getInt("count");
                 Log.e("TwoStepVerifyByCodeActivity", "count:" + count);
