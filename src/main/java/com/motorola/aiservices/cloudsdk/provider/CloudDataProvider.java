@@ -30,7 +30,8 @@ public final class CloudDataProvider {
     }
 
     /**
-     * Returns the cloud_url value of the first row, or null when the resolver returns no cursor.
+     * Returns the cloud_url value of the first row, or null when the resolver returns no cursor
+     * or the cursor has no rows.
      */
     public final String getCloudUrl() {
         Uri modelStatusCloudProviderUri = Uri.parse(MODEL_STATUS_URI);
@@ -41,9 +42,12 @@ public final class CloudDataProvider {
             String data;
             try {
                 // Only the first row is read. Any further rows are ignored.
-                cb.moveToNext();
-                int columnIndex = cb.getColumnIndexOrThrow(CLOUD_URL_COLUMN_NAME);
-                data = cb.getString(columnIndex);
+                if (cb.moveToNext()) {
+                    int columnIndex = cb.getColumnIndexOrThrow(CLOUD_URL_COLUMN_NAME);
+                    data = cb.getString(columnIndex);
+                } else {
+                    data = null;
+                }
             } catch (Throwable error) {
                 // closeFinally runs in the finally block, so it receives the cursor before the
                 // original error is rethrown.
