@@ -11,7 +11,7 @@ public final class ImageProcessing {
         int input_width = bmp.getWidth();
         int input_height = bmp.getHeight();
         Matrix matrix = new Matrix();
-        matrix.postScale(((float) dstHeight) / ((float) input_width), ((float) dstWidth) / ((float) input_height));
+        matrix.postScale(((float) dstWidth) / ((float) input_width), ((float) dstHeight) / ((float) input_height));
         // Passing false turns off bilinear filtering. The source region is always the whole
         // bitmap, starting at (0, 0).
         Bitmap resizedBitmap = Bitmap.createBitmap(bmp, 0, 0, input_width, input_height, matrix, false);
