@@ -2,7 +2,6 @@ package com.motorola.metrics;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -78,7 +77,9 @@ public class MetricsTest {
         // An unknown name keeps the environment; the flag is still written.
         resolver.update(SETTINGS, settings("staging", true), null, null);
         assertEquals("true STAGING", settingsRow("true STAGING"));
-        assertThrows(NullPointerException.class, () -> resolver.update(SETTINGS, settings(null, false), null, null));
+        // Without an environment name only the flag is written.
+        resolver.update(SETTINGS, settings(null, false), null, null);
+        assertEquals("false STAGING", settingsRow("false STAGING"));
     }
 
     @Test

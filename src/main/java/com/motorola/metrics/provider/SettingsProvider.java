@@ -34,14 +34,14 @@ public final class SettingsProvider extends ContentProvider {
     public final Lazy<SettingsRepository> lazyRepository = new Lazy<>(new SettingsRepositoryInitializer(13, this));
 
     /**
-     * An unrecognised environment name leaves the environment as it is, while the logging flag is
-     * applied every time.
+     * An unrecognised environment name leaves the environment as it is, and a missing logging flag
+     * leaves the logging flag as it is.
      */
     public final void applySettings(ContentValues values) {
         String environmentString = values.getAsString("environment");
         Environment environmentEnum;
         // Matching is case-sensitive against the exact constant names.
-        switch (environmentString) {
+        switch (environmentString == null ? "" : environmentString) {
             case "PRODUCTION":
                 environmentEnum = Environment.PRODUCTION;
                 break;
@@ -68,7 +68,9 @@ public final class SettingsProvider extends ContentProvider {
         SettingsRepository repository = this.lazyRepository.getValue();
         // Both writes are launched asynchronously, so a query right after insert or update may
         // still return the old values.
-        CoroutineLauncher.launch(repository.scope, null, null, new SetLoggingEnabledAction(repository, loggingEnabled.booleanValue(), null), 3);
+        if (loggingEnabled != null) {
+            CoroutineLauncher.launch(repository.scope, null, null, new SetLoggingEnabledAction(repository, loggingEnabled.booleanValue(), null), 3);
+        }
     }
 
     @Override
