@@ -30,6 +30,7 @@ public final class AccessTokenByCodeBlock implements Function2<Object, Continuat
             conn.setRequestMethod("POST");
             conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
             conn.setConnectTimeout(10000);
+            conn.setReadTimeout(10000);
             int status = conn.getResponseCode();
             InputStream in = status == 200 ? conn.getInputStream() : conn.getErrorStream();
             String body = in == null ? "No error stream" : read(in);

@@ -32,6 +32,7 @@ class AccessTokenValidCheck(private val accessToken: String, private val callbac
             conn.requestMethod = "POST"
             conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
             conn.connectTimeout = 10000
+            conn.readTimeout = 10000
             LogTag.get()
             // Reading responseCode sends the request. Network failures are caught by the outer
             // catch and only printed, so an unreachable server never triggers logout.

@@ -48,8 +48,9 @@ class StFetchCoroutine(
                 requestMethod = "POST"
                 doOutput = true
                 setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-                // Only connecting is limited, to 10 000 ms; reading uses the connection default.
+                // Connecting and reading are each limited to 10 000 ms.
                 connectTimeout = 10000
+                readTimeout = 10000
                 outputStream.use {
                     it.write(paramsSB.toString().toByteArray())
                     it.flush()

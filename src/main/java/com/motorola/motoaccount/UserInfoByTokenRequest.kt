@@ -24,6 +24,7 @@ internal class UserInfoByTokenRequest(private val accessToken: String, private v
             conn.requestMethod = "POST"
             conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
             conn.connectTimeout = 10000 // 10 seconds
+            conn.readTimeout = 10000
             LogTag.get()
 
             // Reading responseCode sends the request, and any status other than 200 counts as a
