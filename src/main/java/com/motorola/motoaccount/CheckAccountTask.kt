@@ -5,6 +5,7 @@ import com.motorola.motoaccount.utils.OnCheckAccountListener
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -38,6 +39,8 @@ class CheckAccountTask(
             } else {
                 listener.onFail(AccountUtils.errorResponse("http $code"))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             listener.onFail(AccountUtils.errorResponse(e.message ?: e.toString()))
         }
