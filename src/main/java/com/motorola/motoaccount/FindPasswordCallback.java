@@ -12,6 +12,7 @@ import com.lenovo.lsf.lenovoid.ui.FindPasswordFirstStepActivity;
 import com.motorola.securityhub.R;
 
 import java.util.Timer;
+import java.util.TimerTask;
 
 /**
  * Receives verification-code request results for the find-password screen. Kind 0 drives the
@@ -148,11 +149,21 @@ public final class FindPasswordCallback implements VerifyCodeListener {
                     findPasswordFirstStepActivity2.verifyDialog.getWindow().setFlags(8, 8);
                     findPasswordFirstStepActivity2.verifyDialog.show();
                     findPasswordFirstStepActivity2.verifyDialog.getWindow().clearFlags(8);
-                    Timer timer = new Timer();
+                    final Timer timer = new Timer();
                     editText.requestFocus();
                     // FocusTask runs 200 ms later on the Timer's thread, after the dialog has been
-                    // shown.
-                    timer.schedule(new FocusTask(findPasswordFirstStepActivity2, editText, 0), 200L);
+                    // shown. The Timer is cancelled once it has run.
+                    final FocusTask focusTask = new FocusTask(findPasswordFirstStepActivity2, editText, 0);
+                    timer.schedule(new TimerTask() {
+                        @Override
+                        public void run() {
+                            try {
+                                focusTask.run();
+                            } finally {
+                                timer.cancel();
+                            }
+                        }
+                    }, 200L);
                     // The captcha is requested after the new views are stored, so it targets this
                     // dialog.
                     findPasswordFirstStepActivity2.requestCaptcha(findPasswordFirstStepActivity2.activity, findPasswordFirstStepActivity2.clearImage, findPasswordFirstStepActivity2.helpText);
