@@ -237,13 +237,15 @@ class FirmwareRepository(
         var mountOutput = false
 
         var mountLines: Array<String>? = null
+        var mountProcess: Process? = null
         try {
-            val inputStream = Runtime.getRuntime().exec("mount").inputStream
+            mountProcess = Runtime.getRuntime().exec("mount")
+            val inputStream = mountProcess.inputStream
             if (inputStream != null) {
                 // The "\\A" delimiter makes `next()` return the whole output in one token. Empty
                 // output throws `NoSuchElementException`, which is caught below and leaves
                 // `mountLines` null.
-                val next = Scanner(inputStream).useDelimiter("\\A").next()
+                val next = Scanner(inputStream).use { it.useDelimiter("\\A").next() }
                 // Split the mount output into an array of elements at the new lines
                 mountLines = next.split("\n".toRegex())
                     .dropLastWhile { it.isEmpty() }
@@ -260,6 +262,8 @@ class FirmwareRepository(
                 "MotoSecure >>",
                 " LIB > DeviceRoot , MOUNT exception $e"
             )
+        } finally {
+            mountProcess?.destroy()
         }
 
         if (mountLines != null) {
@@ -332,10 +336,12 @@ class FirmwareRepository(
 
         var props: Array<String>? = null
 
+        var propsProcess: Process? = null
         try {
-            val inputStream = Runtime.getRuntime().exec("getprop").inputStream
+            propsProcess = Runtime.getRuntime().exec("getprop")
+            val inputStream = propsProcess.inputStream
             if (inputStream != null) {
-                val next = Scanner(inputStream).useDelimiter("\\A").next()
+                val next = Scanner(inputStream).use { it.useDelimiter("\\A").next() }
 
                 // Split the getprop output into an array of elements at the new lines
                 props = next.split("\n")
@@ -351,6 +357,8 @@ class FirmwareRepository(
                 "MotoSecure >>",
                 " LIB > DeviceRoot , PROPS READER exception $exception"
             )
+        } finally {
+            propsProcess?.destroy()
         }
 
         if (props != null) {
@@ -601,7 +609,7 @@ class FirmwareRepository(
 
     /**
      * This uses the cached states, and a null state skips its check in `computeSafetyState`.
-     * `safetyState` and `refreshRequested` change only once `safetyState` already holds a value.
+     * `safetyState` is set on the first call and afterwards only when the result changes.
      */
     fun refreshSecurityState(callBack: Boolean): SafetyResult {
 
@@ -616,15 +624,13 @@ class FirmwareRepository(
         )
 
         // The state is replaced when either the score or the issue count differs.
-        if (safetyState.value != null) {
-            if (safetyState.value?.securityScore != safety.securityScore) {
-                safetyState.value = safety
-            } else if (safetyState.value?.issueCount != safety.issueCount) {
-                safetyState.value = safety
-            }
-            if (callBack) {
-                refreshRequested.value = true
-            }
+        if (safetyState.value?.securityScore != safety.securityScore) {
+            safetyState.value = safety
+        } else if (safetyState.value?.issueCount != safety.issueCount) {
+            safetyState.value = safety
+        }
+        if (callBack) {
+            refreshRequested.value = true
         }
         lastUpdated.value = Date()
 
