@@ -57,7 +57,7 @@ public final class LoginResultReceiver extends BroadcastReceiver {
                     String storedUserName = MotoSecureUtils.getStoredUserName(psLoginFirstGmailActivity);
 
                     Intent intent1 = new Intent();
-                    if (booleanExtra2) {
+                    if (booleanExtra2 && stringExtra3 != null) {
                         Account accountAccount = CryptoProvider.findAccount(psLoginFirstGmailActivity, storedUserName);
 
                         // Falls back to the stored user name when no matching account is found.
