@@ -278,7 +278,7 @@ class MotoIdApiImpl(@JvmField val kind: Int) : MotoIdApi {
         )
         val body = params.entries
             .filter { it.key != null && it.value != null }
-            .joinToString("&") { "${it.key}=${it.value}" }
+            .joinToString("&") { "${it.key}=${URLEncoder.encode(it.value, "UTF-8")}" }
         store.scope.launch(block = CheckAccountTask(url, listener, body, null))
     }
 
