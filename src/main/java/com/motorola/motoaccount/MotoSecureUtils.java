@@ -169,11 +169,13 @@ public abstract class MotoSecureUtils {
                 map.put("TgtDatatime", String.valueOf(AccountAuth.currentTime()));
             }
             map.put(ComposeRecompose.join(service, "authtoken"), parts[0]);
-            map.put(service + "authtokenTtl", parts[1]);
+            if (parts.length > 1) {
+                map.put(service + "authtokenTtl", parts[1]);
+            }
             map.put(service + "authtokenTime", String.valueOf(AccountAuth.currentTime()));
             Alignments.getInstance().getClass();
             Alignments.savePreferences(context, map);
-            return CryptoProvider.createAuthResult(parts[0], parts[1], true);
+            return CryptoProvider.createAuthResult(parts[0], parts.length > 1 ? parts[1] : null, true);
         }
         return CryptoProvider.createAuthResult(response, null, false);
     }
@@ -713,7 +715,9 @@ public abstract class MotoSecureUtils {
         if ((((composer.changed(navigator) ? 4 : 2) | changed | 0x30) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            modifier = Modifier.Companion;
+            if (modifier == null) {
+                modifier = Modifier.Companion;
+            }
             ScreenKey value = (ScreenKey) ((androidx.compose.runtime.MutableState) navigator.currentScreen).getValue();
             androidx.compose.ui.platform.SoftwareKeyboardController service = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.consume(CompositionLocals.PLATFORM_SERVICE);
             boolean invalid = composer.changed(value) | composer.changedInstance(service);
@@ -974,11 +978,11 @@ public abstract class MotoSecureUtils {
                     DrawBlock drawBlock = layer.drawBlock;
                     CanvasDrawScope recordScope = impl.drawScope;
                     RenderNode recordingNode = impl.renderNode;
+                    CanvasHolder holder = impl.canvasHolder;
+                    androidx.compose.ui.graphics.AndroidCanvas wrapper = (androidx.compose.ui.graphics.AndroidCanvas) holder.payload;
+                    Canvas previousCanvas = wrapper.getInternalCanvas();
                     RecordingCanvas recordingCanvas = recordingNode.beginRecording();
                     try {
-                        CanvasHolder holder = impl.canvasHolder;
-                        androidx.compose.ui.graphics.AndroidCanvas wrapper = (androidx.compose.ui.graphics.AndroidCanvas) holder.payload;
-                        Canvas previousCanvas = wrapper.getInternalCanvas();
                         wrapper.setInternalCanvas(recordingCanvas);
                         DrawContextImpl context = recordScope.drawContext;
                         context.setDensity(density);
@@ -987,8 +991,8 @@ public abstract class MotoSecureUtils {
                         context.setSize(impl.size);
                         context.setCanvas(wrapper);
                         drawBlock.invoke(recordScope);
-                        ((androidx.compose.ui.graphics.AndroidCanvas) holder.payload).setInternalCanvas(previousCanvas);
                     } finally {
+                        ((androidx.compose.ui.graphics.AndroidCanvas) holder.payload).setInternalCanvas(previousCanvas);
                         recordingNode.endRecording();
                     }
                 } catch (Throwable ignored) {
