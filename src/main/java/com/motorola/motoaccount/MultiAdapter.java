@@ -304,6 +304,10 @@ public final class MultiAdapter implements SettleBehavior, VectorSpec, CancelCal
             }
             view.offsetLeftAndRight(offsetToEnd ? view.getWidth() : -view.getWidth());
             view.setAlpha(0.0f);
+            SwipeDismissBehavior.OnDismissListener listener = swipeDismissBehavior.getListener();
+            if (listener != null) {
+                listener.onDismiss(view);
+            }
             return true;
         }
         return false;
