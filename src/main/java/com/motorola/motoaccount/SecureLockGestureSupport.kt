@@ -165,6 +165,7 @@ class SelectionGestureHandler(
     private val onValueChange: (TextFieldValue) -> Unit
 ) {
     private var anchor = 0
+    private var anchorEnd = 0
 
     fun updateSelection(value: TextFieldValue, position: Offset, isStart: Boolean, mode: Int): TextRange {
         val layout = selectionState.layoutState?.layoutResult() ?: return value.selection
@@ -185,9 +186,10 @@ class SelectionGestureHandler(
         }
         val selection = if (isStart) {
             anchor = range.min
+            anchorEnd = range.max
             range
         } else if (offset < anchor) {
-            TextRange(anchor, range.min)
+            TextRange(anchorEnd, range.min)
         } else {
             TextRange(anchor, range.max)
         }
