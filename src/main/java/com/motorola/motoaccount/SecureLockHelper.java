@@ -74,16 +74,27 @@ public abstract class SecureLockHelper {
         Uri trustedDevicesUri = SecureLockProvider.trusted_devices_uri;
         Uri trustedWifiUri = SecureLockProvider.trusted_wifi_uri;
         Cursor cursorQuery = context.getContentResolver().query(trustedPlacesUri, null, null, null, null);
-        if (cursorQuery == null || !cursorQuery.moveToFirst() || cursorQuery.getCount() <= 0) {
+        if (!hasRows(cursorQuery)) {
             Cursor cursorQuery2 = context.getContentResolver().query(trustedDevicesUri, null, "is_trusted = 1", null, null);
-            if (cursorQuery2 == null || !cursorQuery2.moveToFirst() || cursorQuery2.getCount() <= 0) {
+            if (!hasRows(cursorQuery2)) {
                 Cursor cursorQuery3 = context.getContentResolver().query(trustedWifiUri, null, "is_trusted = 1", null, null);
-                if (cursorQuery3 == null || !cursorQuery3.moveToFirst() || cursorQuery3.getCount() <= 0) {
+                if (!hasRows(cursorQuery3)) {
                     return false;
                 }
             }
         }
         return true;
+    }
+
+    private static boolean hasRows(Cursor cursor) {
+        if (cursor == null) {
+            return false;
+        }
+        try {
+            return cursor.moveToFirst() && cursor.getCount() > 0;
+        } finally {
+            cursor.close();
+        }
     }
 
     // Matches by trusted BSSID first, then falls back to SSID and security type.
