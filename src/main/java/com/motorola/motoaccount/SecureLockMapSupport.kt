@@ -397,6 +397,7 @@ fun GeofenceDialogContent(
 ): Any {
     val content: @Composable () -> Unit = {
         var error by remember { mutableStateOf<String?>(null) }
+        var saving by remember { mutableStateOf(false) }
         Card {
             Column(Modifier.padding(24.dp)) {
                 Text(activity.getString(R.string.add_trusted_place))
@@ -418,7 +419,8 @@ fun GeofenceDialogContent(
                         val name = (geofenceName.value as String).trim()
                         if (name.isEmpty()) {
                             error = nameEmptyErrorMessage
-                        } else {
+                        } else if (!saving) {
+                            saving = true
                             scope.scope.launch {
                                 val added = withContext(Dispatchers.IO) {
                                     insertPlace(contentResolver, name, lng, radius).also { stored ->
@@ -432,6 +434,7 @@ fun GeofenceDialogContent(
                                 } else {
                                     error = existingGeofenceErrorMessage
                                 }
+                                saving = false
                             }
                         }
                     }) { Text(activity.getString(android.R.string.ok)) }
