@@ -549,6 +549,7 @@ fun handleSecureLockEvent(applicationContext: Context, inputData: InputData) {
 
         if (disableTwoFactorAuthentication) {
             // Get trusted place status
+            cursor?.close()
             cursor =
                 applicationContext.contentResolver.query(
                     SecureLockProvider.trusted_places_uri,
@@ -568,6 +569,7 @@ fun handleSecureLockEvent(applicationContext: Context, inputData: InputData) {
             val selection = "connection_state = ? AND is_trusted = ?"
             // 101 is the connection_state value counted as connected.
             val selectionArgs = arrayOf("101", "1")
+            cursor?.close()
             cursor =
                 applicationContext.contentResolver.query(
                     SecureLockProvider.trusted_wifi_uri,
@@ -583,6 +585,7 @@ fun handleSecureLockEvent(applicationContext: Context, inputData: InputData) {
             }
         }
 
+        cursor?.close()
         if (trustedStatus.isEmpty()) {
             trustedStatus.append("device is not in trusted place or no trusted device connected")
             Log.d("MotoSecure>>", "SecureLockHelper>> - ".plus("status : $trustedStatus"))
@@ -604,7 +607,7 @@ fun handleSecureLockEvent(applicationContext: Context, inputData: InputData) {
             SecureLockUtils.enableTwoFactorAuthentication(applicationContext)
             if (checkType == 7 || checkType == 8)
                 mySecureHelper.addToIntPref(1, "prefs_trusted_wifi_2fa_counter")
-            if (checkType == 4)
+            else if (checkType == 4)
                 mySecureHelper.addToIntPref(1, "pref_trusted_place_2fa_counter")
             else
                 mySecureHelper.addToIntPref(1, "pref_trusted_device_2fa_counter")
@@ -2021,11 +2024,10 @@ fun deleteRecursively(file: File): Boolean {
                 // failure.
                 allDeleted = deleteRecursively(child) && allDeleted
             }
-            return allDeleted
+            return file.delete() && allDeleted
         }
     } else {
-        file.delete()
-        return true
+        return file.delete()
     }
 }
 

@@ -10,6 +10,7 @@ import android.bluetooth.BluetoothManager;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.net.Uri;
 import android.net.wifi.SupplicantState;
@@ -148,5 +149,16 @@ public class SecureLockEventsTest {
                 .putExtra("transition_type", 0).putExtra("context_id", "connected_to_wifi"));
         waitFor(() -> intColumn(WIFI, "connection_state", "bssid=?", "00:11:22:33:44:55"), 101);
         assertEquals(101, intColumn(WIFI, "connection_state", "bssid=?", "00:11:22:33:44:55"));
+
+        // Leaving the network with trusted places on turns 2FA back on and counts a Wi-Fi 2FA only.
+        app.createDeviceProtectedStorageContext().getSharedPreferences("app_prefs_file", 0).edit().putBoolean("isSecureLockOn", true).commit();
+        shadowOf(info).setSupplicantState(SupplicantState.DISCONNECTED);
+        app.sendBroadcast(new Intent("com.motorola.mya.engine.CONTEXT_CHANGE")
+                .putExtra("transition_type", 1).putExtra("context_id", "connected_to_wifi"));
+        waitFor(() -> MotorolaSettings.System.getInt(resolver, "two_factor_authentication", -1), 1);
+        assertEquals(102, intColumn(WIFI, "connection_state", "bssid=?", "00:11:22:33:44:55"));
+        SharedPreferences counters = app.createDeviceProtectedStorageContext().getSharedPreferences("moto_secure_app_prefs", 0);
+        assertEquals(1, counters.getInt("prefs_trusted_wifi_2fa_counter", 0));
+        assertEquals(0, counters.getInt("pref_trusted_device_2fa_counter", 0));
     }
 }
