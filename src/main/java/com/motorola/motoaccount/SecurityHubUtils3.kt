@@ -1313,7 +1313,7 @@ abstract class SecurityHubUtils3 {
         fun handleCoroutineException(context: ContextElements, cause: Throwable) {
             for (handler in ExceptionHandlers.handlers as List<ExceptionHandlerService>) {
                 try {
-                    handler.javaClass
+                    handler.handleException(context, cause)
                 } catch (failure: Throwable) {
                     // A handler failure is reported to the thread's uncaught handler. If it is not
                     // the cause itself, it is wrapped with the cause added as suppressed.
