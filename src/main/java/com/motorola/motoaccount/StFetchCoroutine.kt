@@ -72,12 +72,14 @@ class StFetchCoroutine(
                 }
                 listener?.onFail(AccountUtils.errorResponse(responseStr))
             } else {
+                var resultSent = false
                 try {
                     responseStr = urlConnection.inputStream.bufferedReader().use { it.readText() }
                     LogTag.get()
                     val stInfo: StInfo = Gson().fromJson(responseStr, StInfo::class.java)
-                    // The listener hears of success before storing, so a failing encrypt or store
-                    // also triggers onFail after onResult.
+                    // The listener hears of success before storing; a later failing encrypt or
+                    // store is only logged.
+                    resultSent = true
                     listener?.onResult(stInfo)
 
                     val tag = LogTag.get()
@@ -103,7 +105,9 @@ class StFetchCoroutine(
 
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    listener?.onFail(AccountUtils.errorResponse(e.toString()))
+                    if (!resultSent) {
+                        listener?.onFail(AccountUtils.errorResponse(e.toString()))
+                    }
                 }
             }
 
