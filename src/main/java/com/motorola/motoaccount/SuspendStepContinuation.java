@@ -14,7 +14,6 @@ public final class SuspendStepContinuation extends ContinuationBase {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        this.owner.runStep(null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return this.owner.runStep(null, this);
     }
 }
