@@ -20,6 +20,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -75,20 +76,22 @@ fun PairDeviceSection(
     }
 
     // The rationale is shown at most twice; the counter is persisted across launches
+    LaunchedEffect(bluetoothPermissionState.shouldShowRationale.value) {
     if (bluetoothPermissionState.shouldShowRationale.value && sharedPreferenceDirect.getInt("bluetooth_rationale_count", 0) == 0) {
         // The counter goes from 0 to 1 only while the permission state asks for a rationale. It is
-        // written on each composition that meets the condition.
+        // written when the rationale request state changes, not on each composition.
         sharedPreferenceDirect.edit()
             .putInt(
                 "bluetooth_rationale_count",
                 sharedPreferenceDirect.getInt("bluetooth_rationale_count", 0) + 1
             ).apply()
     } else if (sharedPreferenceDirect.getInt("bluetooth_rationale_count", 0) == 1) {
-        // Once the counter is 1, the next composition moves it to 2, whether or not a rationale is
-        // requested.
+        // Once the counter is 1, the next change of the rationale request state moves it to 2,
+        // whether or not a rationale is requested.
         sharedPreferenceDirect.edit()
             .putInt("bluetooth_rationale_count", sharedPreferenceDirect.getInt("bluetooth_rationale_count", 0) + 1)
             .apply()
+    }
     }
 
     // From a count of 2 onward the flag stays false, because neither branch above increments past
@@ -154,7 +157,7 @@ fun TrustedDeviceItem(
                 // At 75% width, up to three lines are shown before ellipsizing, which leaves room
                 // for the switch.
                 Text(
-                    text = device.name,
+                    text = device.name ?: device.address,
                     modifier = Modifier.fillMaxWidth(0.75f),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 3,
