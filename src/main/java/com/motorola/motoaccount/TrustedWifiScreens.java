@@ -25,6 +25,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.motorola.securityhub.R;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.math.BigInteger;
@@ -52,7 +53,17 @@ public abstract class TrustedWifiScreens {
         InputStream is = context.getResources().openRawResource(R.raw.status);
         // Only the entries object is read. If that key is absent, statusObj is null and the first
         // lookup in the loop throws.
-        JsonObject statusObj = JsonParser.parseReader(new InputStreamReader(is)).getAsJsonObject().getAsJsonObject("entries");
+        InputStreamReader reader = new InputStreamReader(is);
+        JsonObject statusObj;
+        try {
+            statusObj = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("entries");
+        } finally {
+            try {
+                reader.close();
+            } catch (IOException ignored) {
+                // Closing the read-only resource stream does not affect the parsed entries.
+            }
+        }
 
         // Each certificate is verified against the one above it, so the loop must run from the
         // root (last index) down to the leaf (index 0).
