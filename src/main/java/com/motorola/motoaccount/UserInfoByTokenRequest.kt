@@ -79,9 +79,9 @@ internal class UserInfoByTokenRequest(private val accessToken: String, private v
                 MotoIdApiImpl.loginCallBack?.onLoginFail(e.message)
             }
         } catch (e: Exception) {
-            // Connection or network failures land here and are only printed, so no login callback
-            // fires.
+            // Connection or network failures land here and are reported as a login failure.
             e.printStackTrace()
+            MotoIdApiImpl.loginCallBack?.onLoginFail(e.message)
         }
     }
 }
