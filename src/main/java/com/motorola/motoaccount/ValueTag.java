@@ -404,7 +404,7 @@ public class ValueTag implements ContextKey, androidx.compose.runtime.SnapshotMu
         if (singletonState != null) {
             return singletonState;
         }
-        synchronized (this) {
+        synchronized (ValueTag.class) {
             // Read again under the lock so that two callers passing the first check create only
             // one instance.
             singletonState = SingletonState.instance;
