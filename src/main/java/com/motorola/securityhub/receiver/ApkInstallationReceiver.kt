@@ -22,7 +22,7 @@ class ApkInstallationReceiver : BroadcastReceiver() {
         Log.d("MotoSecure>>", "$logTag - action received = $action")
 
         // Every other action delivered here is ignored.
-        if (action == Intent.ACTION_PACKAGE_CHANGED) {
+        if (action == Intent.ACTION_PACKAGE_ADDED) {
             val userManager = context.getSystemService(Context.USER_SERVICE) as UserManager
             if (userManager.isUserUnlocked) {
                 // The data URI has the form "package:<name>", so schemeSpecificPart is the package

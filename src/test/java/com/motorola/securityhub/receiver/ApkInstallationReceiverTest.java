@@ -60,8 +60,8 @@ public class ApkInstallationReceiverTest {
      * As the system delivers it: the manifest's filter (action and package: data) resolves the
      * receiver, which gets a new instance. Robolectric's sendBroadcast matches actions only.
      */
-    private void sendPackageChanged(String uri) throws ReflectiveOperationException {
-        Intent intent = new Intent(Intent.ACTION_PACKAGE_CHANGED, Uri.parse(uri));
+    private void sendPackageAdded(String uri) throws ReflectiveOperationException {
+        Intent intent = new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse(uri));
         List<ResolveInfo> receivers = app.getPackageManager().queryBroadcastReceivers(intent, 0);
         assertEquals(1, receivers.size());
         Class<?> receiver = Class.forName(receivers.get(0).activityInfo.name);
@@ -72,8 +72,8 @@ public class ApkInstallationReceiverTest {
     @Test
     public void scansFlagOnlyTheListedPackageAndTheScanScreenShowsIt() throws Exception {
         SystemProperties.set("persist.securityhub.malware_packages", "com.example.dropper");
-        sendPackageChanged("package:com.example.dropper");
-        sendPackageChanged("package:com.example.notes");
+        sendPackageAdded("package:com.example.dropper");
+        sendPackageAdded("package:com.example.notes");
         for (int i = 0; i < 200 && !scans().stream().allMatch(scan -> scan.getState().isFinished()); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
@@ -87,9 +87,9 @@ public class ApkInstallationReceiverTest {
 
     @Test
     public void noPackageNameOrLockedUserQueuesNothing() throws Exception {
-        sendPackageChanged("package:");
+        sendPackageAdded("package:");
         shadowOf(app.getSystemService(UserManager.class)).setUserUnlocked(false);
-        sendPackageChanged("package:com.example.notes");
+        sendPackageAdded("package:com.example.notes");
         assertTrue(scans().isEmpty());
     }
 }
