@@ -85,6 +85,7 @@ public class SecureLockProvider : ContentProvider() {
         return database
     }
 
+    @Synchronized
     private fun ensureDatabase(): Boolean {
         if (initialized) {
             return true
