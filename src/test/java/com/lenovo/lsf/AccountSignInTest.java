@@ -47,7 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** Settings entry, sign-up, log-in, password reset, Google on the web, two-step verification, account info and web pages (J33-J40) through the account screens against the account server stand-in. */
+/** Settings entry, sign-up, log-in, password reset, Google on the web, two-step verification, account info and web pages through the account screens against the account server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSignInTest {
     static final String EMAIL = "ada@example.com";

@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The web sign-in (J41): the account entry's action 4 through WebAuthActivity, the stand-in's sign-in page as the browser, the redirect and log-out. */
+/** The web sign-in: the account entry's action 4 through WebAuthActivity, the stand-in's sign-in page as the browser, the redirect and log-out. */
 @RunWith(RobolectricTestRunner.class)
 public class WebSignInTest {
     /** What the browser does with the page WebAuthActivity opened: posts the form (hidden fields plus extra) and returns the redirect. */

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import retrofit2.Response
 
-/** J43: cloud style transfer through StyleTransferCloudModel. */
+/** Cloud style transfer through StyleTransferCloudModel. */
 @RunWith(RobolectricTestRunner::class)
 class CloudStyleTransferTest {
     private val image = Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888)

@@ -49,7 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J42: each preparer's request and, through its handler, what a reply gives its callbacks. */
+/** Each preparer's request and, through its handler, what a reply gives its callbacks. */
 @RunWith(RobolectricTestRunner.class)
 public class ModelRequestsTest {
     private final Context context = RuntimeEnvironment.getApplication();

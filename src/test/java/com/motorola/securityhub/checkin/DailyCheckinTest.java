@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J26: the date/time receiver schedules the midnight job; the job publishes DailyStats and schedules the next run. */
+/** The date/time receiver schedules the midnight job; the job publishes DailyStats and schedules the next run. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyCheckinTest {
     private static final String PROVIDER = "content://com.motosecure.provider.trustedplacesprovider/";

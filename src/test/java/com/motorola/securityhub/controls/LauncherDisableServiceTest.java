@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J28: binding with the EXPERIENCE action disables the launcher entry, then stops the service after 2 s. */
+/** Binding with the EXPERIENCE action disables the launcher entry, then stops the service after 2 s. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherDisableServiceTest {
     @Test

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J25: the feature provider answers a ContentResolver through the manifest's authority. */
+/** The feature provider answers a ContentResolver through the manifest's authority. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityHubProviderTest {
     private static final String BASE = "content://com.motorola.securityhub.provider/";

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J23: a package-changed broadcast to the manifest's ApkInstallationReceiver queues MalwareScanWorker, which records a flagged package. */
+/** A package-added broadcast to the manifest's ApkInstallationReceiver queues MalwareScanWorker, which records a flagged package. */
 @RunWith(RobolectricTestRunner.class)
 public class ApkInstallationReceiverTest {
     @Rule

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J27: the boot, update and USB broadcasts reach the manifest's receivers, whose blocks and worker run to their end. */
+/** The boot, update and USB broadcasts reach the manifest's receivers, whose blocks and worker run to their end. */
 @RunWith(RobolectricTestRunner.class)
 public class BootReceiversTest {
     private final AtomicInteger featureChanges = new AtomicInteger();

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** GeofenceBroadcastReceiver (J17): transitions and boot re-registration, through HandleSecureLockWorker on WorkManager. */
+/** GeofenceBroadcastReceiver: transitions and boot re-registration, through HandleSecureLockWorker on WorkManager. */
 @RunWith(RobolectricTestRunner.class)
 public class GeofenceReceiverTest {
     private static final Uri PLACES = Uri.parse("content://com.motosecure.provider.trustedplacesprovider/trustedplaces");

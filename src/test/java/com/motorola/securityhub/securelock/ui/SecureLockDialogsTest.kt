@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** AutoLockTurnOffActivity (J13) and TwoFASetupDialogActivity (J14) started with extra_type. */
+/** AutoLockTurnOffActivity and TwoFASetupDialogActivity started with extra_type. */
 @RunWith(RobolectricTestRunner::class)
 class SecureLockDialogsTest {
     @get:Rule

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemProperties
 
-/** J20: the secure-lock hub's tips icon opens FeatureTipActivity, which draws FeatureTipsContent's tips of the feature it is given. */
+/** The secure-lock hub's tips icon opens FeatureTipActivity, which draws FeatureTipsContent's tips of the feature it is given. */
 @RunWith(RobolectricTestRunner::class)
 class FeatureTipActivityTest {
     @get:Rule

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J24: the firmware screen shows what FirmwareViewModel and FirmwareRepository compute on this machine. */
+/** The firmware screen shows what FirmwareViewModel and FirmwareRepository compute on this machine. */
 @RunWith(RobolectricTestRunner.class)
 public class FirmwareActivityTest {
     /** The screen's text once it holds the expected line; the checks run partly on the IO dispatcher. */

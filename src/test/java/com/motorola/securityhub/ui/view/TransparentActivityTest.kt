@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J22: the PIN_DIALOG action opens TransparentActivity, drawn by TransparentActivityContent. */
+/** The PIN_DIALOG action opens TransparentActivity, drawn by TransparentActivityContent. */
 @RunWith(RobolectricTestRunner::class)
 class TransparentActivityTest {
     @get:Rule
