@@ -1,6 +1,6 @@
 package com.motorola.motoaccount
 
-// Kotlin files of the first commit name the real Composer ComposerRuntime; the alias maps it with no line changed.
+// Kotlin files name the real Composer ComposerRuntime; the alias maps that name to it.
 typealias ComposerRuntime = androidx.compose.runtime.Composer
 // The check-in receiver names the check-in entry list CounterList/CounterPref.
 typealias CounterList = EntryList

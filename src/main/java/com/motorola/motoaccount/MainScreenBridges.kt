@@ -1,4 +1,4 @@
-// Minified names that the main screen's first-commit pieces use, under the real types they stand for.
+// Minified names that the main screen's pieces use, under the real types they stand for.
 package com.motorola.motoaccount
 
 /** gz1: the minified androidx.compose.runtime.MutableState. */

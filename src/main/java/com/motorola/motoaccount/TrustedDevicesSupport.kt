@@ -1,4 +1,4 @@
-// The pieces that TrustedDevicesUi.kt calls and the first commit lacks: the view model's names for the
+// The pieces that TrustedDevicesUi.kt calls: the view model's names for the
 // trusted-devices states, the Bluetooth permission state, the dialogs over SetupDialog (PermissionDialog.show),
 // the switch (ToggleSwitchPreview) and the branded body style.
 package com.motorola.motoaccount
