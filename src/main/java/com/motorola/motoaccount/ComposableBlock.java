@@ -18,6 +18,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dispatches on variant, and target holds a different captured object for each case. Case 0
@@ -168,22 +169,22 @@ public final class ComposableBlock implements ThreeArgContent {
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // isAvailable receives a second intent built with the same arguments as the
                     // one stored in the tip.
-                    TipItem tipItem = new TipItem(0, string, CollectionUtils2.listOf(tipsActivity.getString(R.string.main_screen_tip_text_pin_pad_scramble_1), tipsActivity.getString(R.string.main_screen_tip_text_pin_pad_scramble_2)), "PIN_SCRAMBLING_SECURITY_FEATURE", R.drawable.ic_pin_pad_scramble_tip, tipsActivity.getViewModel().getFeatureIntent("PIN_SCRAMBLING_SECURITY_FEATURE", true), "pref_pin_scramble_counter", tipsActivity.getViewModel().isIntentResolvable(tipsActivity.getViewModel().getFeatureIntent("PIN_SCRAMBLING_SECURITY_FEATURE", true)));
+                    TipItem tipItem = new TipItem(0, string, CollectionsKt.listOf(tipsActivity.getString(R.string.main_screen_tip_text_pin_pad_scramble_1), tipsActivity.getString(R.string.main_screen_tip_text_pin_pad_scramble_2)), "PIN_SCRAMBLING_SECURITY_FEATURE", R.drawable.ic_pin_pad_scramble_tip, tipsActivity.getViewModel().getFeatureIntent("PIN_SCRAMBLING_SECURITY_FEATURE", true), "pref_pin_scramble_counter", tipsActivity.getViewModel().isIntentResolvable(tipsActivity.getViewModel().getFeatureIntent("PIN_SCRAMBLING_SECURITY_FEATURE", true)));
                     String string2 = tipsActivity.getString(R.string.security_feature_network_protection);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    TipItem tipItem2 = new TipItem(1, string2, CollectionUtils2.listOf(tipsActivity.getString(R.string.main_screen_tip_text_network_protection_1), tipsActivity.getString(R.string.main_screen_tip_text_network_protection_2)), "NETWORK_PROTECTION_SECURITY_FEATURE", R.drawable.ic_network_protection_tip, tipsActivity.getViewModel().getFeatureIntent("NETWORK_PROTECTION_SECURITY_FEATURE", true), "pref_network_protection_counter", tipsActivity.getViewModel().isIntentResolvable(tipsActivity.getViewModel().getFeatureIntent("NETWORK_PROTECTION_SECURITY_FEATURE", true)));
+                    TipItem tipItem2 = new TipItem(1, string2, CollectionsKt.listOf(tipsActivity.getString(R.string.main_screen_tip_text_network_protection_1), tipsActivity.getString(R.string.main_screen_tip_text_network_protection_2)), "NETWORK_PROTECTION_SECURITY_FEATURE", R.drawable.ic_network_protection_tip, tipsActivity.getViewModel().getFeatureIntent("NETWORK_PROTECTION_SECURITY_FEATURE", true), "pref_network_protection_counter", tipsActivity.getViewModel().isIntentResolvable(tipsActivity.getViewModel().getFeatureIntent("NETWORK_PROTECTION_SECURITY_FEATURE", true)));
                     String string3 = tipsActivity.getString(R.string.security_feature_lock_screen_security);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                    TipItem tipItem3 = new TipItem(2, string3, CollectionUtils2.listOf(tipsActivity.getString(R.string.main_screen_tip_text_lock_screen_security_1)), "LOCKSCREEN_SECURITY_FEATURE", R.drawable.ic_lock_screen_security_tip, tipsActivity.getViewModel().getFeatureIntent("LOCKSCREEN_SECURITY_FEATURE", true), "pref_lock_screen_counter", tipsActivity.getViewModel().isIntentResolvable(tipsActivity.getViewModel().getFeatureIntent("LOCKSCREEN_SECURITY_FEATURE", true)));
+                    TipItem tipItem3 = new TipItem(2, string3, CollectionsKt.listOf(tipsActivity.getString(R.string.main_screen_tip_text_lock_screen_security_1)), "LOCKSCREEN_SECURITY_FEATURE", R.drawable.ic_lock_screen_security_tip, tipsActivity.getViewModel().getFeatureIntent("LOCKSCREEN_SECURITY_FEATURE", true), "pref_lock_screen_counter", tipsActivity.getViewModel().isIntentResolvable(tipsActivity.getViewModel().getFeatureIntent("LOCKSCREEN_SECURITY_FEATURE", true)));
                     String string4 = tipsActivity.getString(R.string.privacy_item_privacy_dashboard);
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                    TipItem tipItem4 = new TipItem(3, string4, CollectionUtils2.listOf(tipsActivity.getString(R.string.main_screen_tip_text_privacy_dashboard_1)), "PRIVACY_DASHBOARD", R.drawable.ic_privacy_dashboard_tip, tipsActivity.getViewModel().getPrivacyIntent("PRIVACY_DASHBOARD"), "pref_privacy_dash_counter", tipsActivity.getViewModel().isIntentResolvable(tipsActivity.getViewModel().getPrivacyIntent("PRIVACY_DASHBOARD")));
+                    TipItem tipItem4 = new TipItem(3, string4, CollectionsKt.listOf(tipsActivity.getString(R.string.main_screen_tip_text_privacy_dashboard_1)), "PRIVACY_DASHBOARD", R.drawable.ic_privacy_dashboard_tip, tipsActivity.getViewModel().getPrivacyIntent("PRIVACY_DASHBOARD"), "pref_privacy_dash_counter", tipsActivity.getViewModel().isIntentResolvable(tipsActivity.getViewModel().getPrivacyIntent("PRIVACY_DASHBOARD")));
                     String string5 = tipsActivity.getString(R.string.privacy_item_permission_manager);
                     Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-                    TipItem tipItem5 = new TipItem(4, string5, CollectionUtils2.listOf(tipsActivity.getString(R.string.main_screen_tip_text_permission_manager_1)), "PERMISSION_MANAGER", R.drawable.ic_permission_manager_tip, tipsActivity.getViewModel().getPrivacyIntent("PERMISSION_MANAGER"), "pref_permission_counter", tipsActivity.getViewModel().isIntentResolvable(tipsActivity.getViewModel().getPrivacyIntent("PERMISSION_MANAGER")));
+                    TipItem tipItem5 = new TipItem(4, string5, CollectionsKt.listOf(tipsActivity.getString(R.string.main_screen_tip_text_permission_manager_1)), "PERMISSION_MANAGER", R.drawable.ic_permission_manager_tip, tipsActivity.getViewModel().getPrivacyIntent("PERMISSION_MANAGER"), "pref_permission_counter", tipsActivity.getViewModel().isIntentResolvable(tipsActivity.getViewModel().getPrivacyIntent("PERMISSION_MANAGER")));
                     String string6 = tipsActivity.getString(R.string.privacy_item_privacy_controls);
                     Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
-                    TipItem tipItem6 = new TipItem(5, string6, CollectionUtils2.listOf(tipsActivity.getString(R.string.main_screen_tip_text_privacy_controls_1)), "PRIVACY_CONTROLS", R.drawable.ic_privacy_controls_tip, tipsActivity.getViewModel().getPrivacyIntent("PRIVACY_CONTROLS"), "pref_privacy_control_counter", tipsActivity.getViewModel().isIntentResolvable(tipsActivity.getViewModel().getPrivacyIntent("PRIVACY_CONTROLS")));
+                    TipItem tipItem6 = new TipItem(5, string6, CollectionsKt.listOf(tipsActivity.getString(R.string.main_screen_tip_text_privacy_controls_1)), "PRIVACY_CONTROLS", R.drawable.ic_privacy_controls_tip, tipsActivity.getViewModel().getPrivacyIntent("PRIVACY_CONTROLS"), "pref_privacy_control_counter", tipsActivity.getViewModel().isIntentResolvable(tipsActivity.getViewModel().getPrivacyIntent("PRIVACY_CONTROLS")));
                     String string7 = tipsActivity.getString(R.string.security_feature_secure_vault);
                     Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                     // Each vault string is a format with one argument. An extra placeholder would
@@ -200,17 +201,17 @@ public final class ComposableBlock implements ThreeArgContent {
                     String str = String.format(string13, Arrays.copyOf(new Object[]{strI}, 1));
                     // The vault tip is enabled only when the vault is supported and not hidden.
                     // Non-short-circuit & evaluates both sides every time.
-                    TipItem tipItem7 = new TipItem(6, string8, CollectionUtils2.listOf(string10, string12, str), "SECURE_VAULT_FEATURE", R.drawable.ic_secure_folder_tip, tipsActivity.getViewModel().getFeatureIntent("SECURE_VAULT_FEATURE", true), "pref_secure_folder_counter", tipsActivity.getViewModel().isSecureVaultAvailable() & (!zAreEqual));
+                    TipItem tipItem7 = new TipItem(6, string8, CollectionsKt.listOf(string10, string12, str), "SECURE_VAULT_FEATURE", R.drawable.ic_secure_folder_tip, tipsActivity.getViewModel().getFeatureIntent("SECURE_VAULT_FEATURE", true), "pref_secure_folder_counter", tipsActivity.getViewModel().isSecureVaultAvailable() & (!zAreEqual));
                     String string14 = tipsActivity.getString(R.string.security_feature_phishing_detection);
                     Intrinsics.checkNotNullExpressionValue(string14, "getString(...)");
                     // All three checks must hold for the phishing tip. The single & runs every
                     // check even when an earlier one is false.
-                    TipItem tipItem8 = new TipItem(7, string14, CollectionUtils2.listOf(tipsActivity.getString(R.string.main_screen_tip_text_phishing_detection)), "PHISHING_DETECTION_FEATURE", R.drawable.ic_phishing_detection_tip, tipsActivity.getViewModel().getFeatureIntent("PHISHING_DETECTION_FEATURE", true), "pref_phishing_detection_counter", tipsActivity.getViewModel().isPhishingDetectionAvailable() & SpacerComposable.supportsPhishing(tipsActivity) & SpacerComposable.isAllowed(tipsActivity));
+                    TipItem tipItem8 = new TipItem(7, string14, CollectionsKt.listOf(tipsActivity.getString(R.string.main_screen_tip_text_phishing_detection)), "PHISHING_DETECTION_FEATURE", R.drawable.ic_phishing_detection_tip, tipsActivity.getViewModel().getFeatureIntent("PHISHING_DETECTION_FEATURE", true), "pref_phishing_detection_counter", tipsActivity.getViewModel().isPhishingDetectionAvailable() & SpacerComposable.supportsPhishing(tipsActivity) & SpacerComposable.isAllowed(tipsActivity));
                     String string15 = tipsActivity.getString(R.string.main_screen_tip_title_security_scan);
                     Intrinsics.checkNotNullExpressionValue(string15, "getString(...)");
                     // A null scanEnabled value counts as disabled, because only Boolean.TRUE
                     // passes the comparison.
-                    TipItem tipItem9 = new TipItem(8, string15, CollectionUtils2.listOf(tipsActivity.getString(R.string.main_screen_tip_text_security_scan)), "FIRMWARE_SECURITY_FEATURE", R.drawable.ic_security_scan_tip, new Intent(tipsActivity, (Class<?>) MalwareScanActivity.class), "pref_firmware_scan_counter", Intrinsics.areEqual(tipsActivity.getViewModel().flowJ.getValue(), bool2) & SpacerComposable.supportsScan(tipsActivity));
+                    TipItem tipItem9 = new TipItem(8, string15, CollectionsKt.listOf(tipsActivity.getString(R.string.main_screen_tip_text_security_scan)), "FIRMWARE_SECURITY_FEATURE", R.drawable.ic_security_scan_tip, new Intent(tipsActivity, (Class<?>) MalwareScanActivity.class), "pref_firmware_scan_counter", Intrinsics.areEqual(tipsActivity.getViewModel().flowJ.getValue(), bool2) & SpacerComposable.supportsScan(tipsActivity));
                     // Strong authentication selects a different auto-lock text. The title stays
                     // the same either way.
                     int i4 = FeatureSupport.INSTANCE.config().isStrongAuth() ? R.string.main_screen_tip_text_auto_lock : R.string.main_screen_tip_text_auto_lock_normal_auth;
@@ -218,7 +219,7 @@ public final class ComposableBlock implements ThreeArgContent {
                     Intrinsics.checkNotNullExpressionValue(string16, "getString(...)");
                     // The display order follows this list, not the first constructor argument: 8,
                     // 6, 7, 9, 1, 2, 0, 3, 4, 5.
-                    List listQ = CollectionUtils2.listOf(tipItem9, tipItem7, tipItem8, new TipItem(9, string16, CollectionUtils2.listOf(tipsActivity.getString(i4)), "SECURE_LOCK_FEATURE", R.drawable.ic_auto_lock_tip, new Intent(tipsActivity, (Class<?>) SecureLockActivity.class), "prefs_auto_lock_counter", tipsActivity.getViewModel().isIntentResolvable(tipsActivity.getViewModel().getFeatureIntent("SECURE_LOCK_FEATURE", true)) & SpacerComposable.supportsAutoLock(tipsActivity) & SpacerComposable.isAllowed(tipsActivity)), tipItem2, tipItem3, tipItem, tipItem4, tipItem5, tipItem6);
+                    List listQ = CollectionsKt.listOf(tipItem9, tipItem7, tipItem8, new TipItem(9, string16, CollectionsKt.listOf(tipsActivity.getString(i4)), "SECURE_LOCK_FEATURE", R.drawable.ic_auto_lock_tip, new Intent(tipsActivity, (Class<?>) SecureLockActivity.class), "prefs_auto_lock_counter", tipsActivity.getViewModel().isIntentResolvable(tipsActivity.getViewModel().getFeatureIntent("SECURE_LOCK_FEATURE", true)) & SpacerComposable.supportsAutoLock(tipsActivity) & SpacerComposable.isAllowed(tipsActivity)), tipItem2, tipItem3, tipItem, tipItem4, tipItem5, tipItem6);
                     // Only tips whose feature is available are shown.
                     for (Object obj5 : listQ) {
                         if (((TipItem) obj5).available) {

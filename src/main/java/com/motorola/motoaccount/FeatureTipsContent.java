@@ -8,6 +8,7 @@ import com.motorola.securityhub.ui.view.FeatureTipActivity;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 builds the tip list. Any other mode wraps a mode-0 instance for the same activity and
@@ -51,7 +52,7 @@ public final class FeatureTipsContent implements uy0 {
                         String twoFactorDescription = activity.getString(R.string.two_factor_authentication_description);
                         hx2.y(twoFactorDescription, "getString(...)");
                         tips[1] = new rq0(1, R.drawable.ic_auto_lock_tip, twoFactorTitle, twoFactorDescription);
-                        list.addAll(CollectionUtils2.listOf(tips));
+                        list.addAll(CollectionsKt.listOf(tips));
                         // The auto-lock tip is dropped when auto lock is not supported, leaving only
                         // the two-factor tip.
                         if (!FeatureSupport.isAutoLockSupported(activity)) {

@@ -9,6 +9,7 @@ import com.motorola.securityhub.R;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class MarkerCircleContent implements uy0 {
     public final LatLng center;
@@ -41,7 +42,7 @@ public final class MarkerCircleContent implements uy0 {
             AccountHelper.mapMarker(marker, 0.0f, 0L, false, 0L, stringComposable, false, onClick, null, null, null, composer, 3080);
             double radius = this.radiusMeters;
             // The border alternates a dot with a 10-pixel gap.
-            List pattern = CollectionUtils2.listOf(new PatternItem[]{new Dot(), new Gap(10.0f)});
+            List pattern = CollectionsKt.listOf(new PatternItem[]{new Dot(), new Gap(10.0f)});
             SecureLockScreens.zoneCircle(latLng, radius, ColorResources.colorResource(R.color.trusted_zone_border, composer), pattern, 10.0f, composer, 1572864);
         } else {
             composer.skipToGroupEnd();

@@ -31,6 +31,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compose content for several screens; {@link #kind} selects the screen and
@@ -188,7 +189,7 @@ public final class ScreenLambda implements TwoArgFunction {
                     featureItems[3] = featureItem4;
                     featureItems[4] = featureItem3;
                     featureItems[5] = featureItem6;
-                    ArrayList dataSecurityItems = CollectionUtils2.arrayListOf(featureItems);
+                    ArrayList dataSecurityItems = CollectionsKt.arrayListOf(featureItems);
                     // Categories are numbered 1 to 5 in the order they are later placed in the
                     // list.
                     FeatureCategory dataSecurity = new FeatureCategory(1, string, dataSecurityItems);
@@ -266,7 +267,7 @@ public final class ScreenLambda implements TwoArgFunction {
                     featureItems2[2] = featureItem9;
                     featureItems2[3] = featureItem10;
                     featureItems2[4] = featureItem7;
-                    ArrayList lockScreenItems = CollectionUtils2.arrayListOf(featureItems2);
+                    ArrayList lockScreenItems = CollectionsKt.arrayListOf(featureItems2);
                     FeatureCategory lockScreen = new FeatureCategory(2, string8, lockScreenItems);
                     String string14 = mainActivity.getString(R.string.home_screen_category_network);
                     CommonUtils.checkNotNull(string14, "getString(...)");
@@ -296,7 +297,7 @@ public final class ScreenLambda implements TwoArgFunction {
                     boolean l5 = viewModel.isIntentResolvable(viewModel.getFeatureIntent("NETWORK_PROTECTION_SECURITY_FEATURE", true));
                     featureItems3[1] = new FeatureItem(R.drawable.ic_network_protection_on, string16, featureKey13, f8, l5,
                             R.drawable.ic_network_protection_off, 16);
-                    ArrayList networkItems = CollectionUtils2.arrayListOf(featureItems3);
+                    ArrayList networkItems = CollectionsKt.arrayListOf(featureItems3);
                     FeatureCategory network = new FeatureCategory(3, string14, networkItems);
                     String string17 = mainActivity.getString(R.string.home_screen_category_privacy);
                     CommonUtils.checkNotNull(string17, "getString(...)");
@@ -317,7 +318,7 @@ public final class ScreenLambda implements TwoArgFunction {
                     CommonUtils.checkNotNull(string20, "getString(...)");
                     Intent h4 = viewModel.getPrivacyIntent("PRIVACY_CONTROLS");
                     featureItems4[2] = new FeatureItem(R.drawable.ic_privacy_controls, string20, featureKey16, h4, false, 0, 112);
-                    ArrayList privacyItems = CollectionUtils2.arrayListOf(featureItems4);
+                    ArrayList privacyItems = CollectionsKt.arrayListOf(featureItems4);
                     FeatureCategory privacy = new FeatureCategory(4, string17, privacyItems);
                     String string21 = mainActivity.getString(R.string.safety_and_emergency);
                     CommonUtils.checkNotNull(string21, "getString(...)");
@@ -362,10 +363,10 @@ public final class ScreenLambda implements TwoArgFunction {
                     categories[1] = lockScreen;
                     categories[2] = network;
                     categories[3] = privacy;
-                    ArrayList safetyItems = CollectionUtils2.arrayListOf(new FeatureItem[]{featureItem11,
+                    ArrayList safetyItems = CollectionsKt.arrayListOf(new FeatureItem[]{featureItem11,
                             new FeatureItem(R.drawable.ic_device_finders, string23, featureKey18, findMyDeviceIntent, false, 0, 112)});
                     categories[4] = new FeatureCategory(5, string21, safetyItems);
-                    ArrayList categoryList = CollectionUtils2.arrayListOf(categories);
+                    ArrayList categoryList = CollectionsKt.arrayListOf(categories);
                     FeatureIntentHelper mainViewModel = mainActivity.getMainViewModel();
                     AccountViewModel accountViewModel = mainActivity.getAccountViewModel();
                     FeatureViewModel featureViewModel = (FeatureViewModel) mainActivity.featureViewModel.getValue();
@@ -491,7 +492,7 @@ public final class ScreenLambda implements TwoArgFunction {
                             composer7, 3080);
                     double radius = geofenceRecord.radius;
                     // The dashes and gaps are 10 each, giving an evenly dashed outline.
-                    List pattern = CollectionUtils2.listOf(new PatternItem[]{new Dash(10.0f), new Gap(10.0f)});
+                    List pattern = CollectionsKt.listOf(new PatternItem[]{new Dash(10.0f), new Gap(10.0f)});
                     long borderColor = ColorResources.colorResource(R.color.trusted_zone_border, composer7);
                     // The circle shares its centre with the marker. Its radius comes from the
                     // record, and the stroke width is 4.

@@ -10,7 +10,7 @@ import android.util.Log;
 
 import com.motorola.motoaccount.Alignments;
 import com.motorola.motoaccount.ApiVersion;
-import com.motorola.motoaccount.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import com.motorola.motoaccount.Intrinsics;
 import com.motorola.motoaccount.MotoAppHelper;
 import com.motorola.motoaccount.MultiAdapter;
@@ -61,7 +61,7 @@ public final class SecurityHubProvider extends ContentProvider {
         Log.d(LOG_TAG, "onCreate");
         // These codes must stay in step with the case labels in query: v4 uses 1 and 2, v5 uses 11
         // and 21.
-        List<UriDataKey> elements = (List<UriDataKey>) CollectionUtils2.listOf(new UriDataKey[]{
+        List<UriDataKey> elements = (List<UriDataKey>) CollectionsKt.listOf(new UriDataKey[]{
                 new UriDataKey("v4/families", 1),
                 new UriDataKey("v4/features", 2),
                 new UriDataKey("v5/families", 11),

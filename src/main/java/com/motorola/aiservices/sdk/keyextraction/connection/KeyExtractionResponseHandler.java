@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.motorola.aiservices.sdk.errorhandling.ErrorInfo;
 import com.motorola.aiservices.sdk.handler.ModelHandler;
 import com.motorola.motoaccount.ActionCallbackState;
-import com.motorola.motoaccount.CollectionUtils2;
+import kotlin.collections.ArraysKt;
 import com.motorola.motoaccount.DefaultConstructorMarker;
 import com.motorola.motoaccount.InitialValues;
 import com.motorola.motoaccount.Intrinsics;
@@ -46,7 +46,7 @@ public final class KeyExtractionResponseHandler extends ModelHandler {
         String[] output = data.getStringArray("result");
         // A missing "result", or one that is not a string array, gives an empty list rather than
         // null. For example, no array means onResult gets an empty list.
-        List list = output != null ? CollectionUtils2.toList(output) : InitialValues.EMPTY;
+        List list = output != null ? ArraysKt.toList(output) : InitialValues.EMPTY;
         this.onResult.invoke(list);
     }
 
