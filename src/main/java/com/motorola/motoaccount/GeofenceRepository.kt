@@ -97,13 +97,13 @@ class GeofenceRepository(@JvmField val context: Context) {
      * its registration.
      */
     fun updateGeofences(
-        bootOrLocaleChanged: Boolean,
+        shouldRegister: Boolean,
         currentLocation: UserLocation?,
         isReRegister: Boolean
     ) {
-        // This is only true when bootOrLocaleChanged is set. Without it, every stored place is
+        // This is only true when shouldRegister is set. Without it, every stored place is
         // removed below even if both permissions are granted; 0 is PERMISSION_GRANTED.
-        val hasLocationPermission = bootOrLocaleChanged &&
+        val hasLocationPermission = shouldRegister &&
             context.checkSelfPermission(PrefsUtils.LOCATION_PERMISSIONS[0]) == 0 &&
             context.checkSelfPermission(PrefsUtils.BACKGROUND_LOCATION_PERMISSIONS[0]) == 0
 
@@ -187,11 +187,11 @@ class GeofenceRepository(@JvmField val context: Context) {
     @SuppressLint("MissingPermission")
     fun requestLastLocation(
         fusedLocationClient: FusedLocationProviderClient,
-        bootOrLocaleChanged: Boolean
+        reRegister: Boolean
     ) {
         try {
             fusedLocationClient.lastLocation.addOnCompleteListener(
-                LastLocationListener(this, fusedLocationClient, bootOrLocaleChanged)
+                LastLocationListener(this, fusedLocationClient, reRegister)
             )
         } catch (e: SecurityException) {
             Log.d("MotoSecure>>", "SecureLockRepository - Unable to get device location!")

@@ -35,6 +35,7 @@ public final class SlotWriter {
         return address >= groupCount ? slotCount : groups[address * GROUP_FIELDS + DATA_ANCHOR];
     }
 
+    /** The end of the slots of the group before address, which is where the group at address starts. */
     public int slotEnd(int[] groups, int address) {
         return slotStart(groups, address);
     }
