@@ -1,5 +1,7 @@
 package com.motorola.motoaccount;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A suspend lambda taking three arguments. For every kind, its body only rethrows a failure
  * result. The kind picks the argument types and the return value.
@@ -16,7 +18,7 @@ public final class CoroutineTask extends SuspendLambda implements ThreeArgConten
     public final Object invoke2(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                CoroutineScope2 scope = (CoroutineScope2) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 long packed = ((VelocityValue) obj2).packedValue;
                 Continuation continuation = (Continuation) obj3;
                 CoroutineTask task = new CoroutineTask(3, continuation, 0);
@@ -25,7 +27,7 @@ public final class CoroutineTask extends SuspendLambda implements ThreeArgConten
                 return unit;
             }
             case 1: {
-                CoroutineScope2 scope = (CoroutineScope2) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 ((Number) obj2).floatValue();
                 Continuation continuation = (Continuation) obj3;
                 CoroutineTask task = new CoroutineTask(3, continuation, 1);

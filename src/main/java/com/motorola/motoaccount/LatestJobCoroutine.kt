@@ -1,6 +1,7 @@
 package com.motorola.motoaccount
 
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Keeps only the newest run in latest. A new run cancels and joins the previous job before
@@ -24,7 +25,7 @@ class LatestJobCoroutine(
     }
 
     override fun invoke(value: Any?, continuation: Any?): Any? {
-        return (create(value as CoroutineScope2?, continuation as POBNetworkUtil2?) as LatestJobCoroutine)
+        return (create(value as CoroutineScope?, continuation as POBNetworkUtil2?) as LatestJobCoroutine)
             .invokeSuspend(VoidResult.INSTANCE)
     }
 
@@ -35,7 +36,7 @@ class LatestJobCoroutine(
         when (label) {
             0 -> {
                 throwIfExpiredVideo.throwOnFailure(outcome)
-                val scope = scopeOrHolder as CoroutineScope2
+                val scope = scopeOrHolder as CoroutineScope
                 holder = JobHolder1(
                     throwIfExpiredVideo.requireJob(scope.getContext()),
                     (block as OneArgFunction).invoke(scope)

@@ -1,5 +1,7 @@
 package com.motorola.motoaccount
 
+import kotlinx.coroutines.CoroutineScope
+
 internal class MutexScopedLambda(
     private val userData: MutationPriority,
     private val mutationGuard: MutationGuard,
@@ -7,7 +9,7 @@ internal class MutexScopedLambda(
     private val owner: Any?
 ) {
 
-    suspend operator fun invoke(scope: CoroutineScope2): Any? {
+    suspend operator fun invoke(scope: CoroutineScope): Any? {
         // The scope's context must hold a Job, or this throws NullPointerException.
         val job = scope.getContext().get(Alignments.JOB_KEY)!! as JobHandle
         val record = MutationRecord(userData, job)

@@ -1,5 +1,7 @@
 package com.motorola.motoaccount
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Waits for transitionState to settle, then removes the subscription and finishes requestScope.
  * The same cleanup runs when the wait throws or resumes with a failure.
@@ -17,7 +19,7 @@ class ScopedTaskCoroutine(
     }
 
     override fun invoke(value: Any?, continuation: Any?): Any? {
-        return (create(value as CoroutineScope2?, continuation as POBNetworkUtil2?) as ScopedTaskCoroutine)
+        return (create(value as CoroutineScope?, continuation as POBNetworkUtil2?) as ScopedTaskCoroutine)
             .invokeSuspend(VoidResult.INSTANCE)
     }
 

@@ -1,5 +1,7 @@
 package com.motorola.motoaccount;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that reports the loaded security level code through channel, or -1 with loading
  * set when nothing is loaded.
@@ -30,7 +32,7 @@ public final class StateCollector extends SuspendLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StateCollector) create((CoroutineScope2) obj, (Continuation) obj2))
+        return ((StateCollector) create((CoroutineScope) obj, (Continuation) obj2))
                 .invokeSuspend(Unit.a);
     }
 

@@ -1,5 +1,7 @@
 package com.motorola.motoaccount
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Calls content with pending and the event's packed value wrapped as VelocityValue. It completes
  * with VoidResult.INSTANCE whatever content returns.
@@ -18,7 +20,7 @@ class TimestampDispatchCoroutine(
     }
 
     override fun invoke(value: Any?, continuation: Any?): Any? {
-        return (create(value as CoroutineScope2?, continuation as POBNetworkUtil2?) as TimestampDispatchCoroutine)
+        return (create(value as CoroutineScope?, continuation as POBNetworkUtil2?) as TimestampDispatchCoroutine)
             .invokeSuspend(VoidResult.INSTANCE)
     }
 
