@@ -1,4 +1,5 @@
-// Secure-lock state: the two-factor setting, the 2FA toggles in device-protected preferences, and resets of the trusted tables.
+// Secure-lock state: the two-factor setting, the 2FA toggles in device-protected preferences, and resets of the trusted tables;
+// also the scan screen's texts and the lazy layout's key lookup.
 package com.motorola.motoaccount;
 
 import android.Manifest;
@@ -7,10 +8,17 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.text.format.DateFormat;
 import android.util.Log;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+
 import com.motorola.android.provider.MotorolaSettings;
+import com.motorola.securityhub.R;
 import com.motorola.securityhub.securelock.model.SecureLockProvider;
+
+import java.util.Date;
+import java.util.Locale;
 
 public final class SecureLockUtils {
     private SecureLockUtils() {
@@ -140,5 +148,48 @@ public final class SecureLockUtils {
             kotlin.jvm.functions.Function0 onMapLoaded, Object onMyLocationClick, Object onPoiClick, Object contentPadding,
             Object mapColorScheme, Object content, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         SecureLockMapSupportKt.GoogleMapCore(modifier, cameraPositionState, properties, onMapLoaded, content, composer, 0);
+    }
+
+    /** "Last scan: today at <time>" in the device's 12/24-hour style, or "" with no scan date. */
+    public static String lastScanText(Context context, Date date) {
+        if (date == null) {
+            return "";
+        }
+        String skeleton = DateFormat.is24HourFormat(context) ? "Hm" : "hm";
+        String time = DateFormat.format(DateFormat.getBestDateTimePattern(Locale.getDefault(), skeleton), date).toString();
+        return context.getString(R.string.last_scan_time_today, time);
+    }
+
+    /**
+     * The index of key in provider: lastKnownIndex while it still holds key, else the provider's
+     * current index for key, else lastKnownIndex.
+     */
+    public static int findIndexByKey(int lastKnownIndex, LazyLayoutItemProvider provider, Object key) {
+        if (key == null || provider.getItemCount() == 0) {
+            return lastKnownIndex;
+        }
+        if (lastKnownIndex < provider.getItemCount() && key.equals(provider.getKey(lastKnownIndex))) {
+            return lastKnownIndex;
+        }
+        int index = provider.getIndex(key);
+        return index != -1 ? index : lastKnownIndex;
+    }
+
+    /** The security level of a scan status, as the main screen names it; no known level reads as scanning. */
+    public static String scanStatusText(ScanStatus status, Context context) {
+        Integer code = status != null ? status.code : null;
+        int res;
+        if (code == null) {
+            res = R.string.security_level_scanning;
+        } else {
+            switch (code) {
+                case 0: res = R.string.security_level_excellent; break;
+                case 1: res = R.string.security_level_very_good; break;
+                case 2: res = R.string.security_level_good; break;
+                case 3: res = R.string.security_level_fair; break;
+                default: res = R.string.security_level_scanning; break;
+            }
+        }
+        return context.getString(res);
     }
 }

@@ -59,6 +59,7 @@ import androidx.compose.ui.node.LookaheadDelegate;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.motorola.securityhub.R;
 import com.motorola.securityhub.ui.viewmodel.MainActivityViewModel;
@@ -92,6 +93,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.Dispatchers;
@@ -659,7 +661,7 @@ public abstract class SecurityHubUtils {
             } else {
                 newContext = HttpClient.combineContexts(context, paramCoroutineContext, false);
             }
-            SecureLockUtils3.checkCompletion(newContext);
+            JobKt.ensureActive(newContext);
             Object result;
             if (newContext == context) {
                 ScopedContinuation scopedContinuation = new ScopedContinuation(paramContinuation, newContext);
@@ -853,9 +855,9 @@ public abstract class SecurityHubUtils {
             String str2;
             if (!noResult) {
                 ScanResult scanResult = (ScanResult) composeState.getValue();
-                str2 = SecureLockUtils3.scanStatusText(scanResult != null ? scanResult.status : null, context);
+                str2 = SecureLockUtils.scanStatusText(scanResult != null ? scanResult.status : null, context);
             } else {
-                str2 = SecureLockUtils3.stringResource(R.string.malware_scan_none_status, paramComposer);
+                str2 = StringResources_androidKt.stringResource(R.string.malware_scan_none_status, paramComposer, 0);
             }
             paramComposer.endReplaceGroup();
             float f1 = 8;
@@ -919,7 +921,7 @@ public abstract class SecurityHubUtils {
                 TipScreenKt.updateRememberedValue(paramComposer, composeNodeFns4, modifier8);
                 ComposeIcon.icon(PainterResources_androidKt.painterResource(R.drawable.ic_scan_now, paramComposer, 0), "", null, ColorResources.colorResource(R.color.firmware_review_btn_color, paramComposer), paramComposer, 48, 4);
                 SpacerComposable.place(paramComposer, androidx.compose.foundation.layout.c.m(modifiers, 4));
-                String str1 = SecureLockUtils3.stringResource(R.string.scan_now, paramComposer);
+                String str1 = StringResources_androidKt.stringResource(R.string.scan_now, paramComposer, 0);
                 TextStyleSpec textStyleSpec1 = UiUtils.labelStyle((androidx.compose.material3.Typography) paramComposer.consume(TypographyLocals.localTypography), paramComposer);
                 TextComposable.render(str1, null, ColorResources.colorResource(R.color.firmware_review_btn_color, paramComposer), 0L, null, 0L, new TextAlignValue(5), 0L, 2, false, 1,
                         0, textStyleSpec1, paramComposer, 0, 3120, 54778);
@@ -1051,13 +1053,13 @@ public abstract class SecurityHubUtils {
             TipScreenKt.updateRememberedValue(paramComposer, composeNodeFns4, modifier5);
             SpacerComposable.place(paramComposer, androidx.compose.foundation.layout.c.d(modifiers, 5));
             ScanResult scanResult = (ScanResult) composeState.getValue();
-            String str1 = SecureLockUtils3.scanStatusText(scanResult != null ? scanResult.status : null, context);
+            String str1 = SecureLockUtils.scanStatusText(scanResult != null ? scanResult.status : null, context);
             long l1 = ColorResources.colorResource(R.color.radius_text_color, paramComposer);
             long l2 = CloseableKt.sp(24);
             long l3 = CloseableKt.sp(32);
             TextComposable.render(str1, null, l1, l2, new FontWeight(700), 0L, null, l3, 2, false, 1, 0, null, paramComposer, 199680, 3126, 119762);
             SpacerComposable.place(paramComposer, androidx.compose.foundation.layout.c.d(modifiers, 8));
-            String str2 = SecureLockUtils3.lastScanText(context, (Date) composeState1.getValue());
+            String str2 = SecureLockUtils.lastScanText(context, (Date) composeState1.getValue());
             long l6 = ColorResources.colorResource(R.color.radius_text_color, paramComposer);
             TextStyleSpec textStyleSpec = UiUtils.bodyStyle((androidx.compose.material3.Typography) paramComposer.consume(TypographyLocals.localTypography), paramComposer);
             // The last-scan text, the spacer and the button all use alpha 0 while the no-result
@@ -1259,7 +1261,7 @@ public abstract class SecurityHubUtils {
             for (; i < size; i++) {
                 PinnedItem pinnedItem = (PinnedItem) pinnedItems.get(i);
                 Object key = pinnedItem.key;
-                int index = SecureLockUtils3.findIndexByKey(pinnedItem.index, itemProvider, key);
+                int index = SecureLockUtils.findIndexByKey(pinnedItem.index, itemProvider, key);
                 int first = range.getFirst();
                 // Pinned indices already inside the range are skipped so no index is listed twice.
                 // Indices outside [0, itemCount) are dropped.
