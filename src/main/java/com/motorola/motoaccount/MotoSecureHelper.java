@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class MotoSecureHelper implements androidx.emoji2.text.EmojiCompat.MetadataRepoLoader {
     public final Context context;
@@ -137,8 +139,8 @@ public final class MotoSecureHelper implements androidx.emoji2.text.EmojiCompat.
             tmpPaint.setFontVariationSettings(null);
             tmpPaint.setTypeface(typeface);
             androidx.compose.ui.unit.Density fontVariationTable = androidx.compose.ui.unit.AndroidDensity_androidKt.Density(this.context);
-            MappingFunction variationMapper = new MappingFunction(16, fontVariationTable);
-            String fontVariationSettings = ListJoiner.joinToString(settings2, null, variationMapper, 31);
+            Function1 variationMapper = new MappingFunction(16, fontVariationTable);
+            String fontVariationSettings = CollectionsKt.joinToString(settings2, ", ", "", "", -1, "...", variationMapper);
             tmpPaint.setFontVariationSettings(fontVariationSettings);
             return tmpPaint.getTypeface();
         }

@@ -52,12 +52,14 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
@@ -697,9 +699,9 @@ public class MultiRoleHolder implements MenuPresenter.Callback, MenuBuilder.Call
         SharedPreferences devicePref = ValueTag.getDeviceProtectedPrefs(checkinSchedulerService);
         String list;
         if (!((Collection) ValueTag.getMalwarePackages(devicePref)).isEmpty()) {
-            list = ListJoiner.joinToString((Iterable) ValueTag.getMalwarePackages(devicePref), ",", null, 62);
+            list = CollectionsKt.joinToString((Iterable) ValueTag.getMalwarePackages(devicePref), ",", "", "", -1, "...", null);
             // Cleared after reading, so each package list is reported once.
-            ValueTag.saveMalwarePackages(devicePref, EmptyCollections.EMPTY_SET);
+            ValueTag.saveMalwarePackages(devicePref, Collections.emptySet());
         } else {
             list = "";
         }

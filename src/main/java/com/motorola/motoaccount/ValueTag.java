@@ -10,6 +10,7 @@ import java.security.KeyPairGenerator;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -224,7 +225,7 @@ public class ValueTag implements ContextKey, androidx.compose.runtime.SnapshotMu
     public static Set getMalwarePackages(SharedPreferences sharedPreferences) {
         Set<String> stringSet = sharedPreferences.getStringSet("malwarePkgList", new HashSet<>());
         // Falls back to a shared empty set when the stored value is null.
-        return stringSet == null ? EmptyCollections.EMPTY_SET : stringSet;
+        return stringSet == null ? Collections.emptySet() : stringSet;
     }
 
     public static SharedPreferences getDeviceProtectedPrefs(Context context) {
