@@ -6,8 +6,8 @@ public final class ListSequenceProvider extends ListBackedProvider {
     public final int kind;
 
     public ListSequenceProvider(List list, int i) {
-        this.kind = i;
         super(list);
+        this.kind = i;
     }
 
     @Override

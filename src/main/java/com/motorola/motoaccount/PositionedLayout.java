@@ -12,13 +12,13 @@ public final class PositionedLayout extends LambdaBase implements ActionCallback
     public final int $secondY;
 
     public PositionedLayout(PlacedItem placedItem, int i, int i2, PlacedItem placedItem2, int i3, int i4) {
+        super(1);
         this.$firstPlaceable = placedItem;
         this.$firstX = i;
         this.$firstY = i2;
         this.$secondPlaceable = placedItem2;
         this.$secondX = i3;
         this.$secondY = i4;
-        super(1);
     }
 
     @Override

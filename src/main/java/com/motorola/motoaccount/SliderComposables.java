@@ -36,9 +36,6 @@ public abstract class SliderComposables {
             int invalid = 1;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
-            } else {
-                // When defaults are evaluated, enabled becomes true whatever the caller passed.
-                enabled = true;
             }
             composer.endDefaults();
             // A new controller is remembered whenever the value range changes

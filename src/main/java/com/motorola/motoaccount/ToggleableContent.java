@@ -10,10 +10,10 @@ public final class ToggleableContent extends LambdaBase implements ThreeArgConte
     public final ActionCallback $onToggle;
 
     public ToggleableContent(boolean z, String str, ActionCallback actionCallback) {
+        super(3);
         this.$enabled = z;
         this.$contentDescription = str;
         this.$onToggle = actionCallback;
-        super(3);
     }
 
     @Override

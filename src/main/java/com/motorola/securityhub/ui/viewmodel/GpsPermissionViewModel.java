@@ -28,8 +28,8 @@ public final class GpsPermissionViewModel extends ViewModel {
     public final GpsPermissionStore repository;
 
     public GpsPermissionViewModel(GpsPermissionStore gpsPermissionStoreImpl, Application application) {
-        RuntimeUtils.checkNotNullParameter(gpsPermissionStoreImpl, "gpsPermissionStoreImpl");
         super();
+        RuntimeUtils.checkNotNullParameter(gpsPermissionStoreImpl, "gpsPermissionStoreImpl");
         this.repository = gpsPermissionStoreImpl;
         this.permissionState = (g0_2) gpsPermissionStoreImpl.permissionState.getValue();
         g0_2 requestState = (g0_2) gpsPermissionStoreImpl.requestState.getValue();
